@@ -1,0 +1,47 @@
+package cn.zaldavex.page.account.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.account.entity.ForgetAccountEntity;
+import m.d_2;
+
+/**
+ * Looks up an account for the recovery flow and exposes the reply through accountResult.
+ */
+public class AccountForgetModel extends ViewModel {
+    public MutableLiveData<ResultData<ForgetAccountEntity>> accountResult;
+    public SavedStateHandle savedState;
+    public Context context;
+    @ViewModelInject
+    public AccountForgetModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+        this.accountResult = new MutableLiveData<>();
+        this.savedState = savedStateHandle;
+        this.context = context;
+    }
+
+    public void findAccount(String account){
+        RetrofitClient.getInstance().getEventApi().forgetAccount(account).q(new ResultCallback<ForgetAccountEntity>() {
+            @Override
+            public void a(d_2<ResultData<ForgetAccountEntity>> call, Throwable t) {
+                // Null stands for no reply at all, distinct from a reply whose status reports
+                // failure. Unlike most calls here, the Throwable is not printed.
+                accountResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<ForgetAccountEntity> result) {
+                accountResult.setValue(result);
+            }
+        });
+    }
+}

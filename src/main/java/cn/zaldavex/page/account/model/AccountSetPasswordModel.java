@@ -1,0 +1,48 @@
+package cn.zaldavex.page.account.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.account.entity.RegisterDataEntity;
+import m.d_2;
+
+/**
+ * setPassword completes registration by calling the register endpoint with the email, the code and
+ * both passwords.
+ */
+public class AccountSetPasswordModel extends ViewModel {
+    public MutableLiveData<ResultData<RegisterDataEntity>> setPasswordResult;
+    public SavedStateHandle savedState;
+    public Context context;
+    @ViewModelInject
+    public AccountSetPasswordModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+        this.setPasswordResult = new MutableLiveData<>();
+        this.savedState = savedStateHandle;
+        this.context = context;
+    }
+    public void setPassword(String email,String code,String password,String repeatPassword){
+        RetrofitClient.getInstance().getEventApi().register(email,code,password,repeatPassword).q(new ResultCallback<RegisterDataEntity>() {
+            @Override
+            public void a(d_2<ResultData<RegisterDataEntity>> call, Throwable t) {
+                t.printStackTrace();
+                // Null means no reply arrived. A reply with a failing status is passed through for
+                // the observer to check.
+                setPasswordResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<RegisterDataEntity> result) {
+                setPasswordResult.setValue(result);
+            }
+        });
+    }
+}

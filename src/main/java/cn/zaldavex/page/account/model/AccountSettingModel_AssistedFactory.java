@@ -1,0 +1,31 @@
+package cn.zaldavex.page.account.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import qualifier.ApplicationContext;
+
+/**
+ * Builds an AccountSettingModel with its SavedStateHandle. The application context is fetched from
+ * the provider on each create call.
+ */
+public final class AccountSettingModel_AssistedFactory implements ViewModelAssistedFactory<AccountSettingModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  AccountSettingModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  @NonNull
+  public AccountSettingModel create(@NonNull SavedStateHandle handle) {
+    return new AccountSettingModel(handle, contextProvider.get());
+  }
+}

@@ -1,0 +1,132 @@
+package cn.zaldavex.page.account.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.account.entity.CodeCheckEntity;
+import m.d_2;
+
+/**
+ * Verifies and sends email or SMS codes. Verification replies from two endpoint groups are split
+ * across codeCheckResult and smsCodeResult, while both send methods report to emailCodeResult.
+ */
+public class SmsCodeModel extends ViewModel {
+    public MutableLiveData<ResultData<CodeCheckEntity>> codeCheckResult;
+    public MutableLiveData<ResultData> emailCodeResult;
+    public MutableLiveData<ResultData> smsCodeResult;
+    public SavedStateHandle savedState;
+    public Context context;
+    @ViewModelInject
+    public SmsCodeModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+        this.codeCheckResult = new MutableLiveData<>();
+        this.emailCodeResult = new MutableLiveData<>();
+        this.smsCodeResult = new MutableLiveData<>();
+        this.savedState = savedStateHandle;
+        this.context = context;
+    }
+    /**
+     * verifyEmailCode and verifySmsCode both post to smsCodeResult, so that field carries email
+     * results too.
+     */
+    public void verifyEmailCode(String email,String code){
+        RetrofitClient.getInstance().getEventApi().verifyEmailCode(email,code).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                smsCodeResult.setValue(result);
+            }
+        });
+    }
+    public void verifySmsCode(String mobile,String code){
+        RetrofitClient.getInstance().getEventApi().verifyMobileCode(mobile,code).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                smsCodeResult.setValue(result);
+            }
+        });
+    }
+
+    /**
+     * checkEmailCode and checkSmsCode go through the statistic API and post a typed
+     * CodeCheckEntity reply. The verify methods go through the event API and post an untyped
+     * reply.
+     */
+    public void checkEmailCode(String email,String code){
+        RetrofitClient.getInstance().getStatisticApi().checkEmailCode(email,code).q(new ResultCallback<CodeCheckEntity>() {
+            @Override
+            public void a(d_2<ResultData<CodeCheckEntity>> call, Throwable t) {
+                t.printStackTrace();
+                // Null means no reply arrived. A wrong code still comes back as a reply with its
+                // status.
+                codeCheckResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<CodeCheckEntity> result) {
+                codeCheckResult.setValue(result);
+            }
+        });
+    }
+    public void checkSmsCode(String mobile,String code){
+        RetrofitClient.getInstance().getStatisticApi().checkMobileCode(mobile,code).q(new ResultCallback<CodeCheckEntity>() {
+            @Override
+            public void a(d_2<ResultData<CodeCheckEntity>> call, Throwable t) {
+                codeCheckResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<CodeCheckEntity> result) {
+                codeCheckResult.setValue(result);
+            }
+        });
+    }
+    public void sendEmailCode(String email){
+        RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+                t.printStackTrace();
+                emailCodeResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                emailCodeResult.setValue(result);
+            }
+        });
+    }
+    /**
+     * Posts to emailCodeResult, the same field as sendEmailCode, so one observer receives both
+     * outcomes.
+     */
+    public void sendSmsCode(String mobile){
+        RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+                t.printStackTrace();
+                emailCodeResult.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                emailCodeResult.setValue(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package cn.zaldavex.page.account.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class SmsCodeModelFactory implements ViewModelAssistedFactory<SmsCodeModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  SmsCodeModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  @NonNull
+  public SmsCodeModel create(@NonNull SavedStateHandle arg0) {
+  	// Each call builds a fresh model and asks the provider for the context then, not once when the
+  	// factory was injected.
+  	return new SmsCodeModel(arg0, contextProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package cn.zaldavex.page.account.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import cn.zaldavex.base.BaseActivity;
+
+abstract class AccountForgetFunctionActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
+    private volatile c.l.f.g.c.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object a() {
+        return getComponentManager().a();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        return create != null ? create : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    @CallSuper
+    protected void onCreate(@Nullable Bundle bundle) {
+        // Must stay ahead of super.onCreate so injected fields exist when BaseActivity.onCreate
+        // runs.
+        injectActivity();
+        super.onCreate(bundle);
+    }
+
+    protected final c.l.f.g.c.a_2 getComponentManager() {
+        // Checked twice so at most one manager is created. Volatile publishes it safely.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected c.l.f.g.c.a_2 createComponentManager() {
+        return new c.l.f.g.c.a_2(this);
+    }
+
+    /**
+     * The casts throw ClassCastException if a() or the helper returns the wrong type.
+     */
+    protected void injectActivity() {
+        ((AccountForgetFunctionActivityInjector) a()).injectAccountForgetFunctionActivity((AccountForgetFunctionActivity) c.l.h.f_2.a(this));
+    }
+}

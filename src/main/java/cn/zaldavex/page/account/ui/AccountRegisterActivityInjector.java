@@ -1,0 +1,17 @@
+package cn.zaldavex.page.account.ui;
+
+/**
+ * Entry point that injects the members of {@link AccountRegisterActivity}.
+ */
+@c.l.h.d_2
+@c.l.e_2(c.l.f.f.a_2.class)
+@c.l.g.a_2(
+    topLevelClass = AccountRegisterActivity.class
+)
+public interface AccountRegisterActivityInjector {
+  /**
+   * Receives the activity instance whose injected fields get filled.
+   */
+  public void injectAccountRegisterActivity(
+      AccountRegisterActivity unsafeInput);
+}

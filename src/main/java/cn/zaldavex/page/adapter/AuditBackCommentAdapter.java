@@ -1,0 +1,35 @@
+package cn.zaldavex.page.adapter;
+
+import android.content.Context;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterAuditBackCommentBinding;
+import cn.zaldavex.page.admin.entity.AuditChakaEntity;
+import cn.zaldavex.util.ToastUtils;
+
+import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+/**
+ * Shows one back comment as the bracketed date followed by its text.
+ */
+public class AuditBackCommentAdapter extends f_2<AuditChakaEntity.ListDTO.BackHistoryListDTO, a_2<AdapterAuditBackCommentBinding>> {
+
+    public Context context;
+
+    public AuditBackCommentAdapter(Context context) {
+        super(R.layout.adapter_audit_back_comment);
+        this.context = context;
+    }
+
+    @Override
+    protected void I(@d_2 a_2<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
+        AdapterAuditBackCommentBinding binding = holder.a();
+        // The 1000L makes the product a long. For example, 1,700,000,000 gives 1,700,000,000,000,
+        // which would overflow int arithmetic.
+        String d = "【"+ToastUtils.formatDate(backHistoryListDTO.getBackTime()*1000L,"yyyy-MM-dd")+"】"+backHistoryListDTO.getBackContent();
+        binding.tvBackComment.setText(d);
+    }
+}

@@ -1,0 +1,38 @@
+package cn.zaldavex.page.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import cn.zaldavex.R;
+import cn.zaldavex.image.ImageLoader;
+import cn.zaldavex.databinding.AdapterContactsContentBinding;
+import cn.zaldavex.entity.audit.AuthorTargetEntity;
+
+import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+/**
+ * Contact list rows showing avatar and name only.
+ */
+public class ContactsContentAdapter extends f_2<AuthorTargetEntity, a_2<AdapterContactsContentBinding>> {
+
+    public Context context;
+
+    public ContactsContentAdapter(Context context) {
+        super(R.layout.adapter_contacts_content);
+        this.context = context;
+    }
+
+    @Override
+    protected void I(@d_2 a_2<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
+        AdapterContactsContentBinding binding = holder.a();
+
+        // The same default drawable covers both fallback arguments.
+        ImageLoader.loadImage(context,ImageLoader.buildImageUrl(context,authorTargetEntity.getAvatar(),480.0),binding.avatar,R.drawable.img_default_avatar,R.drawable.img_default_avatar); //默认头像
+        binding.name.setText(authorTargetEntity.getName());
+        // The sign line is hidden for every row.
+        binding.sign.setVisibility(View.GONE);
+    }
+}

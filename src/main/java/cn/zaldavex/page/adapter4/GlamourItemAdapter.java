@@ -1,0 +1,67 @@
+package cn.zaldavex.page.adapter4;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterGlamourItemBinding;
+import cn.zaldavex.page.publish.entity.DraftInfoEntity;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.d.a.f_2;
+
+public class GlamourItemAdapter extends f_2<DraftInfoEntity.ItemNewDTO, a_2<AdapterGlamourItemBinding>> {
+    public Context context;
+
+    public GlamourItemAdapter(Context context) {
+        super(R.layout.adapter_glamour_item);
+        this.context = context;
+    }
+
+    @Override
+    protected void I(@l.d.a.d_2 a_2<AdapterGlamourItemBinding> helper, DraftInfoEntity.ItemNewDTO item) {
+        AdapterGlamourItemBinding binding = helper.a();
+
+        // 设置标签
+        binding.labelText.setText(item.getLabel());
+
+        // 设置装备信息
+        DraftInfoEntity.ItemNewDTO.ItemDTO itemDTO = item.getItem();
+        // With no item, the name and icon keep whatever a recycled row showed before.
+        if (itemDTO != null) {
+            binding.nameText.setText(itemDTO.getNameCN());
+
+            // 加载图标
+            Glide.with(context).r(itemDTO.getIconUrl()).q1(binding.iconImage);
+        }
+
+        // 设置染色信息
+        DraftInfoEntity.ItemNewDTO.ColorDTO colorDTO = item.getColor();
+        if (colorDTO != null) {
+            // 显示染色布局
+            binding.colorLayout.setVisibility(View.VISIBLE);
+
+            // 设置染色名称
+            binding.colorNameText.setText(colorDTO.getNameCN());
+
+            // 设置染色颜色
+            if (colorDTO.getColorCode() != null) {
+                // The colorView background must be a GradientDrawable, or the cast throws
+                // ClassCastException.
+                binding.colorView.setVisibility(View.VISIBLE);
+                GradientDrawable mDrawable = (GradientDrawable) binding.colorView.getBackground();
+                // Color.parseColor takes forms like "#FF0000" or "#80FF0000" and throws
+                // IllegalArgumentException for an unknown code.
+                mDrawable.setColor(Color.parseColor(colorDTO.getColorCode()));
+            } else {
+                binding.colorView.setVisibility(View.GONE);
+            }
+        } else {
+            // 隐藏染色布局
+            binding.colorLayout.setVisibility(View.GONE);
+        }
+    }
+}

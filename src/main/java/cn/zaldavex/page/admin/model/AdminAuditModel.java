@@ -1,0 +1,150 @@
+package cn.zaldavex.page.admin.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.admin.entity.AuditChakaEntity;
+import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
+import cn.zaldavex.page.admin.entity.RoleMenuEntity;
+import cn.zaldavex.utils.ToastUtils;
+import m.d_2;
+
+import java.util.List;
+
+/**
+ * Backs the audit screens. It loads pending glamour and chaka pages and role menus. After the
+ * server accepts a submitted audit, it posts that item's list position.
+ */
+public class AdminAuditModel extends ViewModel {
+
+    public SavedStateHandle mSavedStateHandle;
+    public Context context;
+
+    public MutableLiveData<AuditGlamourEntity> auditGlamourData = new MutableLiveData<>();
+    public MutableLiveData<AuditChakaEntity> auditChakaData = new MutableLiveData<>();
+    public MutableLiveData<Integer> glamourAuditResult = new MutableLiveData<>();
+    public MutableLiveData<Integer> chakaAuditResult = new MutableLiveData<>();
+    public MutableLiveData<List<RoleMenuEntity>> roleMenuList = new MutableLiveData<>();
+
+    @ViewModelInject
+    public AdminAuditModel(@Assisted SavedStateHandle savedStateHandle,
+                           @a_2 Context context) {
+        this.mSavedStateHandle = savedStateHandle;
+        // Kept so that the callbacks can show server messages as toasts.
+        this.context = context;
+    }
+
+    public void loadRoleMenus(int type){
+        RetrofitClient.getInstance().getAdminApi().getRoleMenus(type).q(new ResultCallback<List<RoleMenuEntity>>() {
+            @Override
+            public void onFailure(d_2<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData<List<RoleMenuEntity>> response) {
+                // Posted whatever the status, so observers must cope with missing data.
+                roleMenuList.setValue(response.getData());
+            }
+        });
+    }
+
+    /**
+     * 加载差卡审核列表
+     */
+    public void loadChakaAudits(int index){
+        // Pages are fixed at 20 entries, and index is sent unchanged.
+        RetrofitClient.getInstance().getAdminApi().getChakaAudits(index, 20).q(new ResultCallback<AuditChakaEntity>() {
+            @Override
+            protected void onSuccess(ResultData<AuditChakaEntity> response) {
+                // Status 1 marks success. Any other status shows the server message and leaves
+                // auditChakaData unchanged.
+                if (response.getStatus() == 1){
+                    auditChakaData.setValue(response.getData());
+                }else {
+                    ToastUtils.showToast(context, response.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(d_2<ResultData<AuditChakaEntity>> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * 加载展示图审核列表
+     */
+    public void loadGlamourAudits(int index){
+        // Uses the same page size of 20 and the same status handling as the chaka list.
+        RetrofitClient.getInstance().getAdminApi().getGlamourAudits(index, 20).q(new ResultCallback<AuditGlamourEntity>() {
+            @Override
+            protected void onSuccess(ResultData<AuditGlamourEntity> response) {
+                if (response.getStatus() == 1){
+                    auditGlamourData.setValue(response.getData());
+                }else {
+                    ToastUtils.showToast(context, response.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(d_2<ResultData<AuditGlamourEntity>> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * 提交差卡审核结果
+     */
+    public void submitChakaAudit(int auditId, int chakaId, int state, String remark, int position){
+        RetrofitClient.getInstance().getAdminApi().submitChakaAudit(auditId, chakaId, state, remark).q(new ResultCallback() {
+            @Override
+            public void onFailure(d_2 call, Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData response) {
+                // The server message is shown for every outcome, success included.
+                ToastUtils.showToast(context, response.getMessage());
+                // Observers hear only about accepted audits, identified by the position the caller
+                // passed in.
+                if (response.getStatus() == 1){
+                    chakaAuditResult.setValue(position);
+                }
+            }
+        });
+    }
+
+    /**
+     * 提交展示图审核结果
+     */
+    public void submitGlamourAudit(int auditId, int glamourId, int state, String remark, int position){
+        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(auditId, glamourId, state, remark).q(new ResultCallback() {
+            @Override
+            public void onFailure(d_2 call, Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData response) {
+                ToastUtils.showToast(context, response.getMessage());
+                // As with chaka audits, the position is posted only when status is 1.
+                if (response.getStatus() == 1){
+                    glamourAuditResult.setValue(position);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,50 @@
+package cn.zaldavex.page.admin.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.admin.entity.AuditBackEntity;
+import m.d_2;
+
+/**
+ * Loads AuditBackEntity data for one author into backData.
+ */
+public class AdminBackModel extends ViewModel {
+
+    public SavedStateHandle mSavedStateHandle;
+    public Context context;
+
+    public MutableLiveData<AuditBackEntity> backData = new MutableLiveData<>();
+
+    @ViewModelInject
+    public AdminBackModel(@Assisted SavedStateHandle savedStateHandle,
+                          @a_2 Context context) {
+        this.mSavedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    public void loadBackEntity(String authorId){
+        // The second argument is always 9 here, and the author id is sent as a string.
+        RetrofitClient.getInstance().getAdminApi().getBackData(authorId, 9).q(new ResultCallback<AuditBackEntity>() {
+            @Override
+            protected void onSuccess(ResultData<AuditBackEntity> response) {
+                // Posted without a status check, so observers must cope with missing data.
+                backData.setValue(response.getData());
+            }
+
+            @Override
+            public void onFailure(d_2<ResultData<AuditBackEntity>> call, Throwable t) {
+
+            }
+        });
+    }
+}

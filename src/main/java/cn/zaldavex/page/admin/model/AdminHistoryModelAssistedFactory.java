@@ -1,0 +1,29 @@
+package cn.zaldavex.page.admin.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Pairs each SavedStateHandle with a provider-supplied Context to build AdminHistoryModel.
+ */
+public final class AdminHistoryModelAssistedFactory implements ViewModelAssistedFactory<AdminHistoryModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  AdminHistoryModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public AdminHistoryModel create(@NonNull SavedStateHandle handle) {
+    // The Context is fetched on every call, not cached when the factory is built.
+    return new AdminHistoryModel(handle, contextProvider.get());
+  }
+}

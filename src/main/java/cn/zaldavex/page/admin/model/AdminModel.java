@@ -1,0 +1,51 @@
+package cn.zaldavex.page.admin.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import c.l.f.j.a_2;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.admin.entity.TodayStatisticEntity;
+import m.d_2;
+
+/**
+ * Loads today's admin statistics into todayStatistic.
+ */
+public class AdminModel extends ViewModel {
+
+    public SavedStateHandle mSavedStateHandle;
+    public Context context;
+
+    public MutableLiveData<TodayStatisticEntity> todayStatistic = new MutableLiveData<>();
+
+    @ViewModelInject
+    public AdminModel(@Assisted SavedStateHandle savedStateHandle,
+                      @a_2 Context context) {
+        this.mSavedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    public void loadTodayStatistic(){
+        RetrofitClient.getInstance().getAdminApi().getTodayStatistic().q(new ResultCallback<TodayStatisticEntity>() {
+            @Override
+            public void onFailure(d_2<ResultData<TodayStatisticEntity>> call, Throwable t) {
+                // Failures are only logged, and todayStatistic keeps its previous value.
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData<TodayStatisticEntity> response) {
+                // Posted without a status check. Any count inside may also be null.
+                todayStatistic.setValue(response.getData());
+            }
+        });
+    }
+
+}

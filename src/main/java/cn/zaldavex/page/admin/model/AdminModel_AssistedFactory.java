@@ -1,0 +1,31 @@
+package cn.zaldavex.page.admin.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import q3.a_2;
+
+/**
+ * Hilt assisted factory for AdminModel; the caller supplies the SavedStateHandle at creation.
+ */
+public final class AdminModel_AssistedFactory implements ViewModelAssistedFactory<AdminModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  AdminModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  @NonNull
+  public AdminModel create(@NonNull SavedStateHandle handle) {
+    // A Context is requested from the provider on every create call.
+    return new AdminModel(handle, contextProvider.get());
+  }
+}

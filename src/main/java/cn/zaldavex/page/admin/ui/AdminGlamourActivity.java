@@ -1,0 +1,201 @@
+package cn.zaldavex.page.admin.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.zaldavex.R;
+import cn.zaldavex.config.AppConfig;
+import cn.zaldavex.databinding.ActivityAdminGlamourBinding;
+import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
+import cn.zaldavex.page.admin.entity.RoleMenuEntity;
+import cn.zaldavex.page.admin.model.AdminAuditModel;
+import cn.zaldavex.page.adapter.GlamourAuditAdapter;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.picker.PickerDialogs;
+import cn.zaldavex.weight.LoadingDialog;
+import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import java.util.List;
+
+@c.l.f.a_2
+public class AdminGlamourActivity extends AdminGlamourActivityBase {
+
+    public ActivityAdminGlamourBinding binding;
+
+    public AdminAuditModel model;
+
+    //适配器
+    public GlamourAuditAdapter adapter;
+
+    /**
+     * 1 means the observer replaces the list; higher pages are appended.
+     */
+    public int page = 1;
+
+    /**
+     * Reject reasons set by the roleMenuList observer; stays null until loadRoleMenus answers and
+     * is passed as is to showAuditPicker.
+     */
+    public List<RoleMenuEntity> roleMenus;
+
+    public PickerDialogs reasonDialog;
+
+
+
+    /**
+     * 显示二级选择器（问题部位）
+     */
+    final void showReasonPicker(AuditGlamourEntity.ListDTO audit, String category, int position) {
+        // category is the reason-48 template text; its 【部位】 and 【问题】 markers are filled once both
+        // pickers are answered.
+        reasonDialog.showArrayOptionPicker(context,
+                "配装问题-选择具体的原因",
+                "先选择出问题的部位", R.array.back_item_category,
+                0,
+                new CategorySelectListener(this,category,audit,position)
+        );
+    }
+
+    @Override
+    public void setupBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_admin_glamour);
+        binding.setView(this);
+        this.setupToolbar(binding.toolbar);
+    }
+
+    @Override
+    public void bindListeners() {
+
+        binding.auditList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                // The back-to-top button shows only after scrolling further than half the device
+                // width.
+                if (recyclerView.computeVerticalScrollOffset() >
+                        AppConfig.getHalfDeviceWidth(context)) {
+                    binding.moveTopButton.z();
+                } else {
+                    binding.moveTopButton.n();
+                }
+            }
+        });
+        binding.moveTopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.auditList.smoothScrollToPosition(0);
+            }
+        });
+
+        binding.auditRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+            @Override
+            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                page = 1;
+                model.loadGlamourAudits(page);
+            }
+        });
+
+        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+            @Override
+            public void a() {
+                // Incremented before loading so the observer appends instead of replacing.
+                page++;
+                model.loadGlamourAudits(page);
+            }
+        });
+
+        model.auditGlamourData.observe(this, response -> {
+            if (page == 1 ) {
+                if (!response.getList().isEmpty()) {
+                    binding.dataState.a();
+                    binding.auditRefresh.l(true);
+                    adapter.w1(response.getList());
+                }else{
+                    binding.dataState.g();
+                    binding.auditRefresh.K();
+                }
+            } else {
+                if (!response.getList().isEmpty()) {
+                    adapter.w(response.getList());
+                    adapter.n0().A();
+                } else {
+                    adapter.n0().B();
+                }
+            }
+        });
+
+        // The result is the position of the audited row; the row is read at that position, so it
+        // must still match the list when the result arrives.
+        model.glamourAuditResult.observe(this, position -> {
+            // Every submit path shows the loading dialog first, so it is closed here.
+            LoadingDialog.dismissCurrent();
+            AuditGlamourEntity.ListDTO dto = adapter.k0(position);
+            adapter.L0(dto);
+        });
+
+        model.roleMenuList.observe(this, entities -> {
+            roleMenus = entities;
+        });
+
+        adapter.d(new GlamourItemClickListener(this));
+
+        adapter.h(new com.chad.library.d.a.b0.g_2() {
+            @Override
+            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+                AuditGlamourEntity.ListDTO item = AdminGlamourActivity.this.adapter.k0(position);
+                GlamourActivity.start(AdminGlamourActivity.this.context, item.getGlamourId());
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyHook() {
+
+    }
+
+    @Override
+    public void initData() {
+        reasonDialog = new PickerDialogs();
+
+        //初始化View Model
+        model = new ViewModelProvider(this).get(AdminAuditModel.class);
+
+        //实例化Adapter
+        adapter = new GlamourAuditAdapter(this);
+
+        //设置RecyclerView
+        binding.auditList.setHasFixedSize(true);
+
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        binding.auditList.setLayoutManager(linearLayoutManager);
+
+        //添加divider
+        binding.auditList.addItemDecoration(new SpaceItemDecoration2(5));
+
+        adapter.r(R.id.success, R.id.back,R.id.avatar);
+        adapter.B1(binding.auditList);
+        binding.auditList.setAdapter(adapter);
+
+        binding.auditRefresh.V(new ClassicsHeader(this));
+        binding.auditRefresh.q0(false);
+    }
+
+    @Override
+    public void refreshData() {
+        // Reject reasons are requested again on every refresh along with the list.
+        model.loadRoleMenus(1);
+        binding.auditRefresh.B();
+    }
+
+    public void openHistory() {
+        AdminHistoryActivity.launch(context, 1);
+    }
+}

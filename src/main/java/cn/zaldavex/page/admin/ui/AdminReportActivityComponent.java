@@ -1,0 +1,16 @@
+package cn.zaldavex.page.admin.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects AdminReportActivity's fields from the activity component.
+ */
+@OriginatingElement(topLevelClass = AdminReportActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AdminReportActivityComponent {
+  void injectAdminReportActivity(AdminReportActivity activity);
+}

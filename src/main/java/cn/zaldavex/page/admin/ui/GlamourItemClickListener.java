@@ -1,0 +1,39 @@
+package cn.zaldavex.page.admin.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import cn.zaldavex.R;
+import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
+import cn.zaldavex.weight.LoadingDialog;
+
+/**
+ * Routes child clicks on an audit row by view id: approve, reject, or open the author's info.
+ */
+class GlamourItemClickListener implements com.chad.library.d.a.b0.e_2 {
+    final AdminGlamourActivity activity;
+    GlamourItemClickListener(AdminGlamourActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+
+        final AuditGlamourEntity.ListDTO item = activity.adapter.k0(position);
+
+        if (view.getId() == R.id.success) {
+            //投稿审核通过
+            LoadingDialog.showLoading(activity.context, "投稿审核中...");
+            // Approval sends status 1 and no reason.
+            activity.model.submitGlamourAudit(item.getAuditId(), item.getGlamourId(), 1, null, position);
+        } else if (view.getId() == R.id.back) {
+
+            //投稿审核驳回
+            activity.reasonDialog.showAuditPicker(activity.context, activity.roleMenus, new AuditActionListener(this,item,position));
+        } else if (view.getId() == R.id.avatar) {
+            //查看用户信息
+            AdminUserInfoActivity.start(activity.context,item.getUid());
+        }
+    }
+}

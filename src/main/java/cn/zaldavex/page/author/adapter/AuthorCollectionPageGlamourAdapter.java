@@ -1,0 +1,152 @@
+package cn.zaldavex.page.author.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import cn.zaldavex.R;
+import cn.zaldavex.base.BaseActivity;
+import cn.zaldavex.page.works.entity.CollectionGlamourEntity;
+import cn.zaldavex.sdk.ad.AdItem;
+import cn.zaldavex.sdk.ad.AdViewUtils;
+
+import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.bytedance.msdk.api.v2.GMDislikeCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.h_2;
+import com.chad.library.adapter.base.module.l_2;
+import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import annotations.NonNull2;
+import image.ImageLoader;
+
+/**
+ * Multi-type list that mixes collected glamour items with native ads. Each AdItem's item type
+ * picks one of the two layouts registered in the constructor.
+ */
+public class AuthorCollectionPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionGlamourEntity.ListBean>, BaseViewHolder> implements m_2 {
+    public AuthorCollectionPageGlamourAdapter(BaseActivity activity) {
+        this.activity = activity;
+        // view type 1: data item, view type 2: native ad
+        addItemType(1, R.layout.adapter_author_collection_glamour);
+        addItemType(2, R.layout.adapter_native_ad);
+    }
+
+    public BaseActivity activity;
+
+    @Override
+    protected void convert(@NonNull2 BaseViewHolder baseViewHolder, AdItem<CollectionGlamourEntity.ListBean> item) {
+
+        // Rows whose view type is neither 1 nor 2 are left unbound.
+        switch (baseViewHolder.getItemViewType()) {
+
+            case 2:
+
+                GMNativeAd nativeAd = item.getNativeAd();
+                FrameLayout container = baseViewHolder.getView(R.id.fl_ad_container);
+                TTNativeAdView ttNativeAdView = baseViewHolder.getView(R.id.tt_native_ad_view);
+
+                // The dislike callback is only set when the ad supports dislike. Picking a reason
+                // removes this ad row.
+                if (nativeAd.hasDislike()) {
+                    nativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
+                        @Override
+                        public void onShow() {
+
+                        }
+
+                        @Override
+                        public void onSelected(int position, @Nullable String value) {
+                            // The row is removed by its item, not by the bound position, so it
+                            // still hits the right row after the list has shifted.
+                            remove(item);
+                        }
+
+                        @Override
+                        public void onCancel() {
+
+                        }
+
+                        @Override
+                        public void onRefuse() {
+
+                        }
+                    });
+                }
+
+                // The listener is replaced and render() is called again every time this row is
+                // bound, so a rebound ad row renders again.
+                nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
+                    @Override
+                    public void onAdShow() {
+
+                    }
+
+                    @Override
+                    public void onAdClick() {
+
+                    }
+
+                    @Override
+                    public void onRenderSuccess(float v, float v1) {
+
+                        View view = nativeAd.getExpressView();
+
+                        // The express view is only attached to the container after a successful
+                        // render.
+                        AdViewUtils.addAdView(container, view);
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String s, int i) {
+
+                        // A render failure drops the ad row so that no empty slot is left in the
+                        // list.
+                        remove(item);
+                    }
+                });
+
+                nativeAd.render();
+
+                break;
+
+            case 1:
+
+                CollectionGlamourEntity.ListBean listBean = item.getData();
+
+                ImageView ivImage = baseViewHolder.getView(R.id.iv_glamour_image);
+                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_glamour_collection_number);
+                ImageView ivLike = baseViewHolder.getView(R.id.iv_glamour_collection);
+
+                // The cover URL is resized with 480, and the same placeholder is used for both
+                // drawable arguments.
+                ImageLoader.load(activity, ImageLoader.resizeUrl(activity, listBean.getCoverUrl(), 480D), ivImage, R.drawable.img_placeholder, R.drawable.img_placeholder);
+
+                tvGreatNumber.setText(String.valueOf(listBean.getCollectionNum()));
+
+                // Both views are set in each branch because rows are recycled. A status of exactly
+                // 1 means collected.
+                if (listBean.getCollectionStatus() == 1) {
+                    tvGreatNumber.setSelected(true);
+                    ivLike.setSelected(true);
+                } else {
+                    tvGreatNumber.setSelected(false);
+                    ivLike.setSelected(false);
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public h_2 b(BaseQuickAdapter adapter) {
+        return l_2.a(this, adapter);
+    }
+}

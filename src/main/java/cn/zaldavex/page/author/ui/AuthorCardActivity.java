@@ -1,0 +1,227 @@
+package cn.zaldavex.page.author.ui;
+
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.ActivityAuthorCardBinding;
+import cn.zaldavex.m.ImageSaveUtil;
+import cn.zaldavex.m.ToastUtils;
+import cn.zaldavex.page.author.model.AuthorInfoModel;
+import cn.zaldavex.weight.LoadingDialog;
+
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+
+import java.util.List;
+
+import l.d.a.d_2;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.c_2;
+
+/**
+ * Shows an author's share card. Launch it through start() so the "AuthorId" extra is set.
+ */
+@a_2
+public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_2 {
+
+    public ActivityAuthorCardBinding binding;
+    public AuthorInfoModel viewModel;
+
+    /**
+     * Success shows no message; only start, error and cancel are reported to the user.
+     */
+    private UMShareListener shareListener = new UMShareListener() {
+        @Override
+        public void onResult(SHARE_MEDIA platform) {
+
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA platform, Throwable t) {
+            t.printStackTrace();
+            ToastUtils.show(context, "分享失败");
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA platform) {
+            ToastUtils.show(context, "分享取消");
+        }
+
+        @Override
+        public void onStart(SHARE_MEDIA platform) {
+            ToastUtils.show(context, "分享到" + platform.getName() + "执行中");
+        }
+    };
+
+    public static void start(Context context, String authorId) {
+        Intent intent = new Intent(context, AuthorCardActivity.class);
+        // The key "AuthorId" must match the one read in initData.
+        intent.putExtra("AuthorId", authorId);
+        context.startActivity(intent);
+    }
+
+    public AuthorCardView shareCardRenderer;
+    public Bitmap shareBitmap;
+    public String authorId;
+    /**
+     * Checked both before saving and before sharing the card image.
+     */
+    public String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void observeViewModel() {
+        // 观察作者信息，触发分享卡片生成。
+        viewModel.info.observe(this, new AuthorInfoObserver(this));
+    }
+
+
+    /**
+     * requestCode is ignored. Save and share both ask with code 0, so this always retries the
+     * save.
+     */
+    @Override
+    public void h(int requestCode, @NonNull @d_2 List<String> perms) {
+        saveShareImage();
+    }
+
+    @Override
+    public void d(int requestCode, @NonNull @d_2 List<String> perms) {
+        if (c_2.m(this, perms)) {
+            ToastUtils.show(context, "您永久拒绝了该权限，请前往设置中手动开启");
+            new AppSettingsDialog.b_2(this).a().N();
+        } else {
+            ToastUtils.show(context, "缺少权限无法使用该功能");
+        }
+    }
+
+    @Override
+    public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_author_card);
+        binding.setView(this);
+        setupToolbar(binding.toolbar);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Forwards the result to the share SDK so it can finish the share and report to
+        // shareListener.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull @d_2 String[] permissions, @NonNull @d_2 int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        c_2.d(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void initData() {
+        // Null if the activity was started without the "AuthorId" extra.
+        authorId = getIntent().getStringExtra("AuthorId");
+        viewModel = new ViewModelProvider(this).get(AuthorInfoModel.class);
+
+        //新浪微博SDK初始化
+        IWBAPI wbAPI = WBAPIFactory.createWBAPI(context);
+        // Registers with the Weibo SDK only when the Weibo app is installed.
+        if (wbAPI.isWBAppInstalled()) {
+            AuthInfo authInfo = new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "https://www.app-site.example", null);
+            wbAPI.registerApp(context, authInfo);
+        }
+
+    }
+
+    @Override
+    public void requestData() {
+        // AuthorInfoObserver dismisses this dialog on any result, success or not.
+        LoadingDialog.showLoading(context, "正在加载作者信息");
+        viewModel.loadInfo(authorId);
+    }
+
+    /**
+     * 复制分享链接到剪贴板
+     */
+    public void copyShareLink() {
+        // The link uses authorId as-is, with no encoding.
+        String url = "https://m.app-site.example/user/author_share.html?uid=" + authorId;
+        ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        //将文本内容放到系统剪贴板里
+        cm.setPrimaryClip(ClipData.newPlainText("光之收藏家-作者分享", url));
+        ToastUtils.show(context, "复制到剪贴板成功");
+    }
+
+    /**
+     * 保存分享图片
+     */
+    public void saveShareImage() {
+        // shareBitmap stays null until ShareCardReadyCallback has run.
+        if (c_2.a(context, storagePermissions)) {
+            if (ImageSaveUtil.saveImage(context, shareBitmap, authorId)) {
+                ToastUtils.show(context, "分享图片保存成功");
+            } else {
+                ToastUtils.show(context, "分享图片保存失败");
+            }
+        } else {
+            // Request code 0 is the same one shareToPlatform uses.
+            c_2.i(new pub.devrel.easypermissions.d_2.b_2(this, 0, storagePermissions).g("使用保存图片功能需要授予[存储空间]权限").e("下一步").c("取消").a());
+        }
+    }
+
+    public void shareToPlatform(int platform) {
+        // The prompt does not stop the share: the steps below run whether or not permission is
+        // held.
+        if (!c_2.a(this, storagePermissions)) {
+            c_2.i(new pub.devrel.easypermissions.d_2.b_2(this, 0, storagePermissions).g("分享需要先进行存储空间授权").e("下一步").c("取消").a());
+        }
+        UMImage bitmapImage = new UMImage(context, shareBitmap);
+        // The same bitmap serves as both the image and its thumbnail.
+        UMImage thumn = new UMImage(context, shareBitmap);
+        bitmapImage.setThumb(thumn);
+
+        ShareAction shareAction = new ShareAction(activity);
+        // Codes are 1 QQ, 2 SINA, 3 WEIXIN and 4 WEIXIN_CIRCLE. Any other value leaves the
+        // platform unset.
+        switch (platform) {
+            case 1:
+                shareAction.setPlatform(SHARE_MEDIA.QQ);
+                break;
+            case 2:
+                shareAction.setPlatform(SHARE_MEDIA.SINA);
+                break;
+            case 3:
+                shareAction.setPlatform(SHARE_MEDIA.WEIXIN);
+                break;
+            case 4:
+                shareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
+                break;
+        }
+        shareAction.withMedia(bitmapImage);
+        shareAction.setCallback(shareListener);
+        shareAction.share();
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package cn.zaldavex.page.chaka.adapter;
+
+import android.content.Context;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterChakaLinkEditBinding;
+import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.c_2;
+import com.chad.library.adapter.base.module.j_2;
+import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import f5.d_2;
+
+import image.ImageLoader;
+
+/**
+ * Edit list of linked entries, filled without data-binding variables by setting the text views
+ * directly.
+ */
+public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, BaseDataBindingHolder<AdapterChakaLinkEditBinding>> implements k_2 {
+    public Context F;
+
+    public ChakaLinkEditAdapter(Context context) {
+        super(R.layout.adapter_chaka_link_edit);
+        this.F = context;
+    }
+
+    @Override
+    protected void convert(@d_2 BaseDataBindingHolder<AdapterChakaLinkEditBinding> baseDataBindingHolder, ChakaLinkEntity.ListDTO data) {
+
+        AdapterChakaLinkEditBinding binding = baseDataBindingHolder.getDataBinding();
+
+        String coverUrl = ImageLoader.resizeUrl(F, data.getCoverUrl(), 480.0);
+        // The placeholder drawable also stands in when loading fails, so no error image is shown
+        // here.
+        ImageLoader.load(F,coverUrl,binding.coverImage, R.drawable.image_placeholder,R.drawable.image_placeholder);
+        binding.collectionNumText.setText(String.valueOf(data.getCollectionNum()));
+        binding.titleText.setText(data.getTitle());
+    }
+
+    /**
+     * Returns what j_2.a builds from this adapter and the one passed in.
+     */
+    @Override
+    public c_2 a(BaseQuickAdapter baseQuickAdapter) {
+        return j_2.a(this, baseQuickAdapter);
+
+    }
+}

@@ -1,0 +1,255 @@
+package cn.zaldavex.page.chaka.filter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import cn.zaldavex.R;
+import cn.zaldavex.entity.config.ConfigChakaEntity;
+
+import com.baiiu.filter.DropDownMenu;
+import com.baiiu.filter.view.FilterCheckedTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies three filter tabs. Their titles come from the chaka_tag_filter_tabs array, and the tab
+ * count is that array's length.
+ */
+public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
+
+    public DropDownMenu dropDownMenu;
+
+    public String[] tabTitles;
+
+    public Context context;
+    public ConfigChakaEntity config;
+
+    public ChakaFilterAdapter(Context context, DropDownMenu dropDownMenu) {
+        this.context = context;
+        this.tabTitles = context.getResources().getStringArray(R.array.chaka_tag_filter_tabs);
+        this.dropDownMenu = dropDownMenu;
+    }
+
+    public void setConfig(ConfigChakaEntity config) {
+        this.config = config;
+    }
+
+    /**
+     * Set each listener before an item in its tab can be picked, because the click handlers call
+     * it without a null check.
+     */
+    public FilterSelectListener styleListener;
+    public FilterSelectListener timeListener;
+    public FilterSelectListener sortListener;
+
+    public void setStyleMenuListener(FilterSelectListener styleMenuClickListener) {
+        this.styleListener = styleMenuClickListener;
+    }
+
+    public void setTimeMenuListener(FilterSelectListener timeMenuClickListener) {
+        this.timeListener = timeMenuClickListener;
+    }
+    public void setSortMenuListener(FilterSelectListener sortMenuClickListener) {
+        this.sortListener = sortMenuClickListener;
+    }
+
+    @Override
+    public View a(int position, FrameLayout parentContainer) {
+        // Until setConfig runs, this returns the existing child at this position unchanged, which
+        // may be null. Positions other than 0, 1 and 2 also return that child.
+        View contentView = parentContainer.getChildAt(position);
+        if (config == null) return contentView;
+        switch (position) {
+            case 0:
+                contentView = createStyleView();
+                break;
+            case 1:
+                contentView = createTimeView();
+                break;
+            case 2:
+                contentView = createSortView();
+                break;
+        }
+        return contentView;
+    }
+
+    @Override
+    public String b(int position) {
+        // Titles are read by position without a bounds check, so a position past the array's end
+        // throws.
+        return tabTitles[position];
+    }
+
+    @Override
+    public int c() {
+        return tabTitles.length;
+    }
+
+    @Override
+    public int d(int position) {
+        // Returns 0 for every position.
+        return 0;
+    }
+
+
+    /**
+     * Builds one list entry per style. The style name is the label and the numeric style id,
+     * turned into a string, is the value.
+     */
+    private View createStyleView() {
+        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+
+        for (ConfigChakaEntity.StyleDTO styleDTO : config.getStyle()) {
+            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
+            itemEntity.c(styleDTO.getStyleName());
+            itemEntity.d(String.valueOf(styleDTO.getStyleId()));
+            data.add(itemEntity);
+        }
+        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+
+        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+            @Override
+            public String h(com.baiiu.filter.b_2 item) {
+                return item.a;
+            }
+
+            @Override
+            protected void g(FilterCheckedTextView checkedTextView) {
+                // Despite the variable name, the padding is computed from 15. Left, top and bottom
+                // share it and the right edge gets none.
+                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+                checkedTextView.setPadding(dp10, dp10, 0, dp10);
+            }
+        });
+
+        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+            @Override
+            public void a(com.baiiu.filter.b_2 item) {
+                // The shared state is filled before the listener runs. h gets this tab's index,
+                // and b and i both get the item name.
+                com.baiiu.filter.e.b_2.b().b = item.a();
+                com.baiiu.filter.e.b_2.b().h = 0;
+                com.baiiu.filter.e.b_2.b().i = item.a();
+                styleListener.onSelected(item.a(),item.b());
+                // A value of "0" puts back the tab's fixed default label instead of the item name.
+                if (item.b().equals("0")) {
+                    dropDownMenu.l(0,"分类");
+
+                }else {
+                    dropDownMenu.l(0,item.a());
+                }
+                dropDownMenu.d();
+            }
+        });
+
+        view.d(data, 0);
+
+        return view;
+    }
+    /**
+     * Works like the style tab, but key and value come straight from the time config and the tab
+     * index is 1.
+     */
+    private View createTimeView() {
+        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+
+        for (ConfigChakaEntity.TimeDTO timeDTO : config.getTime()) {
+            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
+            itemEntity.c(timeDTO.getKey());
+            itemEntity.d(timeDTO.getValue());
+            data.add(itemEntity);
+        }
+
+        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+
+        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+            @Override
+            public String h(com.baiiu.filter.b_2 item) {
+                return item.a;
+            }
+
+            @Override
+            protected void g(FilterCheckedTextView checkedTextView) {
+                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+                checkedTextView.setPadding(dp10, dp10, 0, dp10);
+            }
+        });
+
+        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+            @Override
+            public void a(com.baiiu.filter.b_2 item) {
+                com.baiiu.filter.e.b_2.b().b = item.a();
+                com.baiiu.filter.e.b_2.b().h = 1;
+                com.baiiu.filter.e.b_2.b().i = item.a();
+                timeListener.onSelected(item.a(),item.b());
+                if (item.b().equals("0")) {
+                    dropDownMenu.l(1,"时间");
+
+                }else {
+                    dropDownMenu.l(1,item.a());
+                }
+                dropDownMenu.d();
+            }
+        });
+
+        view.d(data, 0);
+
+        return view;
+    }
+    /**
+     * Works the same way for sorting, using tab index 2 and restoring the sort label on a "0"
+     * value.
+     */
+    private View createSortView() {
+        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+
+        for (ConfigChakaEntity.SortDTO sortDTO : config.getSort()) {
+            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
+            itemEntity.c(sortDTO.getKey());
+            itemEntity.d(sortDTO.getValue());
+            data.add(itemEntity);
+        }
+
+        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+
+        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+            @Override
+            public String h(com.baiiu.filter.b_2 item) {
+                return item.a;
+            }
+
+            @Override
+            protected void g(FilterCheckedTextView checkedTextView) {
+                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+                checkedTextView.setPadding(dp10, dp10, 0, dp10);
+            }
+        });
+
+        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+            @Override
+            public void a(com.baiiu.filter.b_2 item) {
+                com.baiiu.filter.e.b_2.b().b = item.a();
+                com.baiiu.filter.e.b_2.b().h = 2;
+                com.baiiu.filter.e.b_2.b().i = item.a();
+                sortListener.onSelected(item.a(),item.b());
+                if (item.b().equals("0")) {
+                    dropDownMenu.l(2,"排序");
+
+                }else {
+                    dropDownMenu.l(2,item.a());
+                }
+                dropDownMenu.d();
+            }
+        });
+
+        view.d(data, 0);
+
+        return view;
+    }
+
+    public interface FilterSelectListener {
+        void onSelected(String name,String value);
+    }
+}

@@ -1,0 +1,29 @@
+package cn.zaldavex.page.chaka.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Creates ChakaModel from its SavedStateHandle. The Context comes from the provider on every
+ * create call.
+ */
+public final  class ChakaModel_AssistedFactory implements ViewModelAssistedFactory<ChakaModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  ChakaModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public ChakaModel create(@NonNull SavedStateHandle savedStateHandle) {
+    return new ChakaModel(savedStateHandle, contextProvider.get());
+  }
+}

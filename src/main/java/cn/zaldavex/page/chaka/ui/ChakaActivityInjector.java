@@ -1,0 +1,16 @@
+package cn.zaldavex.page.chaka.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects the fields of ChakaActivity within the activity component.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = ChakaActivity.class)
+@GeneratedEntryPoint
+public interface ChakaActivityInjector {
+  void injectChakaActivity(ChakaActivity chakaActivity);
+}

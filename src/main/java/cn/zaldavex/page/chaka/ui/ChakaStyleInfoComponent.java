@@ -1,0 +1,20 @@
+package cn.zaldavex.page.chaka.ui;
+
+import c.l.f.f.a_2;
+import c.l.h.d_2;
+
+/**
+ * ChakaStyleInfoActivity 的注入入口
+ */
+@c.l.e_2(a_2.class)
+@c.l.g.a_2(
+    topLevelClass = ChakaStyleInfoActivity.class
+)
+@d_2
+public interface ChakaStyleInfoComponent {
+  /**
+   * Called by ChakaStyleInfoActivityBase.injectActivity with the activity itself, before
+   * super.onCreate.
+   */
+  void injectStyleInfo(ChakaStyleInfoActivity theme);
+}

@@ -1,0 +1,46 @@
+package cn.zaldavex.page.event.adapter;
+
+import android.content.Context;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterGlamourCardBinding;
+import cn.zaldavex.page.event.entity.EventGlamourEntity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import annotation.NonNull2;
+
+import util.ImageLoader;
+
+/**
+ * Card for one glamour entry in an event list. The cover keeps its layout size, unlike the chaka
+ * card.
+ */
+public class EventGlamoutAdapter extends BaseQuickAdapter<EventGlamourEntity.ListDTO, BaseDataBindingHolder<AdapterGlamourCardBinding>> {
+    public Context context;
+
+    public EventGlamoutAdapter(Context context) {
+        super(R.layout.w2);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterGlamourCardBinding> holder, EventGlamourEntity.ListDTO dto) {
+        final AdapterGlamourCardBinding binding = holder.a();
+        binding.setCollectionNum(String.valueOf(dto.getCollectionNum()));
+        binding.setGlamourTitle(dto.getTitle());
+        binding.setUsername(dto.getName());
+
+        // Cover and avatar are both requested at the 480 size before loading.
+        final String cover = ImageLoader.getResizedUrl(context, dto.getCoverUrl(), 480.0);
+        ImageLoader.loadImage(context, cover, binding.c, R.drawable.g5, R.drawable.f5);
+        final String avatar = ImageLoader.getResizedUrl(context, dto.getAvatar(), 480.0);
+        ImageLoader.loadAvatar(context, avatar, binding.a, R.drawable.W4, R.drawable.W4);
+
+        // Status 1 selects b and e; any other value unselects them on reused holders.
+        int setStatus = dto.getCollectionStatus();
+        binding.b.setSelected(setStatus == 1);
+        binding.e.setSelected(setStatus == 1);
+    }
+}

@@ -1,0 +1,115 @@
+package cn.zaldavex.page.event.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.utils.ToastUtils;
+import cn.zaldavex.page.event.entity.EventChakaEntity;
+import cn.zaldavex.page.event.entity.EventGlamourEntity;
+import cn.zaldavex.page.event.entity.EventInfoEntity;
+
+import m.d_2;
+
+/**
+ * Loads event details and the event's glamour and chaka lists into LiveData for the page to
+ * observe.
+ */
+public class EventInfoModel extends ViewModel {
+    public SavedStateHandle savedStateHandle;
+
+    public MutableLiveData<ResultData<EventInfoEntity>> eventInfoLiveData = new MutableLiveData<>();
+    public MutableLiveData<EventGlamourEntity> eventGlamourLiveData = new MutableLiveData<>();
+    public MutableLiveData<EventChakaEntity> eventChakaLiveData = new MutableLiveData<>();
+
+    public Context context;
+
+
+    /**
+     * @param savedStateHandle handle
+     * @param context context
+     */
+    @ViewModelInject
+    public EventInfoModel(@Assisted SavedStateHandle savedStateHandle,
+                              @c.l.f.j.a_2 Context context) {
+
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    /**
+     * 获取活动时光背景列表
+     * @param eventId 活动
+     * @param sortType 排序
+     * @param page 页码
+     */
+    public void loadEventChakaList(int eventId,int sortType,int page){
+        // Always requests 16 items per page. Only status 1 publishes data; otherwise the server
+        // message is toasted and the LiveData keeps its old value.
+        RetrofitClient.getInstance().getCommentApi().getEventChakaList(eventId,sortType,page,16).q(new ResultCallback<EventChakaEntity>() {
+            @Override
+            protected void onSuccess(ResultData<EventChakaEntity> response) {
+                if(response.getStatus() == 1){
+                    eventChakaLiveData.setValue(response.getData());
+                }else{
+                    ToastUtils.showToast(context,response.getMessage());
+                }
+            }
+
+            //请求失败时不做处理
+            @Override
+            public void a(d_2<ResultData<EventChakaEntity>> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * 获取活动详情
+     * @param eventId 活动id
+     */
+    public void loadEventInfo(Integer eventId){
+        RetrofitClient.getInstance().getCommentApi().getEventInfo(eventId).q(new ResultCallback<EventInfoEntity>() {
+            @Override
+            protected void onSuccess(ResultData<EventInfoEntity> response) {
+                // Publishes the whole response without checking status, so observers must check
+                // status themselves and handle a null data.
+                eventInfoLiveData.setValue(response);
+            }
+
+            @Override
+            public void a(d_2<ResultData<EventInfoEntity>> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * 获取活动魅影列表
+     * @param eventId 活动
+     * @param sortType 排序
+     * @param page 页码
+     */
+    public void loadEventGlamourList(int eventId,int sortType,int page){
+        // Page size 16 here as well; a non-1 status toasts the message and publishes nothing.
+        RetrofitClient.getInstance().getCommentApi().getEventGlamourList(eventId,sortType,page,16).q(new ResultCallback<EventGlamourEntity>() {
+            @Override
+            protected void onSuccess(ResultData<EventGlamourEntity> response) {
+                if(response.getStatus() == 1){
+                    eventGlamourLiveData.setValue(response.getData());
+                }else{
+                    ToastUtils.showToast(context,response.getMessage());
+                }
+            }
+
+            @Override
+            public void a(d_2<ResultData<EventGlamourEntity>> call, Throwable t) {
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package cn.zaldavex.page.glamour.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * GlamourShareModel 的 AssistedFactory 实现类
+ */
+public final class GlamourShareModel_AssistedFactory implements ViewModelAssistedFactory<GlamourShareModel> {
+  /**
+   * The context is fetched on each create call rather than once in the constructor.
+   */
+  private final Provider<Context> contextProvider;
+
+  /**
+   * The application-context qualifier keeps any activity context out of a ViewModel that may
+   * outlive it.
+   */
+  @Inject
+  GlamourShareModel_AssistedFactory(
+      @ApplicationContext Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public GlamourShareModel create(@NonNull SavedStateHandle handle) {
+    return new GlamourShareModel(handle, contextProvider.get());
+  }
+}

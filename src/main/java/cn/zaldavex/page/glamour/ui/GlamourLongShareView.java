@@ -1,0 +1,145 @@
+package cn.zaldavex.page.glamour.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.f.a.h_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.utils.ToastUtils;
+import cn.zaldavex.page.adapter3.ShareItemAdapter;
+import cn.zaldavex.page.glamour.entity.GlamourInfoEntity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.t.l.n;
+import com.bumptech.glide.t.m.f_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class GlamourLongShareView extends FrameLayout {
+
+
+    public GlamourInfoEntity info;
+
+    public Context context;
+
+    public RecyclerView recyclerView;
+
+    public View contentView;
+
+    public TextView titleView;
+
+    public TextView authorView;
+
+    public TextView idView;
+
+    public ImageView coverView;
+
+    public TextView detailView;
+
+    public ImageView avatarView;
+
+    public TextView copyrightView;
+
+    public int position;
+
+    public ShareItemAdapter adapter;
+
+    public static int shareWidth = 1080;
+
+    public GlamourLongShareView(@NonNull Context context, GlamourInfoEntity entity, int position) {
+        super(context);
+        this.position = position;
+        this.context = context;
+        this.info = entity;
+        initViews();
+    }
+    private void initViews() {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        contentView = inflater.inflate(R.layout.view_glamour_share_3, this);
+        recyclerView = contentView.findViewById(R.id.rv_share_list);
+        authorView = contentView.findViewById(R.id.tv_share_author);
+        idView = contentView.findViewById(R.id.tv_share_id);
+        titleView = contentView.findViewById(R.id.tv_share_title);
+        coverView = contentView.findViewById(R.id.iv_share_cover);
+        detailView = contentView.findViewById(R.id.tv_share_detail);
+        copyrightView = contentView.findViewById(R.id.tv_share_copyright);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        adapter = new ShareItemAdapter(context, 0);
+        adapter.bindToRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void generateShareImage(BitmapCallback callback) {
+        List<GlamourInfoEntity.ItemDTO> items = new ArrayList<>();
+        for (GlamourInfoEntity.ItemDTO item : info.getItem()) {
+            if(!item.getName().contains("")){
+                items.add(item);
+            }
+        }
+        adapter.setList(items);
+
+        String copyright = "FINAL FANTASY XIV © 2010 - " + ToastUtils.formatDate(new Date().getTime(),"") + " SQUARE ENIX CO., LTD. All Rights Reserved. 该模板由光之收藏家生成";
+        String author = info.getName();
+        String glamourId = String.valueOf(info.getGlamourId());
+        String title = info.getTitle();
+        String detail = info.getRaceName() + "-" + info.getSexName() + "/" + info.getJobName();
+        titleView.setText(title);
+        authorView.setText(author);
+        idView.setText(glamourId);
+        detailView.setText(detail);
+        copyrightView.setText(copyright);
+
+        Glide.with(context).u().r(info.getGlamourUrls().get(position)).n1(new n<Bitmap>() {
+            @Override
+            public void b(@NonNull Bitmap resource, f_2<? super Bitmap> transition) {
+                coverView.setImageBitmap(resource);
+
+                // 使用假宽高约束来度量子视图
+                contentView.measure(0,0);
+                final int baseHeight = contentView.getMeasuredHeight() + 500;
+
+                h_2.x("当前组件的基础高度" + baseHeight);
+
+                int imageViewHeight = resource.getHeight();
+
+                h_2.x("当前图片高度" + imageViewHeight);
+
+                int height = baseHeight + imageViewHeight;
+
+                h_2.x("当前组件的高度" + height);
+
+                final int wSpec = MeasureSpec.makeMeasureSpec(shareWidth, MeasureSpec.EXACTLY);
+                final int hSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+                measure(wSpec, hSpec);
+                layout(0, 0, shareWidth, height);
+
+                Bitmap bitmap = Bitmap.createBitmap(shareWidth, height, Bitmap.Config.ARGB_8888);
+
+                Canvas canvas = new Canvas(bitmap);
+                draw(canvas);
+
+                callback.onBitmapReady(bitmap);
+            }
+        });
+    }
+    public interface BitmapCallback {
+        void onBitmapReady(Bitmap bitmap);
+    }
+}

@@ -1,0 +1,219 @@
+package cn.zaldavex.page.home.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import cn.zaldavex.R;
+import cn.zaldavex.config.AppConfig;
+import cn.zaldavex.databinding.FragmentHomeDynamicBinding;
+import cn.zaldavex.page.chaka.ui.ChakaActivity;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.page.home.adapter.HomeDynamicAdapter;
+import cn.zaldavex.page.home.entity.HomeDynamicEntity;
+import cn.zaldavex.page.home.model.HomeDynamicModel;
+import cn.zaldavex.sdk.ad.AdnetExpressEntity;
+import cn.zaldavex.sdk.ad.AdnetModel;
+import cn.zaldavex.weight.decoration.SpaceItemDecoration;
+
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A two-column staggered feed of mixed works. Ad views are interleaved as extra list entries.
+ */
+@c.l.f.a_2
+public class HomeDynamicFragment extends HiltMenuFragment {
+
+    public FragmentHomeDynamicBinding binding;
+    public HomeDynamicModel model;
+    public HomeDynamicAdapter adapter;
+    public AdnetModel adModel;
+    /**
+     * Last page requested. Refresh resets it to 1 and load-more bumps it.
+     */
+    public int page = 1;
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup con) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_dynamic, con, false);
+        binding.setView(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onFirstVisible() {
+        // This feed starts loading when first shown, not in initData, which is empty here.
+        binding.freshLayout.B();
+    }
+
+    @Override
+    public void onVisible() {}
+
+    @Override
+    public void initListener() {
+        binding.dynamicList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // The threshold is half the device width, measured as vertical scroll offset. Past
+                // it moveTop takes z(), otherwise n().
+                if(recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)){
+                    binding.moveTop.z();
+                }else{
+                    binding.moveTop.n();
+                }
+            }
+        });
+
+        binding.moveTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.dynamicList.smoothScrollToPosition(0);
+            }
+        });
+
+        binding.freshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
+            @Override
+            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                // A refresh goes through loadLatest and arrives on latestDynamic. Paged results
+                // arrive on pagedDynamic, so neither observer checks page.
+                page = 1;
+                model.loadLatest();
+            }
+        });
+
+        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+            @Override
+            public void a() {
+                // page is bumped before the request, so the first load-more asks for page 2.
+                ++page;
+                model.loadPage(page);
+            }
+        });
+
+        model.latestDynamic.observe(this, new Observer<HomeDynamicEntity>() {
+            @Override
+            public void onChanged(HomeDynamicEntity entity) {
+                // A non-empty list replaces the items through w1 and requests an ad. An empty list
+                // only changes dataState. Null only passes false to l().
+                if(entity != null) {
+                    if(!entity.getList().isEmpty()){
+                        List<HomeDynamicEntity.ListDTO> list = entity.getList();
+                        List<AdnetExpressEntity<HomeDynamicEntity.ListDTO>> items = new ArrayList<>();
+                        // Every content item is wrapped as type 1. Type 2 is reserved for ad
+                        // views.
+                        for (HomeDynamicEntity.ListDTO item : list) {
+                            AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = new AdnetExpressEntity<>(1);
+                            adEntity.setItemEntity(item);
+                            items.add(adEntity);
+                        }
+                        adapter.w1(items);
+
+                        adModel.loadAd();
+                        binding.freshLayout.l(true);
+                        binding.dataState.a();
+                    }else{
+                        binding.dataState.g();
+                    }
+                }else{
+                    binding.freshLayout.l(false);
+                }
+            }
+        });
+
+        model.pagedDynamic.observe(this, new Observer<HomeDynamicEntity>() {
+            @Override
+            public void onChanged(HomeDynamicEntity entity) {
+                if(entity != null){
+                    // A null result takes E() and an empty one takes B(). Only a non-empty page
+                    // appends, requests an ad and calls A().
+                    if(!entity.getList().isEmpty()){
+                        List<HomeDynamicEntity.ListDTO> list = entity.getList();
+
+                        List<AdnetExpressEntity<HomeDynamicEntity.ListDTO>> items = new ArrayList<>();
+                        for (HomeDynamicEntity.ListDTO item : list) {
+                            AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = new AdnetExpressEntity<>(1);
+                            adEntity.setItemEntity(item);
+                            items.add(adEntity);
+                        }
+
+                        adapter.w(items);
+                        adModel.loadAd();
+                        adapter.n0().A();
+                    }else{
+                        adapter.n0().B();
+                    }
+                }else{
+                    adapter.n0().E();
+                }
+            }
+        });
+
+        adapter.h(new com.chad.library.d.a.b0.g_2() {
+            @Override
+            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+                AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeDynamicEntity.ListDTO>) HomeDynamicFragment.this.adapter.k0(position);
+                // Ad entries ignore clicks. For content, item type 1 opens GlamourActivity and
+                // every other type opens ChakaActivity, both by works id.
+                if(adEntity.getItemType() == 1){
+                    HomeDynamicEntity.ListDTO item = adEntity.getItemEntity();
+                    if(item.getType() == 1){
+                        GlamourActivity.start(HomeDynamicFragment.this.context, item.getWorksId());
+                    }else {
+                        ChakaActivity.start(HomeDynamicFragment.this.context, item.getWorksId());
+                    }
+                }
+            }
+        });
+
+        adModel.adViewData.observe(this, new Observer<NativeExpressADView>() {
+            @Override
+            public void onChanged(NativeExpressADView adView) {
+                // Each ad view received becomes a single type 2 entry passed to adapter.v.
+                AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = new AdnetExpressEntity<>(2);
+                adEntity.setAdView(adView);
+                adapter.v(adEntity);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        model = new ViewModelProvider(this).get(HomeDynamicModel.class);
+        adModel = new ViewModelProvider(this).get(AdnetModel.class);
+        binding.freshLayout.V(new ClassicsHeader(context));
+        binding.freshLayout.q0(false);
+
+        adapter = new HomeDynamicAdapter(context);
+        binding.dynamicList.setHasFixedSize(true);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        // GAP_HANDLING_NONE stops the layout manager from moving items between the two columns to
+        // fill gaps.
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        binding.dynamicList.setItemAnimator(null);
+        binding.dynamicList.setLayoutManager(staggeredGridLayoutManager);
+        binding.dynamicList.addItemDecoration(new SpaceItemDecoration(context, 5));
+        adapter.B1(binding.dynamicList);
+        binding.dynamicList.setAdapter(adapter);
+    }
+
+    @Override
+    public void onInvisible() {}
+    @Override
+    public void releaseResources() {}
+    @Override
+    public void onVisibleAgain() {}
+    @Override
+    public void initData() {}
+}

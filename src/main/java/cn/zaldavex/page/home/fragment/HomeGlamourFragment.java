@@ -1,0 +1,215 @@
+package cn.zaldavex.page.home.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.zaldavex.R;
+import cn.zaldavex.config.AppConfig;
+import cn.zaldavex.databinding.FragmentHomeGlamourBinding;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.page.home.adapter.GlamourCardAdapter;
+import cn.zaldavex.page.home.entity.HomeGlamourEntity;
+import cn.zaldavex.page.home.model.HomeGlamourModel;
+import cn.zaldavex.sdk.ad.AdnetExpressEntity;
+import cn.zaldavex.sdk.ad.AdnetModel;
+import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
+import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Two-column grid of glamour entries with ads mixed in. The first page comes from loadLatest and
+ * later pages from loadPage.
+ */
+@AndroidEntryPoint
+public class HomeGlamourFragment extends HiltListFragment {
+    public FragmentHomeGlamourBinding binding;
+    public HomeGlamourModel model;
+    public AdnetModel adModel;
+    public int page = 1;
+    public GlamourCardAdapter glamourAdapter;
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup con) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_glamour, con, false);
+        binding.setView(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initListener() {
+
+        binding.glamourList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Checked on every scroll event against AppConfig.getHalfDeviceWidth, so the
+                // control switches whenever the offset crosses that value in either direction.
+                if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
+                    binding.moveTop.z();
+                } else {
+                    binding.moveTop.n();
+                }
+            }
+        });
+        binding.moveTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.glamourList.smoothScrollToPosition(0);
+            }
+        });
+
+        binding.freshLayout.U(refreshLayout -> {
+            // Restart at page 1 so the next further page asks for page 2.
+            page = 1;
+            model.loadLatest();
+        });
+
+        glamourAdapter.n0().a(() -> {
+            // Incremented before the request, so page 2 is the first one asked for after a
+            // restart.
+            page++;
+            model.loadPage(page);
+        });
+
+        // Item type 1 marks a glamour entry, 2 an ad
+        model.latestGlamour.observe(this, homeGlamourEntity -> {
+            if (homeGlamourEntity != null) {
+                if (!homeGlamourEntity.getList().isEmpty()) {
+                    List<HomeGlamourEntity.ListDTO> list = homeGlamourEntity.getList();
+                    List<AdnetExpressEntity<HomeGlamourEntity.ListDTO>> list1 = new ArrayList<>();
+
+                    for (HomeGlamourEntity.ListDTO dto : list) {
+                        // Wrapping each entry lets ad items share the same adapter and list.
+                        AdnetExpressEntity<HomeGlamourEntity.ListDTO> expressEntity = new AdnetExpressEntity<>(1);
+                        expressEntity.setItemEntity(dto);
+                        list1.add(expressEntity);
+                    }
+
+                    glamourAdapter.w1(list1);
+                    binding.freshLayout.l(true);
+                    // A banner ad is requested after every non-empty page, so each successful load
+                    // can add one ad item.
+                    adModel.loadBannerAd();
+                    binding.dataState.a();
+                } else {
+                    binding.freshLayout.K();
+                    binding.dataState.g();
+                }
+            } else {
+                binding.freshLayout.l(false);
+                binding.dataState.g();
+            }
+        });
+
+        model.pagedGlamour.observe(this, homeGlamourEntity -> {
+            if (homeGlamourEntity != null) {
+                if (!homeGlamourEntity.getList().isEmpty()) {
+                    List<HomeGlamourEntity.ListDTO> list = homeGlamourEntity.getList();
+                    List<AdnetExpressEntity<HomeGlamourEntity.ListDTO>> list1 = new ArrayList<>();
+
+                    for (HomeGlamourEntity.ListDTO dto : list) {
+                        AdnetExpressEntity<HomeGlamourEntity.ListDTO> expressEntity = new AdnetExpressEntity<>(1);
+                        expressEntity.setItemEntity(dto);
+                        list1.add(expressEntity);
+                    }
+
+                    glamourAdapter.w(list1);
+                    adModel.loadBannerAd();
+                    glamourAdapter.n0().A();
+                } else {
+                    glamourAdapter.n0().B();
+                }
+            } else {
+                glamourAdapter.n0().E();
+            }
+        });
+
+        glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
+            @Override
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<HomeGlamourEntity.ListDTO> expressEntity = (AdnetExpressEntity<HomeGlamourEntity.ListDTO>) glamourAdapter.k0(position);
+                // Only entry items open the glamour page; clicks on ad items do nothing here.
+                if (expressEntity.getItemType() == 1) {
+                    int id = expressEntity.getItemEntity().getGlamourId();
+                    GlamourActivity.start(context, id);
+                }
+            }
+        });
+
+        adModel.adViewData.observe(this, nativeExpressADView -> {
+            AdnetExpressEntity<HomeGlamourEntity.ListDTO> adnetExpressEntity = new AdnetExpressEntity<>(2);
+            adnetExpressEntity.setAdEntity(nativeExpressADView);
+            // Each ad result becomes its own type 2 item and is not tied to the page that
+            // requested it.
+            glamourAdapter.v(adnetExpressEntity);
+        });
+    }
+
+    @Override
+    public void initView() {
+        model = new ViewModelProvider(this).get(HomeGlamourModel.class);
+        // Both models are scoped to this fragment.
+        adModel = new ViewModelProvider(this).get(AdnetModel.class);
+        binding.freshLayout.V(new ClassicsHeader(context));
+        binding.freshLayout.q0(false);
+        glamourAdapter = new GlamourCardAdapter(context);
+
+        // Two columns here must match the span count of 2 given to GridSpacingItemDecoration
+        // below.
+        NoScrollGridManager manager = new NoScrollGridManager(context, 2);
+        manager.setScrollEnabled(true);
+        binding.glamourList.setLayoutManager(manager);
+        binding.glamourList.setHasFixedSize(true);
+        binding.glamourList.setItemAnimator(new DefaultItemAnimator());
+        binding.glamourList.addItemDecoration(new GridSpacingItemDecoration(
+                context, 2, 5, false));
+        glamourAdapter.B1(binding.glamourList);
+        binding.glamourList.setAdapter(glamourAdapter);
+    }
+
+    @Override
+    public void initData() {
+        binding.freshLayout.B();
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+
+    @Override
+    public void onInvisible() {
+
+    }
+
+    @Override
+    public void onVisibleAgain() {
+
+    }
+
+    @Override
+    public void onFirstVisible() {
+
+    }
+
+    @Override
+    public void releaseResources() {
+
+    }
+
+}

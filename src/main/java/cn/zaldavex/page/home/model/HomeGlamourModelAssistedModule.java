@@ -1,0 +1,21 @@
+package cn.zaldavex.page.home.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The module that binds {@link ViewModelAssistedFactory} instance in the map provided by
+ * Hilt-generated component.
+ */
+@c.h_2
+@c.l.e_2(c.l.f.f.b_2.class)
+@c.l.g.a_2(
+    topLevelClass = HomeGlamourModel.class
+)
+public interface HomeGlamourModelAssistedModule {
+  @c.a_2
+  @c.o.d_2
+  @c.o.h_2("cn.zaldavex.page.home.model.HomeGlamourModel")
+  ViewModelAssistedFactory<? extends ViewModel> provideFactory(
+      HomeGlamourModelAssistedFactory factory);
+}

@@ -1,0 +1,85 @@
+package cn.zaldavex.page.home.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.home.entity.HomeVideoEntity;
+import cn.zaldavex.page.home.entity.HomeVideoMenuEntity;
+import m.d_2;
+
+import java.util.List;
+
+public class HomeVideoModel extends ViewModel {
+    public Context context;
+    public SavedStateHandle savedStateHandle;
+    /**
+     * menus, videoList and videosByType are independent. Only videosByType carries the whole
+     * HomeVideoEntity, while videoList holds bare ListDTO items.
+     */
+    public MutableLiveData<List<HomeVideoMenuEntity>> menus = new MutableLiveData<>();
+    public MutableLiveData<List<HomeVideoEntity.ListDTO>> videoList = new MutableLiveData<>();
+    public MutableLiveData<HomeVideoEntity> videosByType = new MutableLiveData<>();
+
+    @ViewModelInject
+    public HomeVideoModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    public void loadVideoList() {
+        // There is no status check and no logging. A failure and a null data field both leave
+        // videoList null.
+        RetrofitClient.getInstance().getUserApi().getVideoList().q(new ResultCallback<List<HomeVideoEntity.ListDTO>>() {
+            @Override
+            public void a(d_2<ResultData<List<HomeVideoEntity.ListDTO>>> call, Throwable t) {
+                videoList.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<List<HomeVideoEntity.ListDTO>> response) {
+                videoList.setValue(response.getData());
+            }
+        });
+    }
+
+    public void loadMenus() {
+        // Null is posted on any Throwable. An empty menu list from the server reaches observers
+        // unchanged.
+        RetrofitClient.getInstance().getUserApi().getVideoMenus(10).q(new ResultCallback<List<HomeVideoMenuEntity>>() {
+            @Override
+            public void a(d_2<ResultData<List<HomeVideoMenuEntity>>> call, Throwable t) {
+                menus.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<List<HomeVideoMenuEntity>> response) {
+                menus.setValue(response.getData());
+            }
+        });
+    }
+
+    public void loadVideosByType(int typeId,int page) {
+        // typeId and page go straight into the request without validation. The 0 and 12 are fixed
+        // for every call.
+        RetrofitClient.getInstance().getUserApi().getVideosByType(typeId, 0, page, 12).q(new ResultCallback<HomeVideoEntity>() {
+            @Override
+            public void a(d_2<ResultData<HomeVideoEntity>> call, Throwable t) {
+                videosByType.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<HomeVideoEntity> response) {
+                HomeVideoEntity data = response.getData();
+                videosByType.setValue(data);
+            }
+        });
+    }
+}

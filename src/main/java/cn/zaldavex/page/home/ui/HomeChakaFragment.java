@@ -1,0 +1,234 @@
+package cn.zaldavex.page.home.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.FragmentHomeChakaBinding;
+import cn.zaldavex.page.chaka.ui.ChakaActivity;
+import cn.zaldavex.page.home.adapter.HomeChakaAdapter;
+import cn.zaldavex.page.home.entity.HomeChakaEntity;
+import cn.zaldavex.page.home.model.HomeChakaModel;
+import cn.zaldavex.sdk.ad.AdItem;
+import cn.zaldavex.sdk.ad.AdViewUtils;
+import cn.zaldavex.sdk.ad.AdnetModel;
+import cn.zaldavex.weight.decoration.GridSteamItemDecoration;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import util.DensityUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home chaka feed shown in a two-column staggered grid. Refresh and load-more use separate
+ * LiveData streams, so results are routed by stream rather than by page.
+ */
+@AndroidEntryPoint
+public class HomeChakaFragment extends BaseChakaFragment {
+    public FragmentHomeChakaBinding binding;
+    public HomeChakaModel model;
+    public HomeChakaAdapter adapter;
+    /**
+     * Page number of the last request. Refresh resets it to 1, so the next load-more asks for page
+     * 2.
+     */
+    public int page = 1;
+    public AdnetModel adnetModel;
+
+    @Override
+    protected View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        binding = DataBindingUtil
+                .inflate(layoutInflater, R.layout.fragment_home_chaka, viewGroup, false);
+        binding.setView(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // show the back-to-top button only after scrolling past the threshold
+                int offset = recyclerView.computeVerticalScrollOffset();
+                // The threshold is one screen height. On a screen 2400 px tall, the button appears
+                // once the list has scrolled more than 2400 px.
+                if (offset > DensityUtil.getScreenHeight(context)) {
+                    binding.backTopButton.show();
+                } else {
+                    binding.backTopButton.hide();
+                }
+            }
+        });
+        binding.backTopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.recyclerView.smoothScrollToPosition(0);
+            }
+        });
+
+        binding.refreshLayout.l0(new h3.g_2() {
+            @Override
+            public void j(@NonNull @f5.d_2 f3.f_2 refreshLayout) {
+                page = 1;
+                model.refreshList();
+            }
+        });
+        adapter.g0().a(new l1.j_2() {
+            @Override
+            public void a() {
+                // Incremented before the request, so successive load-mores ask for pages 2, 3, 4
+                // and so on.
+                int pages = ++page;
+                model.loadMoreList(pages);
+            }
+        });
+        model.listLiveData.observe(this, new Observer<HomeChakaEntity>() {
+            @Override
+            public void onChanged(HomeChakaEntity entity) {
+                // A null result and an empty list take separate branches, and each updates the
+                // state view.
+                if (entity != null) {
+                    if (!entity.getList().isEmpty()) {
+                        List<HomeChakaEntity.ListDTO> items = entity.getList();
+                        // Each chaka is wrapped as an AdItem of type 1, so content and ads share
+                        // one adapter list. The click handler relies on that type to tell them
+                        // apart.
+                        List<AdItem<HomeChakaEntity.ListDTO>> listDTO = new ArrayList<>();
+                        for (HomeChakaEntity.ListDTO item : items) {
+                            AdItem<HomeChakaEntity.ListDTO> adItem = new AdItem<>(1);
+                            adItem.setData(item);
+                            listDTO.add(adItem);
+                        }
+                        adapter.q1(listDTO);
+                        binding.refreshLayout.l(true);
+                        binding.stateView.a();
+                        // Ads are requested only after a non-empty first page has been handed to
+                        // the adapter.
+                        adnetModel.loadAds();
+                    } else {
+                        binding.refreshLayout.M();
+                        binding.stateView.g();
+                    }
+                } else {
+                    binding.refreshLayout.l(false);
+                    binding.stateView.g();
+                }
+            }
+        });
+        model.moreListLiveData.observe(this, new Observer<HomeChakaEntity>() {
+            @Override
+            public void onChanged(HomeChakaEntity entity) {
+                if (entity != null) {
+                    // An empty later page and a null result take different branches.
+                    if (!entity.getList().isEmpty()) {
+                        List<HomeChakaEntity.ListDTO> items = entity.getList();
+                        List listDTO = new ArrayList<>();
+                        for (HomeChakaEntity.ListDTO item : items) {
+                            AdItem<HomeChakaEntity.ListDTO> adItem = new AdItem<>(1);
+                            adItem.setData(item);
+                            listDTO.add(adItem);
+                        }
+                        adapter.n(listDTO);
+                        // Every non-empty later page triggers another ad request as well.
+                        adnetModel.loadAds();
+                        adapter.g0().y();
+                    } else {
+                        adapter.g0().z();
+                    }
+                } else {
+                    adapter.g0().C();
+                }
+            }
+        });
+        adapter.w1(new l1.f_2() {
+            @Override
+            public void a(@NonNull @f5.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @f5.d_2 View view, int position) {
+                AdItem<HomeChakaEntity.ListDTO> items = HomeChakaFragment.this.adapter.getItem(position);
+                // type 1 entries carry a chaka; the others are ads
+                if (items.getType() == 1) {
+                    HomeChakaEntity.ListDTO dto = items.getData();
+                    int id = dto.getChakaId();
+                    ChakaActivity.startActivity(context, id);
+                }
+            }
+        });
+        adnetModel.adLiveData.observe(this, new Observer<List<AdItem>>() {
+            @Override
+            public void onChanged(List<AdItem> items) {
+                // Ads from one delivery are added one at a time, in the order received.
+                for (AdItem item : items) {
+                    AdViewUtils.computeInsertPosition(adapter.M().size());
+                    adapter.m(item);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initViews() {
+        model = new ViewModelProvider(this).get(HomeChakaModel.class);
+        // Both ViewModels are scoped to this fragment. The init call here pairs with release in
+        // onFragmentDetach.
+        adnetModel = new ViewModelProvider(this).get(AdnetModel.class);
+        adnetModel.init();
+
+        binding.refreshLayout.H(new ClassicsHeader(context));
+        binding.refreshLayout.L(new ClassicsFooter(context));
+        adapter = new HomeChakaAdapter(activity);
+        binding.recyclerView.setHasFixedSize(true);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        // GAP_HANDLING_NONE keeps the grid from moving items between columns to fill gaps after
+        // the data changes.
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        binding.recyclerView.addItemDecoration(new GridSteamItemDecoration(context, 5));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onFragmentStart() {
+
+    }
+
+    @Override
+    public void onFragmentResume() {
+
+    }
+
+    @Override
+    public void onFragmentPause() {
+
+    }
+
+    @Override
+    public void onFragmentStop() {
+
+    }
+
+    @Override
+    public void onFragmentDetach() {
+        // Releases the ad model set up by init in initViews.
+        adnetModel.release();
+    }
+
+    @Override
+    public void onFragmentDestroyView() {
+        binding.refreshLayout.A();
+    }
+}

@@ -1,0 +1,30 @@
+package cn.zaldavex.page.index.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import qualifier.AppContext;
+
+/**
+ * Builds IndexHomeModel from the state handle given at creation.
+ */
+public final class IndexHomeModel_AssistedFactory implements ViewModelAssistedFactory<IndexHomeModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  IndexHomeModel_AssistedFactory(@AppContext Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public IndexHomeModel create(@NonNull SavedStateHandle handle) {
+    return new IndexHomeModel(handle, contextProvider.get());
+  }
+}

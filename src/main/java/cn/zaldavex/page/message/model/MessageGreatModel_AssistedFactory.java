@@ -1,0 +1,32 @@
+package cn.zaldavex.page.message.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import q3.a_2;
+
+/**
+ * Builds MessageGreatModel from the per-ViewModel SavedStateHandle plus a Context taken from the
+ * injected provider.
+ */
+public final class MessageGreatModel_AssistedFactory implements ViewModelAssistedFactory<MessageGreatModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  MessageGreatModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public MessageGreatModel create(@NonNull SavedStateHandle handle) {
+    // The Context is pulled from the provider on each create call, not at construction.
+    return new MessageGreatModel(handle, contextProvider.get());
+  }
+}

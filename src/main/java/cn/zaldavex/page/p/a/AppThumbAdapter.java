@@ -1,0 +1,30 @@
+package cn.zaldavex.page.p.a;
+
+import android.content.Context;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterAppThumbBinding;
+import cn.zaldavex.image.ImageLoader;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+public class AppThumbAdapter extends f_2<String, BaseDataBindingHolder<AdapterAppThumbBinding>> {
+
+    public Context context;
+
+    public AppThumbAdapter(Context mContext) {
+        super(R.layout.adapter_app_thumb);
+        this.context = mContext;
+
+    }
+
+    @Override
+    protected void I(@d_2 BaseDataBindingHolder<AdapterAppThumbBinding> holder, String item) {
+        AdapterAppThumbBinding nBinding = holder.getDataBinding();
+
+        ImageLoader.loadImageCrossFade(context, item, nBinding.thumb, null, null);
+    }
+}

@@ -1,0 +1,30 @@
+package cn.zaldavex.page.p.a;
+
+import android.content.Context;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterDebugMenuBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+public class DebugMenuAdapter extends f_2<String, BaseDataBindingHolder<AdapterDebugMenuBinding>> {
+
+    public Context context;
+
+    public DebugMenuAdapter(Context mContext) {
+        super(R.layout.adapter_debug_menu);
+        this.context = mContext;
+
+
+    }
+
+    @Override
+    protected void I(@d_2 BaseDataBindingHolder<AdapterDebugMenuBinding> holder, String item) {
+        AdapterDebugMenuBinding nBinding = holder.getDataBinding();
+
+        nBinding.label.setText(item);
+    }
+}

@@ -1,0 +1,26 @@
+package cn.zaldavex.page.p.a;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterOpenProjectBinding;
+import cn.zaldavex.page.setting.entity.OpenProjectEntity;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+public class OpenProjectAdapter extends f_2<OpenProjectEntity, BaseDataBindingHolder<AdapterOpenProjectBinding>> {
+
+    public OpenProjectAdapter() {
+        super(R.layout.adapter_open_project);
+    }
+
+    @Override
+    protected void I(@d_2 BaseDataBindingHolder<AdapterOpenProjectBinding> holder, OpenProjectEntity item) {
+        AdapterOpenProjectBinding nBinding = holder.getDataBinding();
+
+        nBinding.project.setText(item.getProject());
+        nBinding.name.setText(item.getAuthor());
+        nBinding.desc.setText(item.getDescription());
+    }
+}

@@ -1,0 +1,4 @@
+package cn.zaldavex.page.publish.entity;
+
+public class PublishChakaFormEntity {
+}

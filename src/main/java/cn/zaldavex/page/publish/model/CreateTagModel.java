@@ -1,0 +1,75 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import c.l.f.j.a_2;
+import m.d_2;
+
+/**
+ * Create and update publish to separate LiveData so observers can tell which request a result
+ * belongs to.
+ */
+public class CreateTagModel extends ViewModel {
+    public SavedStateHandle savedStateHandle;
+    public Context context;
+
+    // 创建标签结果
+    public MutableLiveData<ResultData> createResult = new MutableLiveData<>();
+    public MutableLiveData<ResultData> updateResult = new MutableLiveData<>();
+
+    @ViewModelInject
+    public CreateTagModel(@Assisted SavedStateHandle savedStateHandle,
+                          @a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    /**
+     * 创建标签
+     */
+    public void createTag(String tag, int isPrivate) {
+        // isPrivate is an int flag passed straight through. The result is published whatever its
+        // status, so observers must check getStatus themselves.
+        RetrofitClient.getInstance().getSettingApi().createTag(tag, isPrivate).q(new ResultCallback() {
+            // Only prints the stack trace. createResult is not set, so observers keep the last
+            // value.
+            @Override
+            public void a(d_2 call, Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                createResult.setValue(result);
+            }
+        });
+    }
+
+    /**
+     * 更新标签
+     */
+    public void updateTag(int tagId, String tagName) {
+        // Same contract as createTag: the status is not checked here and the a override only
+        // prints.
+        RetrofitClient.getInstance().getSettingApi().updateTag(tagId, tagName).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+                t.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                updateResult.setValue(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.publish.entity.DraftInfoEntity;
+import c.l.f.j.a_2;
+import m.d_2;
+
+/**
+ * Loads a draft through the same getDraftInfo call as DraftEditModel, without config or saving.
+ */
+public class DraftInfoModel extends ViewModel {
+    public SavedStateHandle savedStateHandle;
+    public Context context;
+
+    public MutableLiveData<ResultData<DraftInfoEntity>> draftInfo = new MutableLiveData<>();
+
+    @ViewModelInject
+    public DraftInfoModel(@Assisted SavedStateHandle savedStateHandle,
+                          @a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    public void loadDraftInfo(int id) {
+        RetrofitClient.getInstance().getLogApi().getDraftInfo(id).q(new ResultCallback<DraftInfoEntity>() {
+            @Override
+            protected void onSuccess(ResultData<DraftInfoEntity> result) {
+                // Publishes the whole ResultData without checking status. The a override leaves
+                // draftInfo untouched.
+                draftInfo.setValue(result);
+            }
+
+            @Override
+            public void a(d_2<ResultData<DraftInfoEntity>> call, Throwable t) {
+            }
+        });
+    }
+}

@@ -1,0 +1,114 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.publish.entity.DraftListEntity;
+import c.l.f.j.a_2;
+import m.d_2;
+
+/**
+ * The first load and later pages arrive on different LiveData, so observers can treat them
+ * differently.
+ */
+public class DraftListModel extends ViewModel {
+
+    public SavedStateHandle savedStateHandle;
+    public Context context;
+
+    public MutableLiveData<ResultData<DraftListEntity>> draftList = new MutableLiveData<>();
+    public MutableLiveData<ResultData<DraftListEntity>> draftListPage = new MutableLiveData<>();
+    public MutableLiveData<DraftListEntity.ListDTO> deletedDraft = new MutableLiveData<>();
+    public MutableLiveData<DraftListEntity.ListDTO> selectedDraft = new MutableLiveData<>();
+
+    @ViewModelInject
+    public DraftListModel(@Assisted SavedStateHandle savedStateHandle,
+                          @a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    /**
+     * On status 1 the passed item, not server data, is echoed into selectedDraft so the observer
+     * knows which row was chosen. Any other status, and the a override, publish null.
+     */
+    public void selectDraft(int id, DraftListEntity.ListDTO item) {
+        RetrofitClient.getInstance().getLogApi().selectDraft(id).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+                selectedDraft.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                if (result.getStatus() == 1) {
+                    selectedDraft.setValue(item);
+                } else {
+                    selectedDraft.setValue(null);
+                }
+            }
+        });
+    }
+
+    public void loadDrafts() {
+        // Asks for page 1 with 20 per page, the same size as loadDraftPage. loadDraftPage(1) would
+        // fetch the same data but deliver it to draftListPage.
+        RetrofitClient.getInstance().getLogApi().getDraftList(1, 20).q(new ResultCallback<DraftListEntity>() {
+            @Override
+            protected void onSuccess(ResultData<DraftListEntity> result) {
+                draftList.setValue(result);
+            }
+
+            @Override
+            public void a(d_2<ResultData<DraftListEntity>> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * page is passed unchecked. With 20 per page and pages starting at 1, as loadDrafts implies,
+     * page 3 covers entries 41 to 60.
+     */
+    public void loadDraftPage(int page) {
+        RetrofitClient.getInstance().getLogApi().getDraftList(page, 20).q(new ResultCallback<DraftListEntity>() {
+            @Override
+            protected void onSuccess(ResultData<DraftListEntity> result) {
+                draftListPage.setValue(result);
+            }
+
+            @Override
+            public void a(d_2<ResultData<DraftListEntity>> call, Throwable t) {
+            }
+        });
+    }
+
+    /**
+     * Same contract as selectDraft: item on status 1, null otherwise. Observers must null-check
+     * before removing a row.
+     */
+    public void deleteDraft(int id, DraftListEntity.ListDTO item) {
+        RetrofitClient.getInstance().getLogApi().deleteDraft(id).q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable t) {
+                deletedDraft.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                if (result.getStatus() == 1) {
+                    deletedDraft.setValue(item);
+                } else {
+                    deletedDraft.setValue(null);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Makes a PublishArticleModel per SavedStateHandle. The Context is fetched from the provider on
+ * every create() call, not at injection.
+ */
+public final class PublishArticleAssistedFactory
+    implements ViewModelAssistedFactory<PublishArticleModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  PublishArticleAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  @NonNull
+  public PublishArticleModel create(@NonNull SavedStateHandle handle) {
+    return new PublishArticleModel(handle, contextProvider.get());
+  }
+}

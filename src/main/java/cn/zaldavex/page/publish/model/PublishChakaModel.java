@@ -1,0 +1,86 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.entity.config.ConfigChakaEntity;
+import cn.zaldavex.page.home.entity.HomeEventEntity;
+import cn.zaldavex.page.publish.entity.ChakaCreateEntity;
+import c.l.f.j.a_2;
+import m.d_2;
+
+public class PublishChakaModel extends ViewModel {
+    public SavedStateHandle savedStateHandle;
+    public Context context;
+
+    public MutableLiveData<HomeEventEntity> eventInfo = new MutableLiveData<>();
+    public MutableLiveData<ResultData<ChakaCreateEntity>> createChakaResult = new MutableLiveData<>();
+    public MutableLiveData<ConfigChakaEntity> chakaConfig = new MutableLiveData<>();
+
+    @ViewModelInject
+    public PublishChakaModel(@Assisted SavedStateHandle savedStateHandle,
+                             @a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.context = context;
+    }
+
+    public void createChaka(String title, String description, int styleId, int tagId, String imageIds, int eventId, String glamourIds) {
+        // Arguments keep this method's order. imageIds and glamourIds are passed as unparsed
+        // strings. The whole ResultData is published without a status check. The a override sets
+        // nothing.
+        RetrofitClient.getInstance().getGlamourApi().createChaka(title, description, styleId, tagId, imageIds, eventId, glamourIds)
+                .q(new ResultCallback<ChakaCreateEntity>() {
+                    @Override
+                    protected void onSuccess(ResultData<ChakaCreateEntity> result) {
+                        createChakaResult.setValue(result);
+                    }
+
+                    @Override
+                    public void a(d_2<ResultData<ChakaCreateEntity>> call, Throwable t) {
+                    }
+                });
+    }
+
+    public void loadChakaConfig() {
+        // The 1 argument is passed as given, as in the glamour config call. The a override
+        // publishes null.
+        RetrofitClient.getInstance().getWorksApi().getChakaConfig(1).q(new ResultCallback<ConfigChakaEntity>() {
+            @Override
+            public void a(d_2<ResultData<ConfigChakaEntity>> call, Throwable t) {
+                chakaConfig.setValue(null);
+            }
+
+            @Override
+            protected void onSuccess(ResultData<ConfigChakaEntity> result) {
+                chakaConfig.setValue(result.getData());
+            }
+        });
+    }
+
+    public void loadEvent() {
+        // PublishEventModel uses the same call as getEventList(type, page, 1), so this fetches
+        // type 2, page 1. eventInfo is only set on status 1. Other statuses are dropped silently,
+        // with no toast.
+        RetrofitClient.getInstance().getCommentApi().getEventList(2, 1, 1)
+                .q(new ResultCallback<HomeEventEntity>() {
+                    @Override
+                    protected void onSuccess(ResultData<HomeEventEntity> result) {
+                        if (result.getStatus() == 1) {
+                            eventInfo.setValue(result.getData());
+                        }
+                    }
+
+                    @Override
+                    public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+                    }
+                });
+    }
+}

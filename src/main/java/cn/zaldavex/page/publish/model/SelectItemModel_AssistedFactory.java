@@ -1,0 +1,30 @@
+package cn.zaldavex.page.publish.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Hilt factory that builds SelectItemModel from a SavedStateHandle and an injected Context.
+ */
+public final class SelectItemModel_AssistedFactory implements ViewModelAssistedFactory<SelectItemModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  SelectItemModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+      ) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public SelectItemModel create(@NonNull SavedStateHandle handle) {
+    // The Context is read from the provider on each call, not at injection time.
+    return new SelectItemModel(handle,contextProvider.get() );
+  }
+}

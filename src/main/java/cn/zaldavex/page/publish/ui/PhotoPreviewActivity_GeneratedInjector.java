@@ -1,0 +1,19 @@
+package cn.zaldavex.page.publish.ui;
+
+import c.l.InstallIn;
+import c.l.f.f.ActivityComponent;
+import c.l.g.OriginatingElement;
+import c.l.h.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ActivityComponent; PhotoPreviewActivity receives its injected
+ * members through it.
+ */
+@OriginatingElement(
+    topLevelClass = PhotoPreviewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PhotoPreviewActivity_GeneratedInjector {
+  void injectPhotoPreviewActivity(PhotoPreviewActivity photoPreviewActivity);
+}

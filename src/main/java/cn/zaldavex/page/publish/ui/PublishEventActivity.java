@@ -1,0 +1,172 @@
+package cn.zaldavex.page.publish.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.base.BaseActivity;
+import cn.zaldavex.databinding.ActivityPublishEventBinding;
+import cn.zaldavex.page.home.entity.HomeEventEntity;
+import cn.zaldavex.page.adapter4.PublishEventAdapter;
+import cn.zaldavex.page.publish.model.PublishEventModel;
+
+import com.chad.library.d.a.b0.g_2;
+import com.chad.library.d.a.f_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import l.d.a.d_2;
+
+/**
+ * Lists events page by page and hands the one confirmed in SelectEventDialog back to the caller,
+ * with a result code chosen by type.
+ */
+@a_2
+public class PublishEventActivity extends HiltPublishEventActivity {
+
+    /**
+     * Result codes tell the caller which request the pick answers: 2002 for type 1, 2003 for any
+     * other type.
+     */
+    public static final int RESULT_SELECT_FIRST = 2002;
+    public static final int RESULT_SELECT_SECOND = 2003;
+
+    public ActivityPublishEventBinding binding;
+    public PublishEventModel viewModel;
+
+    public HomeEventEntity.ListDTO selectedEvent;
+    public PublishEventAdapter adapter;
+
+    public int page = 1;
+
+    public int type = 1;
+
+
+    /**
+     * The "Item" and "Type" keys must match the ones read in initData.
+     */
+    public static Intent createIntent(BaseActivity context, HomeEventEntity.ListDTO event, int type) {
+        Intent intent = new Intent(context, PublishEventActivity.class);
+        intent.putExtra("Item", event);
+        intent.putExtra("Type", type);
+        return intent;
+    }
+
+    @Override
+    public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_publish_event);
+        binding.setView(this);
+        initToolbar(binding.toolbar);
+
+    }
+
+    @Override
+    public void bindListeners() {
+
+        // Relies on adapter, which is set in initData. Page 1 and later pages take separate
+        // branches, and an empty list takes its own call in each.
+        viewModel.events.observe(this, homeEventEntity -> {
+            if (page == 1) {
+                if (!homeEventEntity.getList().isEmpty()) {
+                    binding.refreshLayout.l(true);
+                    adapter.w1(homeEventEntity.getList());
+                } else {
+                    binding.refreshLayout.K();
+                }
+            } else {
+                if (!homeEventEntity.getList().isEmpty()) {
+                    binding.refreshLayout.I(true);
+                    adapter.w(homeEventEntity.getList());
+                } else {
+                    binding.refreshLayout.y();
+                }
+            }
+        });
+
+
+        binding.refreshLayout.U(refreshLayout -> {
+            // Refresh restarts from page 1, so the next load-more asks for page 2.
+            page = 1;
+            viewModel.loadEvents(page, type);
+        });
+        binding.refreshLayout.r0(refreshLayout -> {
+            // The page number is raised before the request, so the observer sees the new number
+            // when the results arrive.
+            page++;
+            viewModel.loadEvents(page, type);
+        });
+
+
+        adapter.h(new g_2() {
+            @Override
+            public void a(@NonNull @d_2 f_2<?, ?> quickAdapter, @NonNull @d_2 View view, int position) {
+                HomeEventEntity.ListDTO event = adapter.k0(position);
+                SelectEventDialog dialog = new SelectEventDialog(activity, event);
+                dialog.setOnSelectListener(item -> {
+                    Intent intent = new Intent();
+                    intent.putExtra("SelectEvent", item);
+                    if (type == 1) {
+                        setResult(RESULT_SELECT_FIRST, intent);
+                    } else {
+                        setResult(RESULT_SELECT_SECOND, intent);
+                    }
+                    finish();
+                });
+                dialog.show();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(this).get(PublishEventModel.class);
+        selectedEvent = (HomeEventEntity.ListDTO) getIntent().getSerializableExtra("Item");
+        // A missing extra gives 0, which every result branch treats like any non-1 type.
+        type = getIntent().getIntExtra("Type", 0);
+
+        // Needs binding, which initView sets.
+        adapter = new PublishEventAdapter(this);
+        binding.eventList.setHasFixedSize(true);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        binding.eventList.setLayoutManager(manager);
+        adapter.B1(binding.eventList);
+        binding.eventList.setAdapter(adapter);
+
+        binding.refreshLayout.V(new ClassicsHeader(this));
+        binding.refreshLayout.r(new ClassicsFooter(this));
+
+    }
+
+
+    @Override
+    public void loadData() {
+        viewModel.loadEvents(page, type);
+    }
+
+
+
+    public void finishWithResult() {
+        Intent intent = new Intent();
+        if (type == 1) {
+            setResult(RESULT_SELECT_FIRST, intent);
+        } else {
+            setResult(RESULT_SELECT_SECOND, intent);
+        }
+        finish();
+    }
+
+
+
+    @Override
+    public void initEvent() {
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package cn.zaldavex.page.report.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+
+import m.d_2;
+
+/**
+ * Sends one report and exposes the server's reply through submitResult.
+ */
+public class ReportCommitModel extends ViewModel {
+
+    //持有的上下文对象
+    public Context appContext;
+    public SavedStateHandle savedStateHandle;
+
+    public MutableLiveData<ResultData> submitResult = new MutableLiveData<>();
+
+    @ViewModelInject
+    public ReportCommitModel(
+            @Assisted SavedStateHandle savedStateHandle,
+            @c.l.f.j.a_2 Context context) {
+        this.savedStateHandle = savedStateHandle;
+        this.appContext = context;
+    }
+
+    /**
+     * A failed call only prints its stack trace. submitResult is not updated, so observers get
+     * nothing for that call.
+     */
+    public void submitReport(int type, int targetId, int reasonId, String content, String bodyStr) {
+        d_2<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().commitReport(type, targetId, reasonId, content, bodyStr);
+        callSet.q(new ResultCallback() {
+            @Override
+            public void a(d_2 call, Throwable e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            protected void onSuccess(ResultData result) {
+                // LiveData.setValue must run on the main thread. Each success replaces the
+                // previous result.
+                submitResult.setValue(result);
+            }
+        });
+    }
+
+}

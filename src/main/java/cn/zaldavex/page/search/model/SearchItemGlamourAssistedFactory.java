@@ -1,0 +1,31 @@
+package cn.zaldavex.page.search.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+/**
+ * Builds SearchItemGlamourModel with the SavedStateHandle the framework passes in. The context is
+ * read from the provider on every create call.
+ */
+public final class SearchItemGlamourAssistedFactory implements ViewModelAssistedFactory<SearchItemGlamourModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  SearchItemGlamourAssistedFactory(@ApplicationContext Provider<Context> context) {
+    this.contextProvider = context;
+  }
+
+  @NonNull
+  @Override
+  public SearchItemGlamourModel create(@NonNull SavedStateHandle handle) {
+    return new SearchItemGlamourModel(handle,contextProvider.get());
+  }
+}

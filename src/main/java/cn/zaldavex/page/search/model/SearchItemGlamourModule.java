@@ -1,0 +1,29 @@
+package cn.zaldavex.page.search.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds the assisted factory to the ViewModel factory map. The string key must exactly equal the
+ * fully qualified class name of SearchItemGlamourModel.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchItemGlamourModel.class
+)
+public interface SearchItemGlamourModule {
+  @Binds
+  @IntoMap
+  @StringKey("cn.zaldavex.page.search.model.SearchItemGlamourModel")
+  ViewModelAssistedFactory<? extends ViewModel> provideFactory(
+      SearchItemGlamourAssistedFactory factory);
+}

@@ -1,0 +1,29 @@
+package cn.zaldavex.page.search.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import qualifier.ApplicationContextQualifier;
+
+public final class SearchModel_AssistedFactory implements ViewModelAssistedFactory<SearchModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  SearchModel_AssistedFactory(@ApplicationContextQualifier Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public SearchModel create(@NonNull SavedStateHandle handle) {
+    // Builds the view model from the SavedStateHandle it is given and the application-qualified
+    // context. The context is fetched from the provider on each call.
+    return new SearchModel(handle, contextProvider.get());
+  }
+}

@@ -1,0 +1,315 @@
+package cn.zaldavex.page.search.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.ActivitySearchGlamourBinding;
+import cn.zaldavex.entity.config.ConfigGlamourEntity;
+import cn.zaldavex.page.filter.adapter.GlamourFilterAdapter;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.page.search.adapter.SearchGlamourAdapter;
+import cn.zaldavex.page.search.entity.SearchGlamourEntity;
+import cn.zaldavex.page.search.entity.SearchGlamourStatusEntity;
+import cn.zaldavex.page.search.model.SearchGlamourModel;
+import cn.zaldavex.sdk.ad.AdnetExpressEntity;
+import cn.zaldavex.sdk.ad.AdnetModel;
+import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
+import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
+
+import com.chad.library.d.a.b0.g_2;
+import com.chad.library.d.a.b0.k_2;
+import com.chad.library.d.a.f_2;
+import com.qq.e.ads.nativ.NativeExpressADView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.d.a.d_2;
+
+/**
+ * 搜幻卡列表
+ */
+@a_2
+public class SearchGlamourActivity extends SearchGlamourActivityHiltBase {
+
+    /**
+     * Opens the glamour search for keyword. The extra key "Keyword" must match the one read in
+     * initData. If the extra is missing, keyword is null.
+     */
+    public static void start(Context context, String keyword) {
+        context.startActivity(new Intent(context,SearchGlamourActivity.class).putExtra("Keyword",keyword));
+    }
+
+    public SearchGlamourModel model;
+    public AdnetModel adModel;
+    public SearchGlamourAdapter adapter;
+    public GlamourFilterAdapter menuAdapter;
+    public ActivitySearchGlamourBinding binding;
+
+    /**
+     * Filters sent with every search, all starting at 0. levelFilter and categoryFilter come from
+     * the job menu. sizeFilter comes from the race menu, colorFilter from the sex menu and
+     * rarityFilter from the time menu.
+     */
+    public String keyword;
+    /**
+     * Number of the last page requested. Every new search resets it to 1. Load-more pre-increments
+     * it, so the first load-more after a reset asks for page 2.
+     */
+    public int page = 1;
+    public int levelFilter = 0;
+    public int categoryFilter = 0;
+    public int sizeFilter = 0;
+    public int colorFilter = 0;
+    public int sortFilter = 0;
+    public int rarityFilter = 0;
+
+    @Override
+    public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_glamour);
+        binding.setView(this);
+        initToolbar(binding.toolbar);
+    }
+
+    /**
+     * Expects initView to have run already, because binding's views are used here.
+     */
+    @Override
+    public void initData() {
+        adModel = new ViewModelProvider(this).get(AdnetModel.class);
+        model = new ViewModelProvider(this).get(SearchGlamourModel.class);
+        
+        keyword = getIntent().getStringExtra("Keyword");
+        binding.title.setText(keyword);
+
+        // Built here, but attached to the filter view only once configLiveData delivers a config.
+        menuAdapter = new GlamourFilterAdapter(context, binding.menuLibraryWorksFilter);
+        adapter = new SearchGlamourAdapter(this);
+
+        // The 2 columns must match the span count given to GridSpacingItemDecoration below.
+        NoScrollGridManager layoutManager = new NoScrollGridManager(context, 2);
+        layoutManager.setScrollEnabled(true);
+        binding.rvLibraryWorksList.setLayoutManager(layoutManager);
+        binding.rvLibraryWorksList.setHasFixedSize(true);
+        binding.rvLibraryWorksList.setItemAnimator(new DefaultItemAnimator());
+        binding.rvLibraryWorksList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
+
+        adapter.B1(binding.rvLibraryWorksList);
+        binding.rvLibraryWorksList.setAdapter(adapter);
+
+    }
+    @Override
+    public void loadData() {
+        // Asks for the first page with every filter at 0, and for the config that fills the filter
+        // menu.
+        model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+        model.loadConfig();
+    }
+    
+    @Override
+    public void bindListeners() {
+        // id must be a decimal integer string, or parseInt throws NumberFormatException. type is
+        // unboxed, so a null type throws NullPointerException. One job pick replaces both
+        // levelFilter and categoryFilter.
+        menuAdapter.setJobListener(new GlamourFilterAdapter.GlamourJobMenuListener() {
+            @Override
+            public void onSelect(String name, String id, Integer type) {
+                page = 1;
+                levelFilter = Integer.parseInt(id);
+                categoryFilter = type;
+                model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+            }
+        });
+        // Each of these menus changes one filter and restarts from page 1 with all current filters
+        // combined.
+        menuAdapter.setRaceListener((name,value) -> {
+            applySizeFilter(name, value);
+        });
+        menuAdapter.setSexListener((name,value) -> {
+            applyColorFilter(name, value);
+        });
+        menuAdapter.setTimeListener((name,value) -> {
+            applyRarityFilter(name, value);
+        });
+        menuAdapter.setSortListener((name,value) -> {
+            applySortFilter(name, value);
+        });
+
+        // Pull-to-refresh reloads page 1 with the current filters; it does not clear them.
+        binding.srlItemRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                page = 1;
+                model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+            }
+        });
+
+        adapter.n0().a(new k_2() {
+            @Override
+            public void a() {
+                // page is raised before the request, e.g. 1 becomes 2, and stays raised whatever
+                // the result.
+                model.searchPage(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter,++page);
+            }
+        });
+
+        model.statusLiveData.observe(this, new Observer<SearchGlamourStatusEntity>() {
+            @Override
+            public void onChanged(SearchGlamourStatusEntity searchGlamourStatusEntity) {
+                // 1 shows the refresh spinner, 2 hides it, and 3 carries the first-page result.
+                // Any other value is ignored.
+                final int status = searchGlamourStatusEntity.getStatus();
+                switch (status) {
+                    case 1: {
+                        binding.srlItemRefresh.setRefreshing(true);
+                        break;
+                    }
+                    case 2: {
+                        binding.srlItemRefresh.setRefreshing(false);
+                        break;
+                    }
+                    case 3: {
+                        final SearchGlamourEntity entity = searchGlamourStatusEntity.getEntity();
+                        // A null or empty first page returns before loadBannerAd, so no ad is
+                        // requested for it.
+                        if (entity == null || entity.getList().isEmpty()) {
+                            adapter.w1(new ArrayList<>());
+                            return;
+                        }
+
+                        List<AdnetExpressEntity<SearchGlamourEntity.ListDTO>> items = new ArrayList<>();
+
+                        // item type 1: glamour entry, 2: native ad
+                        for (SearchGlamourEntity.ListDTO item : entity.getList()) {
+                            AdnetExpressEntity<SearchGlamourEntity.ListDTO> adItemEntity = new AdnetExpressEntity<>(1);
+                            adItemEntity.setItemEntity(item);
+                            items.add(adItemEntity);
+                        }
+
+                        adapter.w1(items);
+
+                        if (!items.isEmpty()) {
+                            // Returns to the top so a new search does not open at the old scroll
+                            // position.
+                            binding.rvLibraryWorksList.scrollToPosition(0);
+                        }
+
+                        // One ad is requested per loaded page. It arrives through adViewData.
+                        adModel.loadBannerAd();
+                        break;
+                    }
+                }
+            }
+        });
+
+        model.resultLiveData.observe(this, new Observer<SearchGlamourEntity>() {
+            @Override
+            public void onChanged(SearchGlamourEntity activityEntity) {
+                // A null page and an empty page take different paths. Neither resets page or adds
+                // rows.
+                if (activityEntity == null) {
+                    adapter.n0().E();
+                    return;
+                }
+                if (!activityEntity.getList().isEmpty()) {
+
+                    List<AdnetExpressEntity<SearchGlamourEntity.ListDTO>> items = new ArrayList<>();
+
+                    for (SearchGlamourEntity.ListDTO item : activityEntity.getList()) {
+                        AdnetExpressEntity<SearchGlamourEntity.ListDTO> adItemEntity = new AdnetExpressEntity<>(1);
+                        adItemEntity.setItemEntity(item);
+                        items.add(adItemEntity);
+                    }
+
+                    // Only a non-empty next page adds rows and requests another ad.
+                    adapter.w(items);
+                    adModel.loadBannerAd();
+                    adapter.n0().A();
+                } else {
+                    adapter.n0().B();
+                }
+            }
+        });
+
+        adapter.h(new g_2() {
+            @Override
+            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                // Unchecked cast. Every row given to this adapter here is an AdnetExpressEntity.
+                AdnetExpressEntity<SearchGlamourEntity.ListDTO> data = (AdnetExpressEntity<SearchGlamourEntity.ListDTO>) SearchGlamourActivity.this.adapter.k0(position);
+
+                // Type-2 rows are never given an item entity, so only type 1 opens a glamour.
+                if (data.getItemType() == 1) {
+                    int glamourId = data.getItemEntity().getGlamourId();
+                    GlamourActivity.start(context, glamourId);
+                }
+            }
+        });
+
+        adModel.adViewData.observe(this, new Observer<NativeExpressADView>() {
+            @Override
+            public void onChanged(NativeExpressADView nativeExpressADView) {
+                // Each delivered ad view becomes one type-2 row.
+                AdnetExpressEntity<SearchGlamourEntity.ListDTO> adItemEntity = new AdnetExpressEntity<>(2);
+                adItemEntity.setAdEntity(nativeExpressADView);
+                adapter.v(adItemEntity);
+            }
+        });
+
+        model.configLiveData.observe(this, new Observer<ConfigGlamourEntity>() {
+            @Override
+            public void onChanged(ConfigGlamourEntity entity) {
+                // A null config is ignored, and the menu keeps its previous state.
+                if (entity == null) {
+                    return;
+                }
+                menuAdapter.setConfig(entity);
+                binding.menuLibraryWorksFilter.setMenuAdapter(menuAdapter);
+            }
+        });
+    }
+
+    /**
+     * All four apply methods share one pattern: reset page, parse id, then rerun page 1. id must
+     * be a decimal integer string, or parseInt throws. name is unused.
+     */
+    private void applySortFilter(String name, String id) {
+        page = 1;
+        sortFilter = Integer.parseInt(id);
+        model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+    }
+
+    private void applyRarityFilter(String name, String id) {
+        page = 1;
+        rarityFilter = Integer.parseInt(id);
+        model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+    }
+
+    private void applyColorFilter(String name, String id) {
+        page = 1;
+        colorFilter = Integer.parseInt(id);
+        model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+    }
+
+    private void applySizeFilter(String name, String id) {
+        page = 1;
+        sizeFilter = Integer.parseInt(id);
+        model.search(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter);
+    }
+
+    @Override
+    public void initExtras() {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package cn.zaldavex.page.search.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects SearchGlamourActivity within the activity component.
+ */
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+        topLevelClass = SearchGlamourActivity.class
+)
+public interface SearchGlamourInjector {
+    void inject(SearchGlamourActivity search);
+}

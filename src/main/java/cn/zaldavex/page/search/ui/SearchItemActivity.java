@@ -1,0 +1,151 @@
+package cn.zaldavex.page.search.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.ActivitySearchItemBinding;
+import cn.zaldavex.page.publish.entity.SelectItemEntity;
+import cn.zaldavex.page.search.adapter.SearchSelectItemAdapter;
+import cn.zaldavex.page.search.model.SearchItemModel;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.d.g_2;
+
+import l.d.a.d_2;
+
+/**
+ * 搜物品列表
+ */
+@a_2
+public class SearchItemActivity extends SearchItemActivityHiltBase {
+
+    /**
+     * The extra key "Item" must match the one read in initData. item is both the title and the
+     * search text.
+     */
+    public static void start(Context context, String item) {
+        context.startActivity(new Intent(context,SearchItemActivity.class).putExtra("Item",item));
+    }
+
+    public SearchItemModel model;
+    public SearchSelectItemAdapter adapter;
+    public ActivitySearchItemBinding binding;
+
+    public String item;
+
+    /**
+     * Last page requested. It is pre-incremented for searchItemsPage, so the first load-more after
+     * a refresh asks for page 2.
+     */
+    public int page = 1;
+
+    @Override
+    public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_item);
+        binding.setView(this);
+        initToolbar(binding.toolbar);
+    }
+
+    @Override
+    public void initData() {
+        model = new ViewModelProvider(this).get(SearchItemModel.class);
+        
+        item = getIntent().getStringExtra("Item");
+
+        binding.srlItemRefresh.V(new ClassicsHeader(this));
+        binding.srlItemRefresh.r(new ClassicsFooter(this));
+
+        binding.title.setText(item);
+
+        adapter = new SearchSelectItemAdapter(this);
+        binding.rvItemList.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.rvItemList.setLayoutManager(layoutManager);
+        adapter.B1(binding.rvItemList);
+        // Disabled so this list does not pass its scrolling to nested-scrolling parents.
+        binding.rvItemList.setNestedScrollingEnabled(false);
+        binding.rvItemList.setAdapter(adapter);
+    }
+    @Override
+    public void loadData() {
+        model.searchItems(item);
+    }
+    
+    @Override
+    public void bindListeners() {
+
+        binding.srlItemRefresh.U(new g_2() {
+            @Override
+            public void f(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                // searchItems takes no page argument. Resetting page here keeps the next load-more
+                // at page 2.
+                page = 1;
+                model.searchItems(item);
+            }
+        });
+
+        binding.srlItemRefresh.r0(new e_2() {
+            @Override
+            public void l(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                // Argument order is page first, then item, unlike the model calls on the glamour
+                // screens.
+                model.searchItemsPage(++page,item);
+            }
+        });
+
+        model.itemLiveData.observe(this, new Observer<SelectItemEntity>() {
+            @Override
+            public void onChanged(SelectItemEntity selectItemEntity) {
+                // Expects a non-null entity with a non-null list. An empty first page and an empty
+                // next page take different paths.
+                if (!selectItemEntity.getList().isEmpty()) {
+                    binding.srlItemRefresh.l(true);
+                    adapter.w1(selectItemEntity.getList());
+                } else {
+                    binding.srlItemRefresh.K();
+                }
+            }
+        });
+
+        model.pagedItemLiveData.observe(this, new Observer<SelectItemEntity>() {
+            @Override
+            public void onChanged(SelectItemEntity selectItemEntity) {
+                if (!selectItemEntity.getList().isEmpty()) {
+                    binding.srlItemRefresh.I(true);
+                    adapter.w(selectItemEntity.getList());
+                } else {
+                    binding.srlItemRefresh.y();
+                }
+            }
+        });
+
+        adapter.h(new com.chad.library.d.a.b0.g_2() {
+            @Override
+            public void a(@NonNull @d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+                SelectItemEntity.ListDTO dto = SearchItemActivity.this.adapter.k0(position);
+                // Passes name first, then id, as SearchItemGlamourActivity.start expects. The id
+                // is passed as text.
+                SearchItemGlamourActivity.start(context,dto.getItemName(),String.valueOf(dto.getItemId()));
+            }
+        });
+
+    }
+
+    @Override
+    public void initExtras() {
+
+    }
+
+}

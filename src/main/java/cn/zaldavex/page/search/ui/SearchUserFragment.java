@@ -1,0 +1,146 @@
+package cn.zaldavex.page.search.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.FragmentSearchUserBinding;
+import cn.zaldavex.event.EventStatusBean;
+import cn.zaldavex.page.author.ui.AuthorInfoActivity;
+import cn.zaldavex.page.user.adapter.ContactsAdapter;
+import cn.zaldavex.page.user.entity.UserAddEntity;
+import cn.zaldavex.page.user.model.UserAddModel;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.d.e_2;
+import com.scwang.smart.refresh.layout.d.g_2;
+
+import java.util.ArrayList;
+
+import l.d.a.d_2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * User search tab. Refresh and load-more share one result observer and are told apart only by the
+ * current page value.
+ */
+@a_2
+public class SearchUserFragment extends GlamourFragmentHiltBase {
+
+    public UserAddModel model;
+    public ContactsAdapter adapter;
+    public FragmentSearchUserBinding binding;
+    public int page=1;
+    public String keyword;
+
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_user, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    public static SearchUserFragment newInstance() {
+        return new SearchUserFragment();
+    }
+
+    @Override
+    public void initListener() {
+
+        binding.addRefresh.U(new g_2() {
+            @Override
+            public void f(@NonNull f_2 refreshLayout) {
+                // A refresh always asks for page 1 with the stored keyword.
+                page=1;
+                model.searchUsers(keyword,page);
+
+            }
+        });
+
+        binding.addRefresh.r0(new e_2() {
+            @Override
+            public void l(@NonNull @d_2 f_2 refreshLayout) {
+                // The page moves forward before the request, so the first load-more asks for page
+                // 2.
+                page+=1;
+                model.searchUsers(keyword,page);
+            }
+        });
+
+        model.searchResult.observe(this, userAddEntity -> {
+            // page == 1 means the result replaces the list, and any other value appends to it.
+            // This requires page to still hold the value the request was sent with.
+            if(page==1){
+                if(!userAddEntity.getList().isEmpty()){
+                    binding.dataState.a();
+                    adapter.w1(userAddEntity.getList());
+                    binding.addRefresh.L();
+                }else{
+                    binding.dataState.g();
+                    binding.addRefresh.K();
+                }
+            }else{
+                if(!userAddEntity.getList().isEmpty()){
+                    adapter.w(userAddEntity.getList());
+                    binding.addRefresh.I(true);
+                }else{
+                    binding.addRefresh.y();
+                }
+            }
+
+        });
+
+        adapter.h((itemAdapter, view, position) -> {
+            UserAddEntity.ListDTO contactsListBean = adapter.k0(position);
+            // Opens the author page for the tapped user's uid.
+            AuthorInfoActivity.start(context,contactsListBean.getUid());
+        });
+    }
+
+    @Override
+    public void initView() {
+        model = new ViewModelProvider(this).get(UserAddModel.class);
+        adapter = new ContactsAdapter(context);
+        binding.addList.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.addList.setLayoutManager(layoutManager);
+        adapter.B1(binding.addList);
+        binding.addList.setAdapter(adapter);
+        binding.addRefresh.V(new ClassicsHeader(context));
+        binding.addRefresh.r(new ClassicsFooter(context));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void searchContentListener(EventStatusBean statusBean) {
+        if (statusBean.getStatus() == EventStatusBean.EventStatus.SEARCH_CONTENT) {
+            // Only the keyword and page are reset here. Searching goes through the refresh
+            // listener, which uses them.
+            keyword = (String) statusBean.getData();
+            page=1;
+            adapter.w1(new ArrayList<>());
+            binding.addRefresh.B();
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package cn.zaldavex.page.setting.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds a SmartAppModel from the saved state passed in for each ViewModel, plus a Context from
+ * the injected provider.
+ */
+public final class SmartAppModelFactory implements ViewModelAssistedFactory<SmartAppModel> {
+  private final Provider<Context> context;
+
+  @Inject
+  SmartAppModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+    this.context = context;
+  }
+
+  @Override
+  @NonNull
+  public SmartAppModel create(@NonNull SavedStateHandle arg0) {
+    // The Context is fetched on every create call, so it is resolved when the ViewModel is built,
+    // not when this factory is injected.
+    return new SmartAppModel(arg0, context.get());
+  }
+}

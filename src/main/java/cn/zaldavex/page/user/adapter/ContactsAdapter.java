@@ -1,0 +1,44 @@
+package cn.zaldavex.page.user.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.AdapterContactsContentBinding;
+import cn.zaldavex.image.ImageLoader;
+import cn.zaldavex.page.user.entity.UserAddEntity;
+import cn.zaldavex.utils.ToastUtils;
+
+import com.chad.library.adapter.base.viewholder.a_2;
+import com.chad.library.d.a.f_2;
+
+import l.d.a.d_2;
+
+/**
+ * Contact row with an avatar, a name and an optional signature line.
+ */
+public class ContactsAdapter extends f_2<UserAddEntity.ListDTO, a_2<AdapterContactsContentBinding>> {
+
+    public Context context;
+
+    public ContactsAdapter(Context context) {
+        super(R.layout.adapter_contacts_content);
+        this.context = context;
+    }
+
+    @Override
+    protected void I(@d_2 a_2<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
+        AdapterContactsContentBinding binding=holder.a();
+        String imgUrl = ImageLoader.buildImageUrl(context, item.getAvatar(), 480);
+        ImageLoader.loadImage(context, imgUrl, binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
+        binding.name.setText(item.getName());
+        // The signature uses GONE, not INVISIBLE, so rows without one take no space. The else
+        // branch must set VISIBLE again because a recycled view may arrive hidden.
+        if(!ToastUtils.isNotEmpty(item.getSignature())){
+            binding.sign.setVisibility(View.GONE);
+        }else {
+            binding.sign.setText(item.getSignature());
+            binding.sign.setVisibility(View.VISIBLE);
+        }
+    }
+}

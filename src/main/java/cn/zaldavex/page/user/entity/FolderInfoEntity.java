@@ -1,0 +1,7 @@
+package cn.zaldavex.page.user.entity;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class FolderInfoEntity {
+}

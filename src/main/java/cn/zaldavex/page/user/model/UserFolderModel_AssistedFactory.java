@@ -1,0 +1,32 @@
+package cn.zaldavex.page.user.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds UserFolderModel for Hilt. The Context is taken from the provider on each create call, not
+ * at injection time.
+ */
+public final class UserFolderModel_AssistedFactory implements ViewModelAssistedFactory<UserFolderModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  UserFolderModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  /**
+   * Each call returns a new model bound to the given SavedStateHandle.
+   */
+  @Override
+  @NonNull
+  public UserFolderModel create(@NonNull SavedStateHandle handle) {
+    return new UserFolderModel(handle, contextProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package cn.zaldavex.page.user.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds UserWorksModel from its SavedStateHandle and the application context.
+ */
+public final class UserWorksModelFactory implements ViewModelAssistedFactory<UserWorksModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  UserWorksModelFactory(@ApplicationContext Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public UserWorksModel create(@NonNull SavedStateHandle handle) {
+    // The context is taken from the provider anew for every model created.
+    return new UserWorksModel(handle, contextProvider.get());
+  }
+}

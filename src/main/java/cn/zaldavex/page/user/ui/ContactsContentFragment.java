@@ -1,0 +1,268 @@
+package cn.zaldavex.page.user.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.d.a.b0.g_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.jetbrains.annotations.NotNull;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.FragmentContactsContentBinding;
+import cn.zaldavex.page.author.ui.AuthorInfoActivity;
+import cn.zaldavex.page.user.adapter.ContactsBlackAdapter;
+import cn.zaldavex.page.user.adapter.ContactsFansAdapter;
+import cn.zaldavex.page.user.adapter.ContactsForkAdapter;
+import cn.zaldavex.page.user.entity.ContactsBlackEntity;
+import cn.zaldavex.page.user.entity.ContactsFansEntity;
+import cn.zaldavex.page.user.entity.ContactsForkEntity;
+import cn.zaldavex.page.user.model.ContactsContentModel;
+import cn.zaldavex.sdk.ad.AdnetModel;
+import cn.zaldavex.utils.ToastUtils;
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 关注 粉丝 黑名单
+ */
+@AndroidEntryPoint
+public class ContactsContentFragment extends HiltInjectedFragment {
+    /**
+     * Only rvContactsList, srlContactsRefresh and dataState from this binding are used here.
+     */
+    public FragmentContactsContentBinding binding;
+
+    public ContactsContentModel viewModel;
+    public ContactsForkAdapter followAdapter;
+    public ContactsFansAdapter fansAdapter;
+    public ContactsBlackAdapter blackAdapter;
+
+    public AdnetModel adModel;
+
+    public String authorId;
+
+    /**
+     * 0 = follows, 1 = fans, 2 = blacklist. Any other value sets no adapter, and refresh requests
+     * nothing.
+     */
+    public int contactsMode = 0;
+    /**
+     * Page 1 means a refresh. Higher values mean load-more. The observers read this field when a
+     * result arrives.
+     */
+    public int pageIndex = 1;
+
+
+    @Override
+    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacts_content, container, false);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void init() {
+        this.viewModel = new ViewModelProvider(this).get(ContactsContentModel.class);
+        this.adModel = new ViewModelProvider(this).get(AdnetModel.class);
+
+        // getArguments() must be non-null. A missing "ContactsMode" falls back to 0, and
+        // "AuthorId" may be absent, giving null.
+        this.contactsMode = getArguments().getInt("ContactsMode", 0);
+        this.authorId = getArguments().getString("AuthorId");
+
+        this.binding.srlContactsRefresh.setRefreshHeader(new ClassicsHeader(this.context));
+        this.binding.srlContactsRefresh.setRefreshFooter(new ClassicsFooter(this.context));
+        this.binding.rvContactsList.setHasFixedSize(true);
+
+        LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(this.context);
+        this.binding.rvContactsList.setLayoutManager(contactsLayoutManager);
+
+        // All three adapters are created in every mode because initListeners registers click
+        // handlers on each of them.
+        this.followAdapter = new ContactsForkAdapter(this.context);
+        this.fansAdapter = new ContactsFansAdapter(this.context);
+        this.blackAdapter = new ContactsBlackAdapter(this.context);
+
+        switch (this.contactsMode) {
+            case 0://关注
+                // The wording depends on checkAuthorId. Only the failing branch adds a "去关注"
+                // button.
+                if (!ToastUtils.checkAuthorId(this.authorId)) {
+                    this.binding.dataState.setContent("您还没有关注用户");
+                    this.binding.dataState.setButtonText("去关注");
+                } else {
+                    this.binding.dataState.setContent("没有关注用户");
+                }
+
+                this.followAdapter.B1(this.binding.rvContactsList);
+                this.binding.rvContactsList.setAdapter(this.followAdapter);
+                break;
+            case 1://粉丝
+                this.binding.dataState.setContent("无内容");
+                this.fansAdapter.B1(this.binding.rvContactsList);
+                this.binding.rvContactsList.setAdapter(this.fansAdapter);
+                break;
+            case 2://黑名单
+                this.binding.dataState.setContent("无内容");
+                this.blackAdapter.B1(this.binding.rvContactsList);
+                this.binding.rvContactsList.setAdapter(this.blackAdapter);
+                break;
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        this.binding.srlContactsRefresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Reset before the request so the observer treats the reply as a fresh first page.
+                pageIndex = 1;
+
+                switch (contactsMode) {
+                    case 0:
+                        viewModel.loadForks(authorId, pageIndex);
+                        break;
+                    case 1:
+                        viewModel.loadFans(authorId, pageIndex);
+                        break;
+                    case 2:
+                        // The blacklist request takes no authorId.
+                        viewModel.loadBlacklist(pageIndex);
+                        break;
+                }
+            }
+        });
+
+        this.binding.srlContactsRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Incremented before the request, so the observer sees a value above 1 and
+                // appends. For example, a second load-more asks for page 3.
+                ++pageIndex;
+
+                switch (contactsMode) {
+                    case 0:
+                        viewModel.loadForks(authorId, pageIndex);
+                        break;
+                    case 1:
+                        viewModel.loadFans(authorId, pageIndex);
+                        break;
+                    case 2:
+                        viewModel.loadBlacklist(pageIndex);
+                        break;
+                }
+            }
+        });
+
+        this.viewModel.forks.observe(this, entity -> {
+            // A first-page result replaces the list. An empty first page shows the empty state
+            // instead.
+            if (pageIndex == 1) {//刷新
+                // getList() is assumed non-null for every result.
+                if (!entity.getList().isEmpty()) {
+                    this.binding.dataState.showContent();
+                    this.binding.srlContactsRefresh.l(true);
+                    this.followAdapter.w1(entity.getList());
+                } else {
+                    this.binding.dataState.showEmpty();
+                    this.binding.srlContactsRefresh.K();
+                }
+            } else {//加载更多
+                // Later pages are appended. An empty later page adds nothing.
+                if (!entity.getList().isEmpty()) {
+                    this.binding.srlContactsRefresh.I(true);
+                    this.followAdapter.w(entity.getList());
+                } else {
+                    this.binding.srlContactsRefresh.y();
+                }
+            }
+        });
+
+        // Same refresh and append rules as follows, applied to the fans adapter.
+        this.viewModel.fans.observe(this, entity -> {
+            if (pageIndex == 1) {
+                if (!entity.getList().isEmpty()) {
+                    this.binding.dataState.showContent();
+                    this.binding.srlContactsRefresh.l(true);
+                    this.fansAdapter.w1(entity.getList());
+                } else {
+                    this.binding.dataState.showEmpty();
+                    this.binding.srlContactsRefresh.K();
+                }
+            } else {
+                if (!entity.getList().isEmpty()) {
+                    this.binding.srlContactsRefresh.I(true);
+                    this.fansAdapter.w(entity.getList());
+                } else {
+                    this.binding.srlContactsRefresh.y();
+                }
+            }
+        });
+
+        // Same rules again for the blacklist adapter.
+        this.viewModel.blacklist.observe(this, entity -> {
+            if (pageIndex == 1) {
+                if (!entity.getList().isEmpty()) {
+                    this.binding.dataState.showContent();
+                    this.binding.srlContactsRefresh.l(true);
+                    this.blackAdapter.w1(entity.getList());
+                } else {
+                    this.binding.dataState.showEmpty();
+                    this.binding.srlContactsRefresh.K();
+                }
+            } else {
+                if (!entity.getList().isEmpty()) {
+                    this.binding.srlContactsRefresh.I(true);
+                    this.blackAdapter.w(entity.getList());
+                } else {
+                    this.binding.srlContactsRefresh.y();
+                }
+            }
+        });
+
+        // All three lists open the author page with the clicked row's userId.
+        this.followAdapter.h(new g_2() {
+            @Override
+            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsForkEntity.ListDTO listDTO = followAdapter.k0(i);
+                AuthorInfoActivity.start(context, listDTO.getUserId());
+            }
+        });
+
+        this.fansAdapter.h(new g_2() {
+            @Override
+            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsFansEntity.ListDTO listDTO = fansAdapter.k0(i);
+                AuthorInfoActivity.start(context, listDTO.getUserId());
+            }
+        });
+
+        this.blackAdapter.h(new g_2() {
+            @Override
+            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsBlackEntity.ListDTO listDTO = blackAdapter.k0(i);
+                AuthorInfoActivity.start(context, listDTO.getUserId());
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        this.binding.srlContactsRefresh.B();
+    }
+
+    @Override
+    public void cleanUp() {
+
+    }
+}

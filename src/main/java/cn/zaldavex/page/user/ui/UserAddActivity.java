@@ -1,0 +1,169 @@
+package cn.zaldavex.page.user.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.l.f.a_2;
+
+import cn.zaldavex.R;
+import cn.zaldavex.base.BaseActivity;
+import cn.zaldavex.databinding.ActivityUserAddBinding;
+import cn.zaldavex.utils.ToastUtils;
+import cn.zaldavex.page.author.ui.AuthorInfoActivity;
+import cn.zaldavex.page.user.adapter.ContactsAdapter;
+import cn.zaldavex.page.user.entity.UserAddEntity;
+import cn.zaldavex.page.user.model.UserAddModel;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+
+/**
+ * Searches users by name. In admin-search mode a tapped row is returned to the caller instead of
+ * opening the author page.
+ */
+@a_2
+public class UserAddActivity extends UserAddBaseActivity {
+
+    public ActivityUserAddBinding binding;
+    public ContactsAdapter adapter;
+    public String keyword;
+    public UserAddModel model;
+    public int page = 1;
+    public static final int userSelectRequestCode = 1554;
+    public boolean isAdminSearch = false;
+
+    /**
+     * Start with startActivityForResult. The pick comes back with result code 1554 and the extras
+     * Name and UserId.
+     */
+    public static Intent createAdminSearchIntent(BaseActivity context) {
+        Intent intent = new Intent(context, UserAddActivity.class);
+        intent.putExtra("IsAdminSearch", true);
+        return intent;
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, UserAddActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_add);
+        binding.setView(this);
+        setToolbar(binding.toolbar);
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+            @Override
+            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+                // Load-more bumps the page before the request, reusing the keyword from the last
+                // search().
+                page += 1;
+                model.searchUsers(keyword, page);
+            }
+        });
+        model.searchResult.observe(this, new Observer<UserAddEntity>() {
+            @Override
+            public void onChanged(UserAddEntity entity) {
+                // A result for page 1 replaces the list and shows the empty state when nothing
+                // matched. A later page is appended when non-empty, so the page counter decides
+                // replace versus append.
+                if (page == 1) {
+                    if (!entity.getList().isEmpty()) {
+                        binding.dataState.a();
+                        adapter.w1(entity.getList());
+                    } else {
+                        binding.dataState.g();
+                    }
+                } else {
+                    if (!entity.getList().isEmpty()) {
+                        adapter.w(entity.getList());
+                        binding.refreshLayout.I(true);
+                    } else {
+                        binding.refreshLayout.y();
+                    }
+                }
+            }
+        });
+        adapter.h(new com.chad.library.d.a.b0.g_2() {
+            @Override
+            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+                UserAddEntity.ListDTO listDTO = UserAddActivity.this.adapter.k0(position);
+                if (isAdminSearch) {
+                    Intent intent = new Intent();
+                    intent.putExtra("Name", listDTO.getName());
+                    intent.putExtra("UserId", listDTO.getUid());
+                    // 1554 is the same value as userSelectRequestCode, and callers compare against
+                    // it.
+                    setResult(1554, intent);
+                    finish();
+                } else {
+                    AuthorInfoActivity.start(context, listDTO.getUid());
+                }
+            }
+        });
+        binding.nameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) { //修改回车键功能
+                    search();
+                }
+                // Returning false keeps the keyboard's default handling after the search runs.
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        isAdminSearch = getIntent().getBooleanExtra("IsAdminSearch", false);
+        model = new ViewModelProvider(this).get(UserAddModel.class);
+        adapter = new ContactsAdapter(context);
+        binding.addList.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.addList.setLayoutManager(layoutManager);
+        adapter.B1(binding.addList);
+        binding.addList.setAdapter(adapter);
+        binding.refreshLayout.E(false);
+        binding.refreshLayout.r(new ClassicsFooter(this));
+
+    }
+
+    @Override
+    public void loadData() {
+        if (isAdminSearch) {
+            binding.titleText.setText("搜索用户");
+        }
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    /**
+     * An empty keyword is rejected with a toast and no request. Resetting page to 1 makes the
+     * observer replace rather than append.
+     */
+    public void search() {
+        keyword = binding.nameInput.getText().toString();
+        if (!ToastUtils.isNotEmpty(keyword)) {
+            ToastUtils.showToast(context, "请输入用户名");
+            return;
+        }
+        page = 1;
+        model.searchUsers(keyword, page);
+    }
+}

@@ -1,0 +1,18 @@
+package cn.zaldavex.page.user.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Activity-component entry point that injects UserEditActivity.
+ */
+@OriginatingElement(
+        topLevelClass = UserEditActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface UserEditActivityComponent {
+    void injectUserEditActivity(UserEditActivity activity);
+}

@@ -1,0 +1,68 @@
+package cn.zaldavex.page.user.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import cn.zaldavex.base.BaseActivity;
+
+/**
+ * Hilt base class for the activity. It lazily creates the activity component and injects fields
+ * before the superclass onCreate.
+ */
+abstract class UserHomepageActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager component;
+
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponent().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory default_factory = DefaultViewModelFactories.getActivityFactory(this);
+        // Uses Hilt's factory so injected ViewModels resolve, and falls back to the superclass
+        // factory when Hilt supplies none.
+        return default_factory != null ? default_factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @CallSuper
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Has to precede super.onCreate so injected fields are set before the superclass onCreate
+        // and its state restoration touch them.
+        this.inject();
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Creates the component manager once, guarded by double-checked locking. */
+    protected final ActivityComponentManager getComponent() {
+        // The volatile field keeps the unlocked read safe. The second check under the lock
+        // prevents two managers being built.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = this.createComponent();
+                }
+            }
+        }
+        return this.component;
+    }
+
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void inject() {
+        ((UserHomepageActivityComponent) this.generatedComponent()).injectUserHomepageActivity(UnsafeCasts.<UserHomepageActivity>unsafeCast(this));
+    }
+}

@@ -1,0 +1,15 @@
+package cn.zaldavex.page.user.ui;
+
+import c.l.g.a_2;
+
+/**
+ * Declares the injection method for UserRecommendRaceFragment, named as topLevelClass.
+ */
+@c.l.e_2(c.l.f.f.d_2.class)
+@a_2(
+    topLevelClass = UserRecommendRaceFragment.class
+)
+@c.l.h.d_2
+public interface UserRecommendRaceFragmentInjector {
+  void injectUserRecommendRaceFragment(UserRecommendRaceFragment userRecommendRaceFragment);
+}

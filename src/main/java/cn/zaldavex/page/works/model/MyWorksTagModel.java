@@ -1,0 +1,62 @@
+package cn.zaldavex.page.works.model;
+
+import android.content.Context;
+
+import androidx.hilt.Assisted;
+import androidx.hilt.lifecycle.ViewModelInject;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.api.ResultCallback;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.page.works.entity.MyWorksTagEntity;
+import cn.zaldavex.utils.ToastUtils;
+
+/**
+ * 作品tag
+ */
+public class MyWorksTagModel extends ViewModel {
+
+    /**
+     * Updated only when the response status is 1; any other status shows the server message as a
+     * toast instead.
+     */
+    public MutableLiveData<MyWorksTagEntity> tagsLiveData = new MutableLiveData<>();
+    public SavedStateHandle savedStateHandle = null;
+    public Context context = null;
+
+/**
+ * Assisted依赖注入SavedStateHandle
+ */
+@ViewModelInject
+public MyWorksTagModel(@Assisted SavedStateHandle handle, @c.l.f.j.b_2 Context context) {
+    this.savedStateHandle = handle;
+    this.context = context;
+}
+
+public void loadTags(int page) {
+    // Tags are requested 16 per page.
+    RetrofitClient.getInstance().getLogApi().getMyWorksTag(page, 16).q(new ResultCallback<MyWorksTagEntity>() {
+
+        @Override
+        public void a(m.d_2<ResultData<MyWorksTagEntity>> call, Throwable t) {
+            // A failed request only prints the trace, so tagsLiveData keeps its last value and the
+            // user sees nothing.
+            t.printStackTrace();
+        }
+
+        @Override
+        protected void onSuccess(ResultData<MyWorksTagEntity> body) {
+            if (body.getStatus() == 1) {
+                tagsLiveData.setValue(body.getData());
+            } else {
+                ToastUtils.show(context, body.getMessage());
+            }
+        }
+    });
+}
+
+
+}

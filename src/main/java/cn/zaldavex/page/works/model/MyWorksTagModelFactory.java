@@ -1,0 +1,31 @@
+package cn.zaldavex.page.works.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * 作品tag依赖注入工厂
+ */
+public final class MyWorksTagModelFactory implements ViewModelAssistedFactory<MyWorksTagModel> {
+
+  private final Provider<Context> context;
+
+  @Inject
+  MyWorksTagModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+    this.context = context;
+  }
+
+  @NonNull
+  @Override
+  public MyWorksTagModel create( @NonNull SavedStateHandle handle) {
+    // The context is read from the provider on every create, not once at injection, so each model
+    // gets whatever the provider returns then.
+    return new MyWorksTagModel(handle,context.get());
+  }
+}

@@ -1,0 +1,31 @@
+package cn.zaldavex.page.works.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+/**
+ * Builds the view model from its saved state and the application context. The context is taken
+ * from the provider on each create call.
+ */
+public final class MyWorksTagModel_AssistedFactory implements ViewModelAssistedFactory<MyWorksTagModel> {
+  private final Provider<Context> contextProvider;
+
+  @Inject
+  MyWorksTagModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @NonNull
+  @Override
+  public MyWorksTagModel create(@NonNull SavedStateHandle handle) {
+    return new MyWorksTagModel(handle, contextProvider.get());
+  }
+}

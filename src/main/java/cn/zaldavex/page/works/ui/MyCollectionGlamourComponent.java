@@ -1,0 +1,17 @@
+package cn.zaldavex.page.works.ui;
+
+import c.l.f.f.a_2;
+import c.l.h.d_2;
+
+@c.l.g.a_2(
+    topLevelClass = MyCollectionGlamourActivity.class
+)
+@d_2
+@c.l.e_2(a_2.class)
+public interface MyCollectionGlamourComponent {
+    /**
+     * Injection entry point; MyCollectionGlamourBaseActivity casts its component to this
+     * interface.
+     */
+    void injectMyCollectionGlamourActivity(MyCollectionGlamourActivity activity);
+}
