@@ -3,11 +3,11 @@ package cn.zaldavex;
 /**
  * Tied to ZaldaVexApp as its top-level class. SingletonComponent implements this interface.
  */
-@c.l.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ZaldaVexApp.class
 )
-@c.l.h.d_2
-@c.l.e_2(c.l.f.f.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ApplicationComponent.class)
 public interface AppComponent {
     /**
      * Called from ComponentApplication.onCreate before Application.onCreate runs.

@@ -54,10 +54,10 @@ public final class AppHiltComponents {
      * javax.inject.Singleton belong to this component. ComponentApplication casts its component to
      * AppComponent, so AppComponent must stay in the implements list.
      */
-    @c.d_2(
+    @dagger.Component(
         modules = {
             cn.zaldavex.api.RetrofitClient.class,
-            c.l.f.g.e.c_2.class,
+            dagger.hilt.android.internal.modules.ApplicationContextModule.class,
             ModelBuilderModule.class,
             ServiceBuilderModule.class,
             cn.zaldavex.page.glamour.ui.GlamourModule.class,
@@ -71,22 +71,22 @@ public final class AppHiltComponents {
         }
     )
     @Singleton
-    public abstract static class SingletonComponent implements AppComponent, c.l.f.f.c_2, c.l.f.g.c.g_2, c.l.f.g.c.h_2.a_2, c.l.h.b_2 {
+    public abstract static class SingletonComponent implements AppComponent, dagger.hilt.android.components.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
      * Has no modules and no injector interfaces. It is reached only through ServiceBuilderModule
      * on SingletonComponent.
      */
-    @c.k_2
-    @c.l.f.k.d_2
-    public abstract static class ServiceComponent implements c.l.f.f.e_2, c.l.h.b_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
+    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
         /**
-         * Extends c.l.f.g.a.d_2, which is the type ServiceBuilderModule.bindBuilder returns. The
+         * Extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, which is the type ServiceBuilderModule.bindBuilder returns. The
          * two must stay in step.
          */
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.d_2 {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -98,20 +98,20 @@ public final class AppHiltComponents {
      * appear in the implements clause. An activity left out gets no inject method from this
      * component.
      */
-    @c.k_2(
+    @dagger.Subcomponent(
         modules = {
-            c.l.f.g.b.c_2.b_2.class,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityModule.class,
             FragmentBuilderModule.class,
             ActivityRetainedBuilderModule.class,
-            c.l.f.g.e.f_2.class,
+            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
             ViewModelFactoryModules.ActivityModule.class
         }
     )
-    @c.l.f.k.b_2
-    public abstract static class ActivityComponent implements cn.zaldavex.page.WebActivityComponent, cn.zaldavex.page.account.ui.AccountChangeActivityInjector, cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector, cn.zaldavex.page.account.ui.AccountLoginActivityInjector, cn.zaldavex.page.account.ui.AccountForgetActivityInjector, cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountGuideActivityInjector, cn.zaldavex.page.account.ui.AccountRegisterActivityInjector, cn.zaldavex.page.account.ui.AccountSettingActivityInjector, cn.zaldavex.page.account.ui.AuthActivityComponent, cn.zaldavex.page.admin.ui.AdminReportActivityComponent, cn.zaldavex.page.admin.ui.AdminActivityInjector, cn.zaldavex.page.admin.ui.AdminEventActivityComponent, cn.zaldavex.page.admin.ui.AdminHistoryActivityComponent, cn.zaldavex.page.admin.ui.EventEditorActivityComponent, cn.zaldavex.page.admin.ui.AdminChakaActivityComponent, cn.zaldavex.page.admin.ui.AdminUserActivityComponent, cn.zaldavex.page.admin.ui.AdminUserInfoActivityComponent, cn.zaldavex.page.admin.ui.AdminMessageActivityComponent, cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent, MessageCreateActivityInjector, cn.zaldavex.page.article.ui.ArticleActivityComponent, cn.zaldavex.page.author.ui.AuthorWorksChakaComponent, cn.zaldavex.page.author.ui.AuthorWorksGlamourActivityInjector, cn.zaldavex.page.author.ui.AuthorFavoriteComponent, cn.zaldavex.page.author.ui.AuthorCollectionGlamourComponent, cn.zaldavex.page.author.ui.AuthorInfoComponent, cn.zaldavex.page.author.ui.AuthorCollectionChakaComponent, cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.chaka.ui.ChakaEditActivityInjector, cn.zaldavex.page.chaka.ui.ChakaShareActivityInjector, cn.zaldavex.page.chaka.ui.ChakaStyleInfoComponent, cn.zaldavex.page.chaka.ui.ChakaActivityInjector, cn.zaldavex.page.chaka.ui.ChakaTagInfoComponent, cn.zaldavex.page.chaka.ui.ChakaLinkActivityInjector, cn.zaldavex.page.chaka.ui.ChakaLinkEditActivityInjector, cn.zaldavex.page.event.ui.EventInfoComponent, cn.zaldavex.page.glamour.ui.GlamourShareActivityInjector, cn.zaldavex.page.glamour.ui.GlamourInfoActivityInjector, cn.zaldavex.page.glamour.ui.GlamourV2Component, cn.zaldavex.page.glamour.ui.GlamourLinkEditActivityInjector, cn.zaldavex.page.glamour.ui.GlamourActivityInjector, cn.zaldavex.page.glamour.ui.GlamourEditActivityInjector, cn.zaldavex.page.glamour.ui.GlamourLinkActivityInjector, cn.zaldavex.page.index.ui.IndexVideoComponent, cn.zaldavex.page.index.ui.IndexActivityComponent, cn.zaldavex.page.library.ui.SelectChakaTagComponent, cn.zaldavex.page.message.ui.MessageCollectionActivityInjector, cn.zaldavex.page.message.ui.MessageAppActivityInjector, cn.zaldavex.page.message.ui.MessageGreatActivityInjector, cn.zaldavex.page.message.ui.MessageFansActivityInjector, cn.zaldavex.page.publish.ui.MyChakaTagActivityInjector, cn.zaldavex.page.publish.ui.DraftInfoActivityInjector, cn.zaldavex.page.publish.ui.DraftListActivityInjector, cn.zaldavex.page.publish.ui.DraftEditInfoActivityInjector, cn.zaldavex.page.publish.ui.PublishChakaTagActivityInjector, cn.zaldavex.page.publish.ui.AuditRuleActivityInjector, cn.zaldavex.page.publish.ui.PublishArticleSubmitActivityInjector, cn.zaldavex.page.publish.ui.CreateTagActivityInjector, PhotoPreviewActivityInjector, cn.zaldavex.page.publish.ui.PublishArticleActivityInjector, cn.zaldavex.page.publish.ui.DraftEditItemActivityInjector, cn.zaldavex.page.publish.ui.EditTagActivityInjector, PublishEventActivityInjector, PublishGlamourItemActivityInjector, SelectColorActivityInjector, SelectItemActivityComponent, cn.zaldavex.page.report.ui.ReportReasonComponent, cn.zaldavex.page.report.ui.ReportCommitComponent, cn.zaldavex.page.search.ui.SearchItemGlamourActivityComponent, cn.zaldavex.page.search.ui.SearchChakaInjector, cn.zaldavex.page.search.ui.SearchV2ActivityComponent, cn.zaldavex.page.search.ui.SearchGlamourInjector, cn.zaldavex.page.search.ui.SearchItemActivityComponent, cn.zaldavex.page.search.ui.SearchActivityInjector, cn.zaldavex.page.setting.ui.DonationListActivityInjector, cn.zaldavex.page.setting.ui.DonationActivityInjector, cn.zaldavex.page.setting.ui.DonationPayActivityInjector, cn.zaldavex.page.setting.ui.SmartAppComponent, cn.zaldavex.page.setting.ui.DebugActivityInjector, cn.zaldavex.page.setting.ui.SettingComponent, cn.zaldavex.page.setting.ui.ApplicationSettingInjector, cn.zaldavex.page.setting.ui.OpenProjectComponent, cn.zaldavex.page.setting.ui.SettingVersionComponent, cn.zaldavex.page.user.ui.QRScanActivityInjector, cn.zaldavex.page.user.ui.UserHomepageActivityComponent, UserRecommendRaceInfoActivityInjector, cn.zaldavex.page.user.ui.UserCharacterInjector, cn.zaldavex.page.user.ui.UserAddActivityInjector, cn.zaldavex.page.user.ui.UserNickNameActivityInjector, UserEditActivityComponent, cn.zaldavex.page.user.ui.UserAddRecommnedActivityInjector, cn.zaldavex.page.user.ui.UserContactsActivityComponent, UserSignatureActivityComponent, cn.zaldavex.page.welcome.ui.SplashActivityInjector, cn.zaldavex.page.welcome.ui.PrivacyActivityInjector, cn.zaldavex.page.welcome.ui.WelcomeActivityInjector, cn.zaldavex.page.works.ui.AuditWorksComponent, cn.zaldavex.page.works.ui.MyWorksChakaComponent, cn.zaldavex.page.works.ui.MyCollectionChakaComponent, cn.zaldavex.page.works.ui.MyWorksGlamourComponent, cn.zaldavex.page.works.ui.MyWorksTagComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.MyFavoriteComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.works.ui.MyCollectionGlamourComponent, c.l.f.f.a_2, c.l.f.g.b.c_2.a_2, c.l.f.g.c.f_2.a_2, c.l.f.g.c.i_2.b_2, c.l.h.b_2 {
-        // Extends c.l.f.g.a.a_2, the return type of ActivityBuilderModule.bindBuilder.
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.a_2 {
+    @dagger.hilt.android.scopes.ActivityScoped
+    public abstract static class ActivityComponent implements cn.zaldavex.page.WebActivityComponent, cn.zaldavex.page.account.ui.AccountChangeActivityInjector, cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector, cn.zaldavex.page.account.ui.AccountLoginActivityInjector, cn.zaldavex.page.account.ui.AccountForgetActivityInjector, cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountGuideActivityInjector, cn.zaldavex.page.account.ui.AccountRegisterActivityInjector, cn.zaldavex.page.account.ui.AccountSettingActivityInjector, cn.zaldavex.page.account.ui.AuthActivityComponent, cn.zaldavex.page.admin.ui.AdminReportActivityComponent, cn.zaldavex.page.admin.ui.AdminActivityInjector, cn.zaldavex.page.admin.ui.AdminEventActivityComponent, cn.zaldavex.page.admin.ui.AdminHistoryActivityComponent, cn.zaldavex.page.admin.ui.EventEditorActivityComponent, cn.zaldavex.page.admin.ui.AdminChakaActivityComponent, cn.zaldavex.page.admin.ui.AdminUserActivityComponent, cn.zaldavex.page.admin.ui.AdminUserInfoActivityComponent, cn.zaldavex.page.admin.ui.AdminMessageActivityComponent, cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent, MessageCreateActivityInjector, cn.zaldavex.page.article.ui.ArticleActivityComponent, cn.zaldavex.page.author.ui.AuthorWorksChakaComponent, cn.zaldavex.page.author.ui.AuthorWorksGlamourActivityInjector, cn.zaldavex.page.author.ui.AuthorFavoriteComponent, cn.zaldavex.page.author.ui.AuthorCollectionGlamourComponent, cn.zaldavex.page.author.ui.AuthorInfoComponent, cn.zaldavex.page.author.ui.AuthorCollectionChakaComponent, cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.chaka.ui.ChakaEditActivityInjector, cn.zaldavex.page.chaka.ui.ChakaShareActivityInjector, cn.zaldavex.page.chaka.ui.ChakaStyleInfoComponent, cn.zaldavex.page.chaka.ui.ChakaActivityInjector, cn.zaldavex.page.chaka.ui.ChakaTagInfoComponent, cn.zaldavex.page.chaka.ui.ChakaLinkActivityInjector, cn.zaldavex.page.chaka.ui.ChakaLinkEditActivityInjector, cn.zaldavex.page.event.ui.EventInfoComponent, cn.zaldavex.page.glamour.ui.GlamourShareActivityInjector, cn.zaldavex.page.glamour.ui.GlamourInfoActivityInjector, cn.zaldavex.page.glamour.ui.GlamourV2Component, cn.zaldavex.page.glamour.ui.GlamourLinkEditActivityInjector, cn.zaldavex.page.glamour.ui.GlamourActivityInjector, cn.zaldavex.page.glamour.ui.GlamourEditActivityInjector, cn.zaldavex.page.glamour.ui.GlamourLinkActivityInjector, cn.zaldavex.page.index.ui.IndexVideoComponent, cn.zaldavex.page.index.ui.IndexActivityComponent, cn.zaldavex.page.library.ui.SelectChakaTagComponent, cn.zaldavex.page.message.ui.MessageCollectionActivityInjector, cn.zaldavex.page.message.ui.MessageAppActivityInjector, cn.zaldavex.page.message.ui.MessageGreatActivityInjector, cn.zaldavex.page.message.ui.MessageFansActivityInjector, cn.zaldavex.page.publish.ui.MyChakaTagActivityInjector, cn.zaldavex.page.publish.ui.DraftInfoActivityInjector, cn.zaldavex.page.publish.ui.DraftListActivityInjector, cn.zaldavex.page.publish.ui.DraftEditInfoActivityInjector, cn.zaldavex.page.publish.ui.PublishChakaTagActivityInjector, cn.zaldavex.page.publish.ui.AuditRuleActivityInjector, cn.zaldavex.page.publish.ui.PublishArticleSubmitActivityInjector, cn.zaldavex.page.publish.ui.CreateTagActivityInjector, PhotoPreviewActivityInjector, cn.zaldavex.page.publish.ui.PublishArticleActivityInjector, cn.zaldavex.page.publish.ui.DraftEditItemActivityInjector, cn.zaldavex.page.publish.ui.EditTagActivityInjector, PublishEventActivityInjector, PublishGlamourItemActivityInjector, SelectColorActivityInjector, SelectItemActivityComponent, cn.zaldavex.page.report.ui.ReportReasonComponent, cn.zaldavex.page.report.ui.ReportCommitComponent, cn.zaldavex.page.search.ui.SearchItemGlamourActivityComponent, cn.zaldavex.page.search.ui.SearchChakaInjector, cn.zaldavex.page.search.ui.SearchV2ActivityComponent, cn.zaldavex.page.search.ui.SearchGlamourInjector, cn.zaldavex.page.search.ui.SearchItemActivityComponent, cn.zaldavex.page.search.ui.SearchActivityInjector, cn.zaldavex.page.setting.ui.DonationListActivityInjector, cn.zaldavex.page.setting.ui.DonationActivityInjector, cn.zaldavex.page.setting.ui.DonationPayActivityInjector, cn.zaldavex.page.setting.ui.SmartAppComponent, cn.zaldavex.page.setting.ui.DebugActivityInjector, cn.zaldavex.page.setting.ui.SettingComponent, cn.zaldavex.page.setting.ui.ApplicationSettingInjector, cn.zaldavex.page.setting.ui.OpenProjectComponent, cn.zaldavex.page.setting.ui.SettingVersionComponent, cn.zaldavex.page.user.ui.QRScanActivityInjector, cn.zaldavex.page.user.ui.UserHomepageActivityComponent, UserRecommendRaceInfoActivityInjector, cn.zaldavex.page.user.ui.UserCharacterInjector, cn.zaldavex.page.user.ui.UserAddActivityInjector, cn.zaldavex.page.user.ui.UserNickNameActivityInjector, UserEditActivityComponent, cn.zaldavex.page.user.ui.UserAddRecommnedActivityInjector, cn.zaldavex.page.user.ui.UserContactsActivityComponent, UserSignatureActivityComponent, cn.zaldavex.page.welcome.ui.SplashActivityInjector, cn.zaldavex.page.welcome.ui.PrivacyActivityInjector, cn.zaldavex.page.welcome.ui.WelcomeActivityInjector, cn.zaldavex.page.works.ui.AuditWorksComponent, cn.zaldavex.page.works.ui.MyWorksChakaComponent, cn.zaldavex.page.works.ui.MyCollectionChakaComponent, cn.zaldavex.page.works.ui.MyWorksGlamourComponent, cn.zaldavex.page.works.ui.MyWorksTagComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.MyFavoriteComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.works.ui.MyCollectionGlamourComponent, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
@@ -121,33 +121,33 @@ public final class AppHiltComponents {
      * supplies the fragment-level ViewModel factory. Each fragment injector interface has to be
      * listed in its implements clause, just as activities are in ActivityComponent.
      */
-    @c.k_2(
+    @dagger.Subcomponent(
         modules = {
-            c.l.f.g.b.c_2.d_2.class,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentModule.class,
             ViewModelBuilderModule.class,
             ViewModelFactoryModules.FragmentModule.class
         }
     )
-    @c.l.f.k.c_2
-    public abstract static class FragmentComponent implements cn.zaldavex.page.admin.ui.AdminBackFragmentComponent, cn.zaldavex.page.admin.ui.AdminReportFragmentComponent, cn.zaldavex.page.author.ui.AuthorCollectionFragmentComponent, AuthorWorksFragmentInjector, cn.zaldavex.page.home.fragment.HomeArticleFragmentComponent, cn.zaldavex.page.home.fragment.HomeChakaFragmentComponent, cn.zaldavex.page.home.fragment.HomeDynamicFragmentComponent, cn.zaldavex.page.home.fragment.HomeEventFragmentInjector, HomeGlamourFragmentInjector, HomeRecommendFragmentInjector, HomeVideoFragmentInjector, cn.zaldavex.page.index.ui.HomeFragmentComponent, LibraryFragmentComponent, MessageFragmentComponent, IndexPublishComponent, IndexUserComponent, cn.zaldavex.page.library.ui.LibraryWorksInjector, cn.zaldavex.page.library.ui.LibraryWorksComponent, cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector, FragmentInjector, PublishGlamourFragmentInjector, SelectColorFragmentComponent, SearchAllFragmentInjector, SearchChakaFragmentInjector, SearchGlamourFragmentComponent, SearchItemFragmentComponent, SearchUserFragmentComponent, cn.zaldavex.page.user.ui.ContactsContentFragmentComponent, UserRecommendFragmentInjector, UserRecommendRaceFragmentInjector, cn.zaldavex.page.user.ui.UserCollectionFragmentComponent, UserWorksFragmentComponent, c.l.f.f.d_2, c.l.f.g.b.c_2.c_3, c.l.f.g.c.i_2.c_2, c.l.h.b_2 {
-        // Extends c.l.f.g.a.c_2, the type FragmentBuilderModule.bindBuilder returns.
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.c_2 {
+    @dagger.hilt.android.scopes.FragmentScoped
+    public abstract static class FragmentComponent implements cn.zaldavex.page.admin.ui.AdminBackFragmentComponent, cn.zaldavex.page.admin.ui.AdminReportFragmentComponent, cn.zaldavex.page.author.ui.AuthorCollectionFragmentComponent, AuthorWorksFragmentInjector, cn.zaldavex.page.home.fragment.HomeArticleFragmentComponent, cn.zaldavex.page.home.fragment.HomeChakaFragmentComponent, cn.zaldavex.page.home.fragment.HomeDynamicFragmentComponent, cn.zaldavex.page.home.fragment.HomeEventFragmentInjector, HomeGlamourFragmentInjector, HomeRecommendFragmentInjector, HomeVideoFragmentInjector, cn.zaldavex.page.index.ui.HomeFragmentComponent, LibraryFragmentComponent, MessageFragmentComponent, IndexPublishComponent, IndexUserComponent, cn.zaldavex.page.library.ui.LibraryWorksInjector, cn.zaldavex.page.library.ui.LibraryWorksComponent, cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector, FragmentInjector, PublishGlamourFragmentInjector, SelectColorFragmentComponent, SearchAllFragmentInjector, SearchChakaFragmentInjector, SearchGlamourFragmentComponent, SearchItemFragmentComponent, SearchUserFragmentComponent, cn.zaldavex.page.user.ui.ContactsContentFragmentComponent, UserRecommendFragmentInjector, UserRecommendRaceFragmentInjector, cn.zaldavex.page.user.ui.UserCollectionFragmentComponent, UserWorksFragmentComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
     /**
      * Reached only through ViewModelBuilderModule in FragmentComponent and has no modules of its
-     * own. It carries the same c.l.f.k.e_2 annotation as ActivityRetainedComponent.
+     * own. It carries the same dagger.hilt.android.scopes.ViewScoped annotation as ActivityRetainedComponent.
      */
-    @c.k_2
-    @c.l.f.k.e_2
-    public abstract static class ViewModelComponent implements c.l.f.f.g_2, c.l.h.b_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
         /**
-         * Extends c.l.f.g.a.f_2, matching ViewModelBuilderModule.bindBuilder.
+         * Extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, matching ViewModelBuilderModule.bindBuilder.
          */
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.f_2 {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -155,79 +155,79 @@ public final class AppHiltComponents {
      * This is a child of ActivityComponent through ActivityRetainedBuilderModule and has no
      * modules of its own.
      */
-    @c.k_2
-    @c.l.f.k.e_2
-    public abstract static class ActivityRetainedComponent implements c.l.f.f.f_2, c.l.h.b_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
         /**
-         * Extends c.l.f.g.a.e_2, matching ActivityRetainedBuilderModule.bindBuilder.
+         * Extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching ActivityRetainedBuilderModule.bindBuilder.
          */
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.e_2 {
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
     // Each builder module exposes a subcomponent builder to its parent component.
-    @c.h_2(subcomponents = ViewModelComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = ViewModelComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewModelBuilderModule {
         /**
          * The parameter type is a subtype of the return type, so each of these bindings is a plain
          * upcast. Changing a Builder's supertype without changing its bindBuilder return type
          * breaks it.
          */
-        @c.a_2
-        c.l.f.g.a.f_2 bindBuilder(ViewModelComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindBuilder(ViewModelComponent.Builder builder);
     }
 
     /**
      * Listed in ActivityComponent's modules.
      */
-    @c.h_2(subcomponents = ActivityRetainedComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityRetainedBuilderModule {
-        @c.a_2
-        c.l.f.g.a.e_2 bindBuilder(ActivityRetainedComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bindBuilder(ActivityRetainedComponent.Builder builder);
     }
 
     /**
      * Listed in SingletonComponent's modules.
      */
-    @c.h_2(subcomponents = ServiceComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = ServiceComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ServiceBuilderModule {
-        @c.a_2
-        c.l.f.g.a.d_2 bindBuilder(ServiceComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindBuilder(ServiceComponent.Builder builder);
     }
 
     /**
      * Listed in ActivityComponent's modules.
      */
-    @c.h_2(subcomponents = FragmentComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = FragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface FragmentBuilderModule {
-        @c.a_2
-        c.l.f.g.a.c_2 bindBuilder(FragmentComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindBuilder(FragmentComponent.Builder builder);
     }
 
     /**
      * Listed in SingletonComponent's modules.
      */
-    @c.h_2(subcomponents = ModelComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = ModelComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ModelBuilderModule {
-        @c.a_2
-        c.l.f.g.a.b_2 bindBuilder(ModelComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindBuilder(ModelComponent.Builder builder);
     }
 
     /**
      * Listed in ModelComponent's modules and not SingletonComponent's, which makes
      * ActivityComponent a child of ModelComponent.
      */
-    @c.h_2(subcomponents = ActivityComponent.class)
-    @c.l.i.b_2
+    @dagger.Module(subcomponents = ActivityComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityBuilderModule {
-        @c.a_2
-        c.l.f.g.a.a_2 bindBuilder(ActivityComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindBuilder(ActivityComponent.Builder builder);
     }
 
     /**
@@ -235,7 +235,7 @@ public final class AppHiltComponents {
      * ActivityComponent through the ActivityBuilderModule entry in this list. A new page's model
      * module has to be added here to become part of this component.
      */
-    @c.k_2(
+    @dagger.Subcomponent(
         modules = {
             cn.zaldavex.page.account.model.AccountChangeModelModule.class,
             cn.zaldavex.page.account.model.AccountForgetModelModule.class,
@@ -335,11 +335,11 @@ public final class AppHiltComponents {
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class
         }
     )
-    @c.l.f.k.a_2
-    public abstract static class ModelComponent implements c.l.f.f.b_2, c.l.f.g.c.a_2.a_3, c.l.h.b_2 {
-        // Extends c.l.f.g.a.b_2, matching ModelBuilderModule.bindBuilder.
-        @c.k_2.a_2
-        interface Builder extends c.l.f.g.a.b_2 {
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public abstract static class ModelComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        // Extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching ModelBuilderModule.bindBuilder.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 }

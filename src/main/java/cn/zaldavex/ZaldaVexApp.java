@@ -17,7 +17,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.List;
 
-@c.l.f.c_2
+@dagger.hilt.android.HiltAndroidApp
 public class ZaldaVexApp extends ComponentApplication {
 
     public Context appContext;

@@ -27,84 +27,84 @@ public interface AdminApi {
     /**
      * 今日运营数据
      */
-    @m.a0.f_2("cms/todayStatisticData")
-    m.d_2<ResultData<TodayStatisticEntity>> getTodayStatistic();
+    @retrofit2.http.GET("cms/todayStatisticData")
+    retrofit2.Call<ResultData<TodayStatisticEntity>> getTodayStatistic();
 
     /**
      * 设置消息是否展示
      */
-    @m.a0.o("cms/messageIsShow")
-    @m.a0.e_2
-    m.d_2<ResultData> setMessageShow(@m.a0.c_2("messageId") Integer messageId, @m.a0.c_2("isShow") Integer isShow);
+    @retrofit2.http.POST("cms/messageIsShow")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> setMessageShow(@retrofit2.http.Field("messageId") Integer messageId, @retrofit2.http.Field("isShow") Integer isShow);
 
     /**
      * 消息删除
      */
-    @m.a0.o("cms/deleteMessage")
-    @m.a0.e_2
-    m.d_2<ResultData> deleteMessage(@m.a0.c_2("messageId") Integer messageId);
+    @retrofit2.http.POST("cms/deleteMessage")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> deleteMessage(@retrofit2.http.Field("messageId") Integer messageId);
 
     /**
      * 发布消息
      */
-    @m.a0.o("cms/publishMessage")
-    @m.a0.e_2
-    m.d_2<ResultData> publishMessage(@m.a0.c_2("title") String title,
-                                     @m.a0.c_2("message") String message,
-                                     @m.a0.c_2("toUserId") String toUserId,
-                                     @m.a0.c_2("isNotification") Integer isNotification);
+    @retrofit2.http.POST("cms/publishMessage")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> publishMessage(@retrofit2.http.Field("title") String title,
+                                     @retrofit2.http.Field("message") String message,
+                                     @retrofit2.http.Field("toUserId") String toUserId,
+                                     @retrofit2.http.Field("isNotification") Integer isNotification);
 
     /**
      * 设置消息是否弹窗展示
      */
-    @m.a0.o("cms/messageIsDialog")
-    @m.a0.e_2
-    m.d_2<ResultData> setMessageDialog(@m.a0.c_2("messageId") Integer messageId, @m.a0.c_2("isDialog") Integer isDialog);
+    @retrofit2.http.POST("cms/messageIsDialog")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> setMessageDialog(@retrofit2.http.Field("messageId") Integer messageId, @retrofit2.http.Field("isDialog") Integer isDialog);
 
     /**
      * 获取消息列表
      */
-    @m.a0.f_2("cms/getMessageList")
-    m.d_2<ResultData<AdminMessageEntity>> getMessages(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("cms/getMessageList")
+    retrofit2.Call<ResultData<AdminMessageEntity>> getMessages(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * 获取审核反馈
      */
-    @m.a0.f_2("cms/auditBack")
-    m.d_2<ResultData<AuditBackEntity>> getAuditBack(@m.a0.t("authorId") String authorId, @m.a0.t("showSize") Integer showSize);
+    @retrofit2.http.GET("cms/auditBack")
+    retrofit2.Call<ResultData<AuditBackEntity>> getAuditBack(@retrofit2.http.Query("authorId") String authorId, @retrofit2.http.Query("showSize") Integer showSize);
 
     /**
      * 获取角色权限
      */
-    @m.a0.f_2("cms/getRoleMenu")
-    m.d_2<ResultData<List<RoleMenuEntity>>> getRoleMenu(@m.a0.t("type") int type);
+    @retrofit2.http.GET("cms/getRoleMenu")
+    retrofit2.Call<ResultData<List<RoleMenuEntity>>> getRoleMenu(@retrofit2.http.Query("type") int type);
 
     /**
      * 获取运营举办活动列表
      */
-    @m.a0.f_2("cms/getEventList")
-    m.d_2<ResultData<AdminEventEntity>> getEvents(@m.a0.t("type") int type, @m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("cms/getEventList")
+    retrofit2.Call<ResultData<AdminEventEntity>> getEvents(@retrofit2.http.Query("type") int type, @retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * 获取运营举办活动详情
      */
-    @m.a0.f_2("cms/getEventInfo")
-    m.d_2<ResultData<AdminEventInfoEntity>> getEventInfo(@m.a0.t("eventId") int eventId);
+    @retrofit2.http.GET("cms/getEventInfo")
+    retrofit2.Call<ResultData<AdminEventInfoEntity>> getEventInfo(@retrofit2.http.Query("eventId") int eventId);
 
     /**
      * 设置活动是否展示
      */
-    @m.a0.o("cms/eventIsShow")
-    @m.a0.e_2
-    m.d_2<ResultData> setEventShow(@m.a0.c_2("eventId") int eventId, @m.a0.c_2("isShow") int isShow);
+    @retrofit2.http.POST("cms/eventIsShow")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> setEventShow(@retrofit2.http.Field("eventId") int eventId, @retrofit2.http.Field("isShow") int isShow);
 
     /**
      * 设置活动是否推荐
      */
 
-    @m.a0.o("cms/eventIsRecommend")
-    @m.a0.e_2
-    m.d_2<ResultData> setEventRecommend(@m.a0.c_2("eventId") int eventId, @m.a0.c_2("isRecommend") int isRecommend);
+    @retrofit2.http.POST("cms/eventIsRecommend")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> setEventRecommend(@retrofit2.http.Field("eventId") int eventId, @retrofit2.http.Field("isRecommend") int isRecommend);
 
     /**
      * 创建活动
@@ -112,17 +112,17 @@ public interface AdminApi {
      * @param title 活动标题
      * @param description      活动描述
      */
-    @m.a0.o("cms/createEvent")
-    @m.a0.e_2
-    m.d_2<ResultData> createEvent(@m.a0.c_2("title") String title,
-                                  @m.a0.c_2("description") String description,
-                                  @m.a0.c_2("verticalUrl") String verticalUrl,
-                                  @m.a0.c_2("horizontalUrl") String horizontalUrl,
-                                  @m.a0.c_2("require") String require,
-                                  @m.a0.c_2("type") int type,
-                                  @m.a0.c_2("startTime") String startTime,
-                                  @m.a0.c_2("endTime") String endTime,
-                                  @m.a0.c_2("link") String link);
+    @retrofit2.http.POST("cms/createEvent")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> createEvent(@retrofit2.http.Field("title") String title,
+                                  @retrofit2.http.Field("description") String description,
+                                  @retrofit2.http.Field("verticalUrl") String verticalUrl,
+                                  @retrofit2.http.Field("horizontalUrl") String horizontalUrl,
+                                  @retrofit2.http.Field("require") String require,
+                                  @retrofit2.http.Field("type") int type,
+                                  @retrofit2.http.Field("startTime") String startTime,
+                                  @retrofit2.http.Field("endTime") String endTime,
+                                  @retrofit2.http.Field("link") String link);
 
     /**
      * 活动编辑
@@ -130,94 +130,94 @@ public interface AdminApi {
      * @param title             活动标题
      * @param description       活动描述
      */
-    @m.a0.o("cms/editEvent")
-    @m.a0.e_2
-    m.d_2<ResultData> editEvent(@m.a0.c_2("eventId") int eventId,
-                                @m.a0.c_2("title") String title,
-                                @m.a0.c_2("description") String description,
-                                @m.a0.c_2("verticalUrl") String verticalUrl,
-                                @m.a0.c_2("horizontalUrl") String horizontalUrl,
-                                @m.a0.c_2("require") String require,
-                                @m.a0.c_2("type") int type,
-                                @m.a0.c_2("startTime") String startTime,
-                                @m.a0.c_2("endTime") String endTime,
-                                @m.a0.c_2("link") String link);
+    @retrofit2.http.POST("cms/editEvent")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> editEvent(@retrofit2.http.Field("eventId") int eventId,
+                                @retrofit2.http.Field("title") String title,
+                                @retrofit2.http.Field("description") String description,
+                                @retrofit2.http.Field("verticalUrl") String verticalUrl,
+                                @retrofit2.http.Field("horizontalUrl") String horizontalUrl,
+                                @retrofit2.http.Field("require") String require,
+                                @retrofit2.http.Field("type") int type,
+                                @retrofit2.http.Field("startTime") String startTime,
+                                @retrofit2.http.Field("endTime") String endTime,
+                                @retrofit2.http.Field("link") String link);
 
     /**
      * 删除活动
      */
-    @m.a0.o("cms/deleteEvent")
-    @m.a0.e_2
-    m.d_2<ResultData> deleteEvent(@m.a0.c_2("eventId") int eventId);
+    @retrofit2.http.POST("cms/deleteEvent")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> deleteEvent(@retrofit2.http.Field("eventId") int eventId);
 
     /**
      * 获取内容待审核列表
      */
-    @m.a0.f_2("audit/auditList")
-    m.d_2<ResultData<AuditWorksEntity>> getAuditWorks(@m.a0.t("type") int type, @m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("audit/auditList")
+    retrofit2.Call<ResultData<AuditWorksEntity>> getAuditWorks(@retrofit2.http.Query("type") int type, @retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * 获取Chaka审核列表
      */
-    @m.a0.f_2("cms/getChakaAuditList")
-    m.d_2<ResultData<AuditChakaEntity>> getChakaAudits(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("cms/getChakaAuditList")
+    retrofit2.Call<ResultData<AuditChakaEntity>> getChakaAudits(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * 获取Chaka审核记录列表
      */
-    @m.a0.f_2("cms/getChakaAuditLogList")
-    m.d_2<ResultData<AuditChakaLogEntity>> getChakaAuditLogs(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize,
-                                                             @m.a0.t("chakaId") Integer chakaId);
+    @retrofit2.http.GET("cms/getChakaAuditLogList")
+    retrofit2.Call<ResultData<AuditChakaLogEntity>> getChakaAuditLogs(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize,
+                                                             @retrofit2.http.Query("chakaId") Integer chakaId);
 
     /**
      * 提交Chaka审核结果
      */
-    @m.a0.o("cms/submitChakaAudit")
-    @m.a0.e_2
-    m.d_2<ResultData> submitChakaAudit(@m.a0.c_2("auditId") int auditId, @m.a0.c_2("chakaId") int chakaId, @m.a0.c_2("state") int state,
-                                       @m.a0.c_2("comment") String comment);
+    @retrofit2.http.POST("cms/submitChakaAudit")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> submitChakaAudit(@retrofit2.http.Field("auditId") int auditId, @retrofit2.http.Field("chakaId") int chakaId, @retrofit2.http.Field("state") int state,
+                                       @retrofit2.http.Field("comment") String comment);
 
     /**
      * 获取Glamour审核列表
      */
-    @m.a0.f_2("cms/getGlamourAuditList")
-    m.d_2<ResultData<AuditGlamourEntity>> getGlamourAudits(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("cms/getGlamourAuditList")
+    retrofit2.Call<ResultData<AuditGlamourEntity>> getGlamourAudits(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * 提交Glamour审核结果
      */
-    @m.a0.o("cms/submitGlamourAudit")
-    @m.a0.e_2
-    m.d_2<ResultData> submitGlamourAudit(@m.a0.c_2("auditId") int auditId, @m.a0.c_2("glamourId") int glamourId, @m.a0.c_2("state") int state,
-                                         @m.a0.c_2("comment") String comment);
+    @retrofit2.http.POST("cms/submitGlamourAudit")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> submitGlamourAudit(@retrofit2.http.Field("auditId") int auditId, @retrofit2.http.Field("glamourId") int glamourId, @retrofit2.http.Field("state") int state,
+                                         @retrofit2.http.Field("comment") String comment);
 
     /**
      * 获取Glamour审核记录列表
      */
-    @m.a0.f_2("cms/getGlamourAuditLogList")
-    m.d_2<ResultData<AuditGlamourLogEntity>> getGlamourAuditLogs(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize,
-                                                                 @m.a0.t("glamourId") Integer glamourId);
+    @retrofit2.http.GET("cms/getGlamourAuditLogList")
+    retrofit2.Call<ResultData<AuditGlamourLogEntity>> getGlamourAuditLogs(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize,
+                                                                 @retrofit2.http.Query("glamourId") Integer glamourId);
 
     /**
      * 稿件举报列表
      */
-    @m.a0.f_2("cms/getReportGlamourList")
-    m.d_2<ResultData<AdminReportGlamourEntity>> getReportGlamours(@m.a0.t("page") Integer page, @m.a0.t("pageSize") Integer pageSize
-            , @m.a0.t("isOverFilter") Integer isOverFilter);
+    @retrofit2.http.GET("cms/getReportGlamourList")
+    retrofit2.Call<ResultData<AdminReportGlamourEntity>> getReportGlamours(@retrofit2.http.Query("page") Integer page, @retrofit2.http.Query("pageSize") Integer pageSize
+            , @retrofit2.http.Query("isOverFilter") Integer isOverFilter);
 
     /**
      * 照片举报列表
      */
-    @m.a0.f_2("cms/getReportChakaList")
-    m.d_2<ResultData<AdminReportChakaEntity>> getReportChakas(@m.a0.t("page") Integer page, @m.a0.t("pageSize") Integer pageSize
-            , @m.a0.t("isOverFilter") Integer isOverFilter);
+    @retrofit2.http.GET("cms/getReportChakaList")
+    retrofit2.Call<ResultData<AdminReportChakaEntity>> getReportChakas(@retrofit2.http.Query("page") Integer page, @retrofit2.http.Query("pageSize") Integer pageSize
+            , @retrofit2.http.Query("isOverFilter") Integer isOverFilter);
 
     /**
      * 处理举报
      */
-    @m.a0.o("cms/auditReport")
-    @m.a0.e_2
-    m.d_2<ResultData> auditReport(@m.a0.c_2("reportId") Integer reportId,
-                                  @m.a0.c_2("isBack") Integer isBack,
-                                  @m.a0.c_2("comment") String comment);
+    @retrofit2.http.POST("cms/auditReport")
+    @retrofit2.http.FormUrlEncoded
+    retrofit2.Call<ResultData> auditReport(@retrofit2.http.Field("reportId") Integer reportId,
+                                  @retrofit2.http.Field("isBack") Integer isBack,
+                                  @retrofit2.http.Field("comment") String comment);
 }

@@ -17,8 +17,8 @@ public interface AppApi {
     /**
      * 获取欢迎页数据
      */
-    @m.a0.f_2("app/welcomeData")
-    m.d_2<ResultData<WelcomeEntity>> getWelcomeData();
+    @retrofit2.http.GET("app/welcomeData")
+    retrofit2.Call<ResultData<WelcomeEntity>> getWelcomeData();
 
     /**
      * 检查更新
@@ -26,19 +26,19 @@ public interface AppApi {
      * @param app 设备
      * @param code     版本号
      */
-    @m.a0.f_2("app/checkUpdate")
-    m.d_2<ResultData<AppVersionEntity>> checkUpdate(@m.a0.t("device") String app,
-                                                    @m.a0.t("code") Integer code);
+    @retrofit2.http.GET("app/checkUpdate")
+    retrofit2.Call<ResultData<AppVersionEntity>> checkUpdate(@retrofit2.http.Query("device") String app,
+                                                    @retrofit2.http.Query("code") Integer code);
 
     /**
      * 获取应用链接列表
      */
-    @m.a0.f_2("app/getAppLinkList")
-    m.d_2<ResultData<AppLinkEntity>> getAppLinks(@m.a0.t("page") int page, @m.a0.t("pageSize") int pageSize);
+    @retrofit2.http.GET("app/getAppLinkList")
+    retrofit2.Call<ResultData<AppLinkEntity>> getAppLinks(@retrofit2.http.Query("page") int page, @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * Takes no parameters and returns a plain list rather than a paged wrapper entity.
      */
-    @m.a0.f_2("index/indexBanner")
-    m.d_2<ResultData<List<EventBannerEntity>>> getBanner();
+    @retrofit2.http.GET("index/indexBanner")
+    retrofit2.Call<ResultData<List<EventBannerEntity>>> getBanner();
 }

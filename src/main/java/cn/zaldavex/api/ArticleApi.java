@@ -13,13 +13,13 @@ public interface ArticleApi {
     /**
      * 获取文章信息
      */
-    @m.a0.f_2("article/getArticleInfo")
-    m.d_2<ResultData<ArticleInfoEntity>> getArticleInfo(@m.a0.t("articleId") Integer articleId);
+    @retrofit2.http.GET("article/getArticleInfo")
+    retrofit2.Call<ResultData<ArticleInfoEntity>> getArticleInfo(@retrofit2.http.Query("articleId") Integer articleId);
 
     /**
      * 获取推荐文章列表
      */
-    @m.a0.f_2("article/recommendArticleList")
-    m.d_2<ResultData<HomeArticleEntity>> getRecommendArticles(@m.a0.t("page") int page);
+    @retrofit2.http.GET("article/recommendArticleList")
+    retrofit2.Call<ResultData<HomeArticleEntity>> getRecommendArticles(@retrofit2.http.Query("page") int page);
 
 }

@@ -2,7 +2,7 @@ package cn.zaldavex.api;
 
 import cn.zaldavex.entity.ResultData;
 
-public abstract class ResultCallback<T> implements m.f_2<ResultData<T>> {
+public abstract class ResultCallback<T> implements retrofit2.Callback<ResultData<T>> {
 
     /**
      * onStart runs inside this constructor, before a subclass's own field initializers. An
@@ -13,14 +13,14 @@ public abstract class ResultCallback<T> implements m.f_2<ResultData<T>> {
     }
 
     @Override
-    public void a(m.d_2<ResultData<T>> call, Throwable t) {
+    public void a(retrofit2.Call<ResultData<T>> call, Throwable t) {
 
         t.printStackTrace();
         this.a(call, new Throwable(t.getCause()));
     }
 
     @Override
-    public void b(m.d_2<ResultData<T>> call, m.t<ResultData<T>> response) {
+    public void b(retrofit2.Call<ResultData<T>> call, retrofit2.Response<ResultData<T>> response) {
 
         try {
             if (response.a() != null) {

@@ -7,18 +7,18 @@ import cn.zaldavex.entity.user.UserDBEntity;
 import cn.zaldavex.session.UserStore;
 import cn.zaldavex.utils.ToastUtils;
 
-import j.b0;
-import j.c0;
-import j.f0;
-import j.i0;
-import j.k0;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-@c.h_2
-@c.l.e_2(c.l.f.f.c_2.class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ApplicationComponent.class)
 public class RetrofitClient {
 
     //线上服务器地址
@@ -29,20 +29,20 @@ public class RetrofitClient {
      * is still null and those calls throw NullPointerException.
      */
     private static RetrofitClient instance;
-    private m.u retrofit;
+    private retrofit2.Retrofit retrofit;
 
-    private j.r0.b_2 createLoggingInterceptor() {
-        return new j.r0.b_2(new j.r0.b_2.b_3() {
+    private okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
+        return new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
             @Override
             public void a(String message) {
                 // Log lines go to the debug log under this tag.
                 Log.d("接口请求", message);
             }
-        }).f(j.r0.b_2.a_2.NONE);
+        }).f(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
     }
 
     // 为已登录用户的请求附加版本、设备、时间戳与身份信息请求头
-    public class HeaderInterceptor implements c0 {
+    public class HeaderInterceptor implements Interceptor {
 
         /**
          * This reference lives as long as the client built in init, which the singleton keeps. It
@@ -55,7 +55,7 @@ public class RetrofitClient {
         }
 
         @Override
-        public k0 intercept(c0.a_2 chain) throws IOException {
+        public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
 
             // The user is loaded on every request. A login, logout or token change therefore
             // applies to the next call without rebuilding the client.
@@ -74,16 +74,16 @@ public class RetrofitClient {
             String version = ToastUtils.getVersionName(this.context);
             String device = "android";
 
-            i0 request = chain.T();
+            Request request = chain.T();
 
-            b0.a_2 builder = request.k().s();
+            okhttp3.Headers.Builder builder = request.k().s();
             builder.g("version", version);
             builder.g("device", device);
             builder.g("timestamp", String.valueOf(timestamp));
             builder.g("uid", uid);
             builder.g("token", token);
 
-            b0 signedHeaders = builder.h();
+            Headers signedHeaders = builder.h();
             return chain.f(request.h().s(signedHeaders).b());
         }
     }
@@ -105,7 +105,7 @@ public class RetrofitClient {
      */
     public void init(Context context) {
 
-        f0 client = new f0.b_2()
+        OkHttpClient client = new okhttp3.OkHttpClient.Builder()
                 .i(30, TimeUnit.SECONDS)
                 .C(30, TimeUnit.SECONDS)
                 .I(30, TimeUnit.SECONDS)
@@ -113,9 +113,9 @@ public class RetrofitClient {
                 .a(new HeaderInterceptor(context))
                 .d();
 
-        retrofit = new m.u.b_2()
+        retrofit = new retrofit2.Retrofit.Builder()
                 .c(HOST_URL)
-                .b(m.z.a.a_2.f())
+                .b(retrofit2.converter.gson.GsonConverterFactory.f())
                 .j(client)
                 .f();
     }

@@ -22,14 +22,14 @@ import cn.zaldavex.session.UserStore;
 
 import j.d0;
 import j.e0;
-import j.f0;
+import okhttp3.OkHttpClient;
 import j.j0;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import m.t;
-import m.u;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Uploads one picked image and reports the outcome on imageLiveData; null there means a step
@@ -41,7 +41,7 @@ public class UpdateImageModel extends ViewModel {
     public MutableLiveData<UpdateImageEntity> imageLiveData = new MutableLiveData<>();
 
     @ViewModelInject
-    public UpdateImageModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public UpdateImageModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedState = savedStateHandle;
         this.context = context;
     }
@@ -94,19 +94,19 @@ public class UpdateImageModel extends ViewModel {
         e0.b_2 part = e0.b_2.e("file", file.getName(), requestBody);
 
         // A new client with two 30-second timeouts is built for each upload.
-        f0 client = new f0.b_2()
+        OkHttpClient client = new okhttp3.OkHttpClient.Builder()
                 .i(30, TimeUnit.SECONDS)
                 .C(30, TimeUnit.SECONDS)
                 .d();
         //上传到超2图床
-        new u.b_2()
+        new retrofit2.Retrofit.Builder()
                 .c("https://api.superbed.cn")
-                .b(m.z.a.a_2.f())
+                .b(retrofit2.converter.gson.GsonConverterFactory.f())
                 .j(client)
                 .f().g(UpdateApi.class)
-                .uploadImage(uid, ts, sign, part).q(new m.f_2<UpdateImageSuperBedEntity>() {
+                .uploadImage(uid, ts, sign, part).q(new retrofit2.Callback<UpdateImageSuperBedEntity>() {
             @Override
-            public void b(m.d_2<UpdateImageSuperBedEntity> call, t<UpdateImageSuperBedEntity> response) {
+            public void b(retrofit2.Call<UpdateImageSuperBedEntity> call, Response<UpdateImageSuperBedEntity> response) {
                 // An empty response body counts as failure.
                 if (response.a() != null) {
                     // Reads only the bounds of the local compressed file, not its pixels; if it
@@ -135,7 +135,7 @@ public class UpdateImageModel extends ViewModel {
             }
 
             @Override
-            public void a(m.d_2<UpdateImageSuperBedEntity> call, Throwable t) {
+            public void a(retrofit2.Call<UpdateImageSuperBedEntity> call, Throwable Response) {
                 imageLiveData.setValue(null);
             }
         });
@@ -156,7 +156,7 @@ public class UpdateImageModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(m.d_2<ResultData<SuperBedConfigEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<SuperBedConfigEntity>> call, Throwable Response) {
                         imageLiveData.setValue(null);
                     }
                 });
@@ -182,7 +182,7 @@ public class UpdateImageModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(m.d_2<ResultData<UpdateImageEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<UpdateImageEntity>> call, Throwable Response) {
                         imageLiveData.setValue(null);
                     }
                 });

@@ -18,7 +18,7 @@ public final class UpdateImageModelFactory implements ViewModelAssistedFactory<U
 
   @Inject
   UpdateImageModelFactory(
-      @c.l.f.j.a_2 Provider<Context> contextProvider) {
+      @dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new factory; the Context provider is passed on unresolved, so the context
  * is looked up only when a ViewModel is created.
  */
-public final class UpdateImageModelFactoryProvider implements c.m.g_2<UpdateImageModelFactory> {
+public final class UpdateImageModelFactoryProvider implements dagger.internal.Factory<UpdateImageModelFactory> {
   private final Provider<Context> contextProvider;
 
   public UpdateImageModelFactoryProvider(Provider<Context> contextProvider) {

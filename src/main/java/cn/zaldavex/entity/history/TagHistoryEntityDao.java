@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import cn.zaldavex.entity.audit.DaoSession;
 
-import l.b.a.a_2;
-import l.b.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import org.greenrobot.greendao.database.c_2;
 
 /**
  * DAO for table "TAG_HISTORY_ENTITY".
  */
-public class TagHistoryEntityDao extends a_2<TagHistoryEntity, Long> {
+public class TagHistoryEntityDao extends AbstractDao<TagHistoryEntity, Long> {
 
     /**
      * Rows are keyed by "_id". Each TAG_ID value may appear only once; see the column list in
@@ -30,18 +30,18 @@ public class TagHistoryEntityDao extends a_2<TagHistoryEntity, Long> {
          * Id is a boxed Long: null means the entity has not been inserted yet, and hasKey then
          * reports false.
          */
-        public final static i_2 Id = new i_2(0, Long.class, "id", true, "_id");
-        public final static i_2 TagId = new i_2(1, int.class, "tagId", false, "TAG_ID");
-        public final static i_2 TagName = new i_2(2, String.class, "tagName", false, "TAG_NAME");
-        public final static i_2 Timestamp = new i_2(3, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property TagId = new Property(1, int.class, "tagId", false, "TAG_ID");
+        public final static Property TagName = new Property(2, String.class, "tagName", false, "TAG_NAME");
+        public final static Property Timestamp = new Property(3, long.class, "timestamp", false, "TIMESTAMP");
     }
 
 
-    public TagHistoryEntityDao(l.b.a.n.a_2 config) {
+    public TagHistoryEntityDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public TagHistoryEntityDao(l.b.a.n.a_2 config, DaoSession daoSession) {
+    public TagHistoryEntityDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteStatement;
 
 import cn.zaldavex.entity.audit.DaoSession;
 
-import l.b.a.a_2;
-import l.b.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import org.greenrobot.greendao.database.c_2;
 
 /**
  * DAO for table "USER_DBENTITY".
  */
-public class UserDBEntityDao extends a_2<UserDBEntity, Long> {
+public class UserDBEntityDao extends AbstractDao<UserDBEntity, Long> {
 
     public static final String TABLENAME = "USER_DBENTITY";
 
@@ -26,19 +26,19 @@ public class UserDBEntityDao extends a_2<UserDBEntity, Long> {
          * scId is a primitive long mapped to _id. Every entity therefore has a key value, 0
          * included, and there is no "unset" state.
          */
-        public final static i_2 ScId = new i_2(0, long.class, "scId", true, "_id");
-        public final static i_2 Uid = new i_2(1, String.class, "uid", false, "UID");
-        public final static i_2 Token = new i_2(2, String.class, "token", false, "TOKEN");
-        public final static i_2 IsAdmin = new i_2(3, int.class, "isAdmin", false, "IS_ADMIN");
-        public final static i_2 LoginTime = new i_2(4, long.class, "loginTime", false, "LOGIN_TIME");
+        public final static Property ScId = new Property(0, long.class, "scId", true, "_id");
+        public final static Property Uid = new Property(1, String.class, "uid", false, "UID");
+        public final static Property Token = new Property(2, String.class, "token", false, "TOKEN");
+        public final static Property IsAdmin = new Property(3, int.class, "isAdmin", false, "IS_ADMIN");
+        public final static Property LoginTime = new Property(4, long.class, "loginTime", false, "LOGIN_TIME");
     }
 
 
-    public UserDBEntityDao(l.b.a.n.a_2 config) {
+    public UserDBEntityDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public UserDBEntityDao(l.b.a.n.a_2 config, DaoSession daoSession) {
+    public UserDBEntityDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

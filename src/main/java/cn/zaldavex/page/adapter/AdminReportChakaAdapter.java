@@ -26,7 +26,7 @@ import com.chad.library.d.a.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Admin list of reported chaka posts. Each row holds two nested three-column grids: the post's
@@ -42,7 +42,7 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
         AdapterAdminReportChakaBinding binding = holder.a();
 
         // The same default avatar drawable is passed for both fallback arguments, so a missing or
@@ -117,7 +117,7 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
         imageAdapter.w1(array);
         imageAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The list is rebuilt at click time in the same order as the grid, so position
                 // indexes the tapped image.
                 ArrayList<String> imgs = new ArrayList<>();
@@ -150,7 +150,7 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
         imageAdapter2.w1(item.getThumbs());
         imageAdapter2.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> imgs = new ArrayList<>();
                 imgs.addAll(item.getThumbs());
                 PhotoPreviewActivity.startPreview(context,position,imgs);

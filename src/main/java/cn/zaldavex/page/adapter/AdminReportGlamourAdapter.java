@@ -26,7 +26,7 @@ import com.chad.library.d.a.f_2;
 
 import java.util.ArrayList;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Admin list of reported glamour posts. It has the same layout logic as the chaka report list, but
@@ -42,7 +42,7 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
         AdapterAdminReportGlamourBinding binding = holder.a();
 
         ImageLoader.loadImage(context, ImageLoader.buildImageUrl(context, item.getAvatar(), 480.0), binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
@@ -96,7 +96,7 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
         imageAdapter.w1(item.getGlamourUrls());
         imageAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The cast needs getGlamourUrls() to actually be an ArrayList, otherwise a tap
                 // throws ClassCastException. The item's own list is handed over, while the report
                 // grid below passes a copy.
@@ -124,7 +124,7 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
         imageAdapter2.w1(item.getThumbs());
         imageAdapter2.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> imgs = new ArrayList<>();
                 // A copy is made in grid order, so position selects the tapped thumb.
                 imgs.addAll(item.getThumbs());

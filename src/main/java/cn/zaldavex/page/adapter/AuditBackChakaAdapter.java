@@ -18,7 +18,7 @@ import com.chad.library.d.a.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Audit result rows for chaka posts. Each row shows the id, the title and, when present, the list
@@ -34,7 +34,7 @@ public class AuditBackChakaAdapter extends f_2<AuditBackEntity.ChakaDTO, a_2<Ada
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
+    protected void I(@NotNull a_2<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
         AdapterAuditBackChakaBinding binding = holder.a();
         binding.idText.setText("【" + chakaDTO.getChakaId() + "】");
         // String.valueOf renders a null title as "null" instead of throwing.

@@ -10,7 +10,7 @@ import cn.zaldavex.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one back comment as the bracketed date followed by its text.
@@ -25,7 +25,7 @@ public class AuditBackCommentAdapter extends f_2<AuditChakaEntity.ListDTO.BackHi
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
+    protected void I(@NotNull a_2<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
         AdapterAuditBackCommentBinding binding = holder.a();
         // The 1000L makes the product a long. For example, 1,700,000,000 gives 1,700,000,000,000,
         // which would overflow int arithmetic.

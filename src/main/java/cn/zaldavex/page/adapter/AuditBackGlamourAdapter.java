@@ -18,7 +18,7 @@ import com.chad.library.d.a.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Audit result rows for glamour posts. The layout and conversion match the chaka audit list.
@@ -33,7 +33,7 @@ public class AuditBackGlamourAdapter extends f_2<AuditBackEntity.GlamoursDTO, a_
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
+    protected void I(@NotNull a_2<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
         AdapterAuditBackGlamourBinding binding = holder.a();
         binding.idText.setText("【" + glamoursDTO.getGlamourId() + "】");
         // String.valueOf shows a null title as "null" instead of throwing.

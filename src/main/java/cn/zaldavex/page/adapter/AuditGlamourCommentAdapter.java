@@ -10,7 +10,7 @@ import cn.zaldavex.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Comment row used by both audit lists, with the date in brackets before the text.
@@ -25,7 +25,7 @@ public class AuditGlamourCommentAdapter extends f_2<AuditGlamourEntity.ListDTO.B
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO b) {
+    protected void I(@NotNull a_2<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO b) {
         AdapterAuditBackCommentBinding binding = holder.a();
         // Multiplying by 1000L keeps the math in long. For example, 1,700,000,000 times 1000
         // exceeds the int maximum of 2,147,483,647.

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid cell adapter for image URLs, shared by the chaka and report-picture grids.
@@ -40,7 +40,7 @@ public class ChakaImageAdapter extends f_2<String, a_2<AdapterChakaImageBinding>
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterChakaImageBinding> holder, String imageUrl) {
+    protected void I(@NotNull a_2<AdapterChakaImageBinding> holder, String imageUrl) {
         AdapterChakaImageBinding binding = holder.a();
 
         String url = ImageLoader.buildImageUrl(context,imageUrl,480.0);

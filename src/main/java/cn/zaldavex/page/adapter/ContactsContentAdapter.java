@@ -11,7 +11,7 @@ import cn.zaldavex.entity.audit.AuthorTargetEntity;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Contact list rows showing avatar and name only.
@@ -26,7 +26,7 @@ public class ContactsContentAdapter extends f_2<AuthorTargetEntity, a_2<AdapterC
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
+    protected void I(@NotNull a_2<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
         AdapterContactsContentBinding binding = holder.a();
 
         // The same default drawable covers both fallback arguments.

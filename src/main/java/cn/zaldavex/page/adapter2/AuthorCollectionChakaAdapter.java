@@ -10,7 +10,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each row shows one collected chaka: its cover, its collection count, and whether that count is
@@ -26,7 +26,7 @@ public class AuthorCollectionChakaAdapter extends f_2<AuthorCollectionEntity.Cha
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> helper, AuthorCollectionEntity.ChakaDTO item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> helper, AuthorCollectionEntity.ChakaDTO item) {
         AdapterAuthorCollectionChakaBinding view = helper.getDataBinding();
 
         // Every cover in these adapters is built with the same 480.0 argument. The same

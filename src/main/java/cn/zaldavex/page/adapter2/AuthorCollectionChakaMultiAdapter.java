@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.d.a.c_2;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item wraps either a chaka entry or an ad view. Cases 1 and 2 must match the numbers paired
@@ -34,7 +34,7 @@ public class AuthorCollectionChakaMultiAdapter extends c_2<AdnetExpressEntity<Au
     }
 
     @Override
-    protected void I(@d_2 BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> item) {
+    protected void I(@NotNull BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 // Type 1 reads only the wrapped entry and ignores the ad field.

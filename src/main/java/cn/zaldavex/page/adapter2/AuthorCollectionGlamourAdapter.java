@@ -10,7 +10,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each row shows one collected glamour: its cover, its collection count, and whether that count is
@@ -26,7 +26,7 @@ public class AuthorCollectionGlamourAdapter extends f_2<AuthorCollectionEntity.G
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> helper, AuthorCollectionEntity.GlamourDTO item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> helper, AuthorCollectionEntity.GlamourDTO item) {
         AdapterAuthorCollectionGlamourBinding binding = helper.getDataBinding();
 
         // The cover URL is built with the same 480.0 argument as the other adapters. The same

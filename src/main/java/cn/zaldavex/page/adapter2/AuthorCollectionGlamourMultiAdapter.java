@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.d.a.c_2;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each item wraps either a glamour entry or an ad view. Cases 1 and 2 must match the numbers
@@ -34,7 +34,7 @@ public class AuthorCollectionGlamourMultiAdapter extends c_2<AdnetExpressEntity<
     }
 
     @Override
-    protected void I(@d_2 BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionGlamourEntity.GlamourDTO.ListDTO> item) {
+    protected void I(@NotNull BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionGlamourEntity.GlamourDTO.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 // Type 1 reads only the wrapped entry and ignores the ad field.

@@ -9,7 +9,7 @@ import cn.zaldavex.page.author.entity.AuthorFavoriteEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AuthorFavoriteAdapter extends f_2<AuthorFavoriteEntity, BaseDataBindingHolder<AdapterAuthorFavoriteBinding>> {
 
@@ -21,7 +21,7 @@ public class AuthorFavoriteAdapter extends f_2<AuthorFavoriteEntity, BaseDataBin
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterAuthorFavoriteBinding> helper, AuthorFavoriteEntity item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorFavoriteBinding> helper, AuthorFavoriteEntity item) {
         AdapterAuthorFavoriteBinding view = helper.getDataBinding();
         view.label.setText(item.getFavoriteName());
         // The count is turned into a String, because setText with an int would be looked up as a

@@ -33,7 +33,7 @@ public class AuthorWorksChakaAdapter2 extends c_2<AdnetExpressEntity<AuthorWorks
     }
 
     @Override
-    protected void I(@l.d.a.d_2 BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> adnetExpressEntity) {
+    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> adnetExpressEntity) {
         switch (baseViewHolder.getItemViewType()){
             //普通
             case 1:

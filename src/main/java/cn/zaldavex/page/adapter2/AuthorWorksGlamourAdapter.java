@@ -12,7 +12,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AuthorWorksGlamourAdapter extends f_2<AuthorWorksEntity.GlamourDTO, BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding>> {
     public Context context;
@@ -23,7 +23,7 @@ public class AuthorWorksGlamourAdapter extends f_2<AuthorWorksEntity.GlamourDTO,
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> helper, AuthorWorksEntity.GlamourDTO item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> helper, AuthorWorksEntity.GlamourDTO item) {
         AdapterAuthorWorksGlamourBinding view = helper.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getCoverUrl(), 480.0);
         ImageLoader.loadImageCrossFade(context, imgUrl, view.coverImage, R.drawable.img_works_holder, R.drawable.img_works_holder);

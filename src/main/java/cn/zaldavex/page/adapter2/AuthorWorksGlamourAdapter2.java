@@ -32,7 +32,7 @@ public class AuthorWorksGlamourAdapter2 extends c_2<AdnetExpressEntity<AuthorWor
     }
 
     @Override
-    protected void I(@l.d.a.d_2 BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adnetExpressEntity) {
+    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adnetExpressEntity) {
         switch (baseViewHolder.getItemViewType()){
             case 1:
                 AuthorWorksGlamourEntity.ListDTO entity = adnetExpressEntity.getItemEntity();

@@ -11,7 +11,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Card in a staggered grid of linked glamours, with a cover whose height follows the image's
@@ -28,7 +28,7 @@ public class ChakaCardAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListDTO
 
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterChakaCardBinding> helper, GlamourLinkEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterChakaCardBinding> helper, GlamourLinkEntity.ListDTO item) {
         AdapterChakaCardBinding binding = helper.getDataBinding();
         binding.setCollectionNum(String.valueOf(item.getCollectionNumber()));
         binding.setChakaTitle(item.getTitle());

@@ -9,7 +9,7 @@ import cn.zaldavex.page.glamour.entity.FavoriteDialogEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists favorite folders in a dialog, one row per folder with its name and collection count.
@@ -27,7 +27,7 @@ public class FavoriteDialogAdapter extends BaseQuickAdapter<FavoriteDialogEntity
 
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterDialogFavoriteBinding> helper, FavoriteDialogEntity item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterDialogFavoriteBinding> helper, FavoriteDialogEntity item) {
         AdapterDialogFavoriteBinding binding = helper.getDataBinding();
         binding.favoriteName.setText(item.getFavoriteName());
         // String.valueOf makes the count display as text; an int passed straight to setText would

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one glamour entry: label, optional item name and icon, and an optional dye color.
@@ -28,7 +28,7 @@ public class GlamourItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemN
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterGlamourItemBinding> helper, GlamourInfoEntity.ItemNewDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterGlamourItemBinding> helper, GlamourInfoEntity.ItemNewDTO item) {
         AdapterGlamourItemBinding binding = helper.getDataBinding();
         binding.labelView.setText(item.getLabel());
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same binding as GlamourItemAdapter, applied to the adapter_glamour_item_v2 layout.
@@ -28,7 +28,7 @@ public class GlamourItemV2Adapter extends BaseQuickAdapter<GlamourInfoEntity.Ite
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterGlamourItemV2Binding> helper, GlamourInfoEntity.ItemNewDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterGlamourItemV2Binding> helper, GlamourInfoEntity.ItemNewDTO item) {
         AdapterGlamourItemV2Binding binding = helper.getDataBinding();
         binding.labelView.setText(item.getLabel());
 

@@ -24,7 +24,7 @@ public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.L
     }
 
     @Override
-    protected void convert(@l.d.a.d_2 BaseDataBindingHolder<AdapterGlamourLinkEditBinding> helper, GlamourLinkEntity.ListDTO item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterGlamourLinkEditBinding> helper, GlamourLinkEntity.ListDTO item) {
         AdapterGlamourLinkEditBinding binding = helper.getDataBinding();
 
         String imageUrl = ImageLoader.buildImageUrl(context, item.getImages().getImageUrl(), 480.0);

@@ -11,7 +11,7 @@ import cn.zaldavex.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ShareItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemDTO, BaseDataBindingHolder<AdapterShareItemBinding>> {
 
@@ -30,7 +30,7 @@ public class ShareItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemDTO
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterShareItemBinding> helper, GlamourInfoEntity.ItemDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterShareItemBinding> helper, GlamourInfoEntity.ItemDTO item) {
         AdapterShareItemBinding binding = helper.getDataBinding();
         if (gravity == 1)
             binding.itemText.setGravity(Gravity.RIGHT);

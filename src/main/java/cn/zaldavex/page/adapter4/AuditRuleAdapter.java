@@ -31,7 +31,7 @@ public class AuditRuleAdapter extends f_2<RoleMenuEntity, a_2<AdapterAuditRuleBi
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterAuditRuleBinding> helper, RoleMenuEntity item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterAuditRuleBinding> helper, RoleMenuEntity item) {
         AdapterAuditRuleBinding binding = helper.a();
 
         binding.tag.setText(item.getMenuName());

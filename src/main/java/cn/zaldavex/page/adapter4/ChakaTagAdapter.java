@@ -20,7 +20,7 @@ public class ChakaTagAdapter extends f_2<PublishChakaTagEntity.ListDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterChakaTagBinding> helper, PublishChakaTagEntity.ListDTO item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterChakaTagBinding> helper, PublishChakaTagEntity.ListDTO item) {
         AdapterChakaTagBinding binding = helper.a();
 
         // The cover is cleared when absent, so a recycled row doesn't keep the previous tag's

@@ -22,7 +22,7 @@ public class DraftImageAdapter extends f_2<String, a_2<AdapterDraftImageBinding>
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterDraftImageBinding> helper, String item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterDraftImageBinding> helper, String item) {
         AdapterDraftImageBinding binding = helper.a();
 
         String img = ImageLoader.buildImageUrl(context, item, 480.0);

@@ -28,7 +28,7 @@ public class DraftListAdapter extends f_2<DraftListEntity.ListDTO, a_2<AdapterDr
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterDraftListBinding> helper, DraftListEntity.ListDTO item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterDraftListBinding> helper, DraftListEntity.ListDTO item) {
         AdapterDraftListBinding binding = helper.a();
 
         // 标题

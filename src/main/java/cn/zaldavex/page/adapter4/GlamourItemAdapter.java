@@ -22,7 +22,7 @@ public class GlamourItemAdapter extends f_2<DraftInfoEntity.ItemNewDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterGlamourItemBinding> helper, DraftInfoEntity.ItemNewDTO item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterGlamourItemBinding> helper, DraftInfoEntity.ItemNewDTO item) {
         AdapterGlamourItemBinding binding = helper.a();
 
         // 设置标签

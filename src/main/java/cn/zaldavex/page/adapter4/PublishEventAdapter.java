@@ -19,7 +19,7 @@ public class PublishEventAdapter extends f_2<HomeEventEntity.ListDTO, a_2<Adapte
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterPublishEventBinding> helper, HomeEventEntity.ListDTO item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterPublishEventBinding> helper, HomeEventEntity.ListDTO item) {
         AdapterPublishEventBinding binding = helper.a();
 
         // Cover drawn rounded with a radius argument of 6, and null for both drawable arguments.

@@ -24,7 +24,7 @@ public class PublishImageAdapter extends f_2<UpdateImageEntity, a_2<AdapterPubli
     }
 
     @Override
-    protected void I(@l.d.a.d_2 a_2<AdapterPublishImageBinding> helper, UpdateImageEntity item) {
+    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterPublishImageBinding> helper, UpdateImageEntity item) {
         AdapterPublishImageBinding binding = helper.a();
 
         String image = ImageLoader.buildImageUrl(context, item.getUrl(), 480.0);

@@ -8,7 +8,7 @@ import cn.zaldavex.databinding.AdapterMenuFunctionBinding;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Renders menu strings and marks the row at currentPosition as selected and not clickable.
@@ -26,7 +26,7 @@ public class MenuAdapter extends f_2<String, a_2<AdapterMenuFunctionBinding>> {
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterMenuFunctionBinding> helper, String item) {
+    protected void I(@NotNull a_2<AdapterMenuFunctionBinding> helper, String item) {
         AdapterMenuFunctionBinding itemBinding = helper.a();
 
         itemBinding.setItem(item);

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h_2;
-import c.l.e_2;
+import dagger.Module;
+import dagger.hilt.InstallIn;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.DialogMenuBinding;
@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 菜单弹窗
  */
-@h_2
-@e_2(c.l.f.f.c_2.class)
+@Module
+@InstallIn(dagger.hilt.android.components.ApplicationComponent.class)
 public class MenuDialog extends Dialog {
 
     /**
@@ -133,7 +133,7 @@ public class MenuDialog extends Dialog {
             adapter.w1(menuItems);
             adapter.d(new com.chad.library.d.a.b0.e_2() {
                 @Override
-                public void a(@NonNull @d_2 f_2 adapter, @NonNull @d_2 View view, int position) {
+                public void a(@NonNull @NotNull f_2 adapter, @NonNull @NotNull View view, int position) {
                     // Only taps on tv_menu_item are handled. Taps on other ids fall through and
                     // are ignored.
                     switch (view.getId()) {

@@ -8,7 +8,7 @@ import cn.zaldavex.databinding.AdapterMenuFunctionBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class MenuFunctionAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterMenuFunctionBinding>> {
 
@@ -25,7 +25,7 @@ public class MenuFunctionAdapter extends BaseQuickAdapter<String, BaseDataBindin
         }
 
         @Override
-        protected void convert(@NonNull2 BaseDataBindingHolder<AdapterMenuFunctionBinding> holder, String item) {
+        protected void convert(@NonNull BaseDataBindingHolder<AdapterMenuFunctionBinding> holder, String item) {
             AdapterMenuFunctionBinding binding = holder.getDataBinding();
             binding.setItem(item);
 

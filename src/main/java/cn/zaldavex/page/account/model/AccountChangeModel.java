@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.util.ToastUtils;
 import cn.zaldavex.page.account.entity.EmailIsRegisterEntity;
 import cn.zaldavex.page.account.entity.MobileIsRegisterEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * ViewModel for changing the account's bound email or mobile. A verification code is sent only
@@ -26,7 +26,7 @@ public class AccountChangeModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountChangeModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountChangeModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.result = new MutableLiveData<>();
         this.savedState = savedStateHandle;
         this.context = context;
@@ -52,7 +52,7 @@ public class AccountChangeModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
+            public void a(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
 
             }
         });
@@ -77,7 +77,7 @@ public class AccountChangeModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<MobileIsRegisterEntity>> call, Throwable t) {
+            public void a(Call<ResultData<MobileIsRegisterEntity>> call, Throwable t) {
 
             }
         });
@@ -89,7 +89,7 @@ public class AccountChangeModel extends ViewModel {
     public void sendEmailCode(String email){
         RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 // When handed a Throwable, null is posted. A null value therefore means no reply
                 // arrived, not that the server refused.
@@ -105,7 +105,7 @@ public class AccountChangeModel extends ViewModel {
     public void sendMobileCode(String mobile){
         RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 result.setValue(null);
             }

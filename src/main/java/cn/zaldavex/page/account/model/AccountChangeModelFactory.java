@@ -13,7 +13,7 @@ public final class AccountChangeModelFactory implements ViewModelAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountChangeModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountChangeModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

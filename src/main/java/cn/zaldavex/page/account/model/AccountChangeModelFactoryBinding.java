@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 /**
  * Binds the factory into the view model factory map under the model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountChangeModel.class
 )
 public abstract interface AccountChangeModelFactoryBinding {
@@ -17,9 +17,9 @@ public abstract interface AccountChangeModelFactoryBinding {
    * The key string must match AccountChangeModel's package and class name exactly. A rename does
    * not update it.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.account.model.AccountChangeModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.account.model.AccountChangeModel")
   public abstract ViewModelAssistedFactory<? extends ViewModel> bindFactory(
       AccountChangeModelFactory factory);
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Holds only the context provider and passes it unchanged to each factory it builds.
  */
-public final class AccountChangeModelFactoryProvider implements c.m.g_2<AccountChangeModelFactory> {
+public final class AccountChangeModelFactoryProvider implements dagger.internal.Factory<AccountChangeModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountChangeModelFactoryProvider(Provider<Context> contextProvider) {

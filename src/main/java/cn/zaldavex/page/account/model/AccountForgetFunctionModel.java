@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Sends verification codes for account recovery. Email and mobile both report into the single
@@ -23,7 +23,7 @@ public class AccountForgetFunctionModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountForgetFunctionModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountForgetFunctionModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.result = new MutableLiveData<>();
         this.savedState = savedStateHandle;
         this.context = context;
@@ -31,7 +31,7 @@ public class AccountForgetFunctionModel extends ViewModel {
     public void sendEmailCode(String email){
         RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 // Null stands for no server reply. A reply with a failing status is posted
                 // unchanged by onSuccess.
@@ -47,7 +47,7 @@ public class AccountForgetFunctionModel extends ViewModel {
     public void sendMobileCode(String mobile){
         RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 result.setValue(null);
             }

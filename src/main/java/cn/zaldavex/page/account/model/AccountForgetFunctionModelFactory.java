@@ -13,7 +13,7 @@ public final class AccountForgetFunctionModelFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountForgetFunctionModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountForgetFunctionModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

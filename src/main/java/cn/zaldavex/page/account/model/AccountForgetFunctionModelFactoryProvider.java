@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Wraps the context provider, not a context value, so every factory built here resolves the
  * context later, at model creation.
  */
-public final class AccountForgetFunctionModelFactoryProvider implements c.m.g_2<AccountForgetFunctionModelFactory> {
+public final class AccountForgetFunctionModelFactoryProvider implements dagger.internal.Factory<AccountForgetFunctionModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountForgetFunctionModelFactoryProvider(Provider<Context> contextProvider) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds a new AccountForgetFunctionModel for each handle. The application context comes from the

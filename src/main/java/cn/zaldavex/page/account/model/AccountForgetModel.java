@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.ForgetAccountEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Looks up an account for the recovery flow and exposes the reply through accountResult.
@@ -23,7 +23,7 @@ public class AccountForgetModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountForgetModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountForgetModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.accountResult = new MutableLiveData<>();
         this.savedState = savedStateHandle;
         this.context = context;
@@ -32,7 +32,7 @@ public class AccountForgetModel extends ViewModel {
     public void findAccount(String account){
         RetrofitClient.getInstance().getEventApi().forgetAccount(account).q(new ResultCallback<ForgetAccountEntity>() {
             @Override
-            public void a(d_2<ResultData<ForgetAccountEntity>> call, Throwable t) {
+            public void a(Call<ResultData<ForgetAccountEntity>> call, Throwable t) {
                 // Null stands for no reply at all, distinct from a reply whose status reports
                 // failure. Unlike most calls here, the Throwable is not printed.
                 accountResult.setValue(null);

@@ -13,7 +13,7 @@ public final class AccountForgetModelFactory implements ViewModelAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountForgetModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountForgetModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

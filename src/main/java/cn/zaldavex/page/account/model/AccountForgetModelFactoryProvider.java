@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Stores the context provider unresolved and hands the same provider to every factory it creates.
  */
-public final class AccountForgetModelFactoryProvider implements c.m.g_2<AccountForgetModelFactory> {
+public final class AccountForgetModelFactoryProvider implements dagger.internal.Factory<AccountForgetModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountForgetModelFactoryProvider(Provider<Context> contextProvider) {

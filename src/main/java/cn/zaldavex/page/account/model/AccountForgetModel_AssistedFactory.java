@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds an AccountForgetModel with its SavedStateHandle. The application context is fetched from

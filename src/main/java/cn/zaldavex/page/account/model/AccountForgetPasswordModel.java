@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Resets a password using a verification code. The whole reply, including any failure status, goes
@@ -23,7 +23,7 @@ public class AccountForgetPasswordModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountForgetPasswordModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountForgetPasswordModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.result = new MutableLiveData<>();
         this.savedState = savedStateHandle;
         this.context = context;
@@ -35,7 +35,7 @@ public class AccountForgetPasswordModel extends ViewModel {
     public void resetPassword(String uid,String formText,String code,int forgetType,String password,String repeatPassword){
         RetrofitClient.getInstance().getEventApi().forgetPassword(uid,formText,code,forgetType,password,repeatPassword).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 result.setValue(null);
             }
 

@@ -13,7 +13,7 @@ public final class AccountForgetPasswordModelFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountForgetPasswordModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountForgetPasswordModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

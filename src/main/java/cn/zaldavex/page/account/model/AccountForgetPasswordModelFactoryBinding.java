@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 /**
  * Binds the factory into the view model factory map under the model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountForgetPasswordModel.class
 )
 public abstract interface AccountForgetPasswordModelFactoryBinding {
@@ -17,9 +17,9 @@ public abstract interface AccountForgetPasswordModelFactoryBinding {
    * The key must equal AccountForgetPasswordModel's full name character for character. A rename or
    * package move requires editing this string.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.account.model.AccountForgetPasswordModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.account.model.AccountForgetPasswordModel")
   public abstract ViewModelAssistedFactory<? extends ViewModel> bindFactory(
       AccountForgetPasswordModelFactory factory);
 }

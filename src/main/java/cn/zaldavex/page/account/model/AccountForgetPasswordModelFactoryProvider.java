@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Keeps the provider rather than a Context, so no context is looked up until a factory actually
  * creates a model.
  */
-public final class AccountForgetPasswordModelFactoryProvider implements c.m.g_2<AccountForgetPasswordModelFactory> {
+public final class AccountForgetPasswordModelFactoryProvider implements dagger.internal.Factory<AccountForgetPasswordModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountForgetPasswordModelFactoryProvider(Provider<Context> contextProvider) {

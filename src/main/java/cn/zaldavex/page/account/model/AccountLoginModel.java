@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Handles password login and third-party login, each reporting through its own LiveData.
@@ -38,7 +38,7 @@ public class AccountLoginModel extends ViewModel {
     public Context context;
 
     @ViewModelInject
-    public AccountLoginModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountLoginModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.loginResult = new MutableLiveData<>();
         this.thirdPartyResult = new MutableLiveData<>();
         this.bindResult = new MutableLiveData<>();
@@ -50,7 +50,7 @@ public class AccountLoginModel extends ViewModel {
     public void login(String account, String password) {
         RetrofitClient.getInstance().getEventApi().login(account,password).q(new ResultCallback<AccountLoginEntity>() {
             @Override
-            public void a(d_2<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null marks a request with no reply. A rejected login still arrives as a
                 // ResultData carrying its status.
@@ -71,7 +71,7 @@ public class AccountLoginModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
 
             }
         });

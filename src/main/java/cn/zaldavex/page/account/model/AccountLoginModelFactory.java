@@ -13,7 +13,7 @@ public final class AccountLoginModelFactory implements ViewModelAssistedFactory<
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountLoginModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountLoginModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

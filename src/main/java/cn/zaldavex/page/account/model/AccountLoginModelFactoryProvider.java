@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Passes its context provider, still unresolved, into each factory it constructs.
  */
-public final class AccountLoginModelFactoryProvider implements c.m.g_2<AccountLoginModelFactory> {
+public final class AccountLoginModelFactoryProvider implements dagger.internal.Factory<AccountLoginModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountLoginModelFactoryProvider(Provider<Context> contextProvider) {

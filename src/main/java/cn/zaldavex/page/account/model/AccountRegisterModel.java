@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.EmailIsRegisterEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Registration first step: check whether an email is already registered, then send it a code.
@@ -24,7 +24,7 @@ public class AccountRegisterModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountRegisterModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountRegisterModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.emailCheckResult = new MutableLiveData<>();
         this.codeSendResult = new MutableLiveData<>();
         this.savedState = savedStateHandle;
@@ -36,7 +36,7 @@ public class AccountRegisterModel extends ViewModel {
     public void checkEmailRegistered(String email){
         RetrofitClient.getInstance().getEventApi().checkEmailRegister(email).q(new ResultCallback<EmailIsRegisterEntity>() {
             @Override
-            public void a(d_2<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
+            public void a(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
                 t.printStackTrace();
                 emailCheckResult.setValue(null);
             }
@@ -58,7 +58,7 @@ public class AccountRegisterModel extends ViewModel {
         // to codeSendResult.
         RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 codeSendResult.setValue(null);
             }

@@ -13,7 +13,7 @@ public final class AccountRegisterModelFactory implements ViewModelAssistedFacto
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountRegisterModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountRegisterModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Holds the context provider as is and gives that same provider to every factory produced.
  */
-public final class AccountRegisterModelFactoryProvider implements c.m.g_2<AccountRegisterModelFactory> {
+public final class AccountRegisterModelFactoryProvider implements dagger.internal.Factory<AccountRegisterModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountRegisterModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.RegisterDataEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * setPassword completes registration by calling the register endpoint with the email, the code and
@@ -24,7 +24,7 @@ public class AccountSetPasswordModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public AccountSetPasswordModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountSetPasswordModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.setPasswordResult = new MutableLiveData<>();
         this.savedState = savedStateHandle;
         this.context = context;
@@ -32,7 +32,7 @@ public class AccountSetPasswordModel extends ViewModel {
     public void setPassword(String email,String code,String password,String repeatPassword){
         RetrofitClient.getInstance().getEventApi().register(email,code,password,repeatPassword).q(new ResultCallback<RegisterDataEntity>() {
             @Override
-            public void a(d_2<ResultData<RegisterDataEntity>> call, Throwable t) {
+            public void a(Call<ResultData<RegisterDataEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null means no reply arrived. A reply with a failing status is passed through for
                 // the observer to check.

@@ -13,7 +13,7 @@ public final class AccountSetPasswordModelFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountSetPasswordModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountSetPasswordModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

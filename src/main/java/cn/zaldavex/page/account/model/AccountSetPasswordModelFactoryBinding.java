@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 /**
  * Binds the factory into the view model factory map under the model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountSetPasswordModel.class
 )
 public abstract interface AccountSetPasswordModelFactoryBinding {
@@ -17,9 +17,9 @@ public abstract interface AccountSetPasswordModelFactoryBinding {
    * The key string must match AccountSetPasswordModel's full name exactly. Renaming or moving the
    * class means changing this literal.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.account.model.AccountSetPasswordModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.account.model.AccountSetPasswordModel")
   public abstract ViewModelAssistedFactory<? extends ViewModel> bindFactory(
       AccountSetPasswordModelFactory factory);
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Keeps the context provider unresolved and shares that one provider with every factory it builds.
  */
-public final class AccountSetPasswordModelFactoryProvider implements c.m.g_2<AccountSetPasswordModelFactory> {
+public final class AccountSetPasswordModelFactoryProvider implements dagger.internal.Factory<AccountSetPasswordModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountSetPasswordModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Account settings: loads the user's profile, runs third-party authorization and binds the
@@ -40,7 +40,7 @@ public class AccountSettingModel extends ViewModel {
     public Context context;
 
     @ViewModelInject
-    public AccountSettingModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public AccountSettingModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.userInfo = new MutableLiveData<>();
         this.authResult = new MutableLiveData<>();
         this.bindResult = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class AccountSettingModel extends ViewModel {
     public void bindQq(String openId){
         RetrofitClient.getInstance().getEventApi().bindQq(openId).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -67,7 +67,7 @@ public class AccountSettingModel extends ViewModel {
     public void bindQqWithUnionId(String qqOpenId,String qqUnionId){
         RetrofitClient.getInstance().getEventApi().bindQqWithUnionId(qqOpenId,qqUnionId).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -80,7 +80,7 @@ public class AccountSettingModel extends ViewModel {
     public void bindWeixin(String wxOpenId,String wxUnionId){
         RetrofitClient.getInstance().getEventApi().bindWeixin(wxOpenId,wxUnionId).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -93,7 +93,7 @@ public class AccountSettingModel extends ViewModel {
     public void bindWeibo(String weiboOpenId){
         RetrofitClient.getInstance().getEventApi().bindWeibo(weiboOpenId).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -106,7 +106,7 @@ public class AccountSettingModel extends ViewModel {
     public void bindShengqu(String sgOpenId){
         RetrofitClient.getInstance().getEventApi().bindShengqu(sgOpenId).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -130,7 +130,7 @@ public class AccountSettingModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<MyUserInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
 
             }
         });

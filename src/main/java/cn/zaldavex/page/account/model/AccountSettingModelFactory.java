@@ -13,7 +13,7 @@ public final class AccountSettingModelFactory implements ViewModelAssistedFactor
   private final Provider<Context> contextProvider;
 
   @Inject
-  AccountSettingModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AccountSettingModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

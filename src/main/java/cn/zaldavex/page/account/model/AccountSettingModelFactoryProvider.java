@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Stores the provider, not a context value, and hands it unchanged to each factory it creates.
  */
-public final class AccountSettingModelFactoryProvider implements c.m.g_2<AccountSettingModelFactory> {
+public final class AccountSettingModelFactoryProvider implements dagger.internal.Factory<AccountSettingModelFactory> {
   private final Provider<Context> contextProvider;
 
   public AccountSettingModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.CodeCheckEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Verifies and sends email or SMS codes. Verification replies from two endpoint groups are split
@@ -26,7 +26,7 @@ public class SmsCodeModel extends ViewModel {
     public SavedStateHandle savedState;
     public Context context;
     @ViewModelInject
-    public SmsCodeModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public SmsCodeModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.codeCheckResult = new MutableLiveData<>();
         this.emailCodeResult = new MutableLiveData<>();
         this.smsCodeResult = new MutableLiveData<>();
@@ -40,7 +40,7 @@ public class SmsCodeModel extends ViewModel {
     public void verifyEmailCode(String email,String code){
         RetrofitClient.getInstance().getEventApi().verifyEmailCode(email,code).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
 
             }
 
@@ -53,7 +53,7 @@ public class SmsCodeModel extends ViewModel {
     public void verifySmsCode(String mobile,String code){
         RetrofitClient.getInstance().getEventApi().verifyMobileCode(mobile,code).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
             }
 
             @Override
@@ -71,7 +71,7 @@ public class SmsCodeModel extends ViewModel {
     public void checkEmailCode(String email,String code){
         RetrofitClient.getInstance().getStatisticApi().checkEmailCode(email,code).q(new ResultCallback<CodeCheckEntity>() {
             @Override
-            public void a(d_2<ResultData<CodeCheckEntity>> call, Throwable t) {
+            public void a(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null means no reply arrived. A wrong code still comes back as a reply with its
                 // status.
@@ -87,7 +87,7 @@ public class SmsCodeModel extends ViewModel {
     public void checkSmsCode(String mobile,String code){
         RetrofitClient.getInstance().getStatisticApi().checkMobileCode(mobile,code).q(new ResultCallback<CodeCheckEntity>() {
             @Override
-            public void a(d_2<ResultData<CodeCheckEntity>> call, Throwable t) {
+            public void a(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
                 codeCheckResult.setValue(null);
             }
 
@@ -100,7 +100,7 @@ public class SmsCodeModel extends ViewModel {
     public void sendEmailCode(String email){
         RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 emailCodeResult.setValue(null);
             }
@@ -118,7 +118,7 @@ public class SmsCodeModel extends ViewModel {
     public void sendSmsCode(String mobile){
         RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 emailCodeResult.setValue(null);
             }

@@ -13,7 +13,7 @@ public final class SmsCodeModelFactory implements ViewModelAssistedFactory<SmsCo
   private final Provider<Context> contextProvider;
 
   @Inject
-  SmsCodeModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  SmsCodeModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

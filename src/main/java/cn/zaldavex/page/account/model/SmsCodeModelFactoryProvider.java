@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Keeps the context provider itself, not a resolved context, and hands it unchanged to every
  * factory it builds.
  */
-public final class SmsCodeModelFactoryProvider implements c.m.g_2<SmsCodeModelFactory> {
+public final class SmsCodeModelFactoryProvider implements dagger.internal.Factory<SmsCodeModelFactory> {
   private final Provider<Context> contextProvider;
 
   public SmsCodeModelFactoryProvider(Provider<Context> contextProvider) {

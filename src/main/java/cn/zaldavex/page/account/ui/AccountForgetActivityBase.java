@@ -11,18 +11,18 @@ import cn.zaldavex.base.BaseActivity;
 /**
  * Builds one component manager per instance on first use, and injects before the rest of onCreate.
  */
-abstract class AccountForgetActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountForgetActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -35,7 +35,7 @@ abstract class AccountForgetActivityBase extends BaseActivity implements c.l.h.c
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the new manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -48,11 +48,11 @@ abstract class AccountForgetActivityBase extends BaseActivity implements c.l.h.c
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((AccountForgetActivityInjector) a()).injectAccountForgetActivity((AccountForgetActivity) c.l.h.f_2.a(this));
+        ((AccountForgetActivityInjector) generatedComponent()).injectAccountForgetActivity((AccountForgetActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.zaldavex.base.BaseActivity;
 
 /**
- * Lazily owns one component manager, which a() and injection both draw from.
+ * Lazily owns one component manager, which generatedComponent() and injection both draw from.
  */
-abstract class AccountForgetPasswordActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountForgetPasswordActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -34,7 +34,7 @@ abstract class AccountForgetPasswordActivityBase extends BaseActivity implements
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The lock is taken only while the manager is null. The second check stops a second build.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -46,12 +46,12 @@ abstract class AccountForgetPasswordActivityBase extends BaseActivity implements
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         // Called at most once per instance, under the lock.
-        return new c.l.f.g.c.a_2(this);
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((AccountForgetPasswordActivityInjector) a()).injectAccountForgetPasswordActivity((AccountForgetPasswordActivity) c.l.h.f_2.a(this));
+        ((AccountForgetPasswordActivityInjector) generatedComponent()).injectAccountForgetPasswordActivity((AccountForgetPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class AccountGuideActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountGuideActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         // Uses the inherited factory only when the helper yields null.
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
@@ -32,7 +32,7 @@ abstract class AccountGuideActivityBase extends BaseActivity implements c.l.h.c_
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Volatile plus the inner null check means one manager per activity across threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -44,14 +44,14 @@ abstract class AccountGuideActivityBase extends BaseActivity implements c.l.h.c_
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * a() must return an AccountGuideActivityInjector, or this cast throws ClassCastException.
+     * generatedComponent() must return an AccountGuideActivityInjector, or this cast throws ClassCastException.
      */
     protected void injectActivity() {
-        ((AccountGuideActivityInjector) a()).injectAccountGuideActivity((AccountGuideActivity) c.l.h.f_2.a(this));
+        ((AccountGuideActivityInjector) generatedComponent()).injectAccountGuideActivity((AccountGuideActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -11,21 +11,21 @@ import cn.zaldavex.base.BaseActivity;
 /**
  * Base class that injects the members of {@link AccountChangeActivity} before {@code onCreate}.
  */
-abstract class AccountInjectableActivity extends BaseActivity implements c.l.h.c_2<Object> {
+abstract class AccountInjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * volatile is needed so the double-checked read sees a fully constructed component.
    */
-  private volatile c.l.f.g.c.a_2 component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
   private final Object lock = new Object();
 
   @Override
-  public final Object a() {
-    return getComponent().a();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   // Lazily creates the component manager once, guarded by double-checked locking
-  protected final c.l.f.g.c.a_2 getComponent() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
@@ -36,14 +36,14 @@ abstract class AccountInjectableActivity extends BaseActivity implements c.l.h.c
     return component;
   }
 
-  protected c.l.f.g.c.a_2 createComponent() {
-    return new c.l.f.g.c.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectMembers() {
     AccountChangeActivityInjector bindingComponent =
-        (AccountChangeActivityInjector) a();
-    bindingComponent.injectAccountChangeActivity((AccountChangeActivity) c.l.h.f_2.a(this));
+        (AccountChangeActivityInjector) generatedComponent();
+    bindingComponent.injectAccountChangeActivity((AccountChangeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @CallSuper
@@ -56,7 +56,7 @@ abstract class AccountInjectableActivity extends BaseActivity implements c.l.h.c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // If this returns null, the platform default factory is used instead.
     if (factory != null) {
       return factory;

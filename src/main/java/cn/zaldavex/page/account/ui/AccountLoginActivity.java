@@ -29,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AccountLoginActivity extends AccountLoginActivityBase {
 
     /**

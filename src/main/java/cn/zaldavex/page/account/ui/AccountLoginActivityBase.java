@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class AccountLoginActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountLoginActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The first call builds the component manager.
-        return getComponentManager().a();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -33,7 +33,7 @@ abstract class AccountLoginActivityBase extends BaseActivity implements c.l.h.c_
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field. Only one manager is ever stored.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -45,14 +45,14 @@ abstract class AccountLoginActivityBase extends BaseActivity implements c.l.h.c_
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * Needs a() to return an AccountLoginActivityInjector, otherwise ClassCastException.
+     * Needs generatedComponent() to return an AccountLoginActivityInjector, otherwise ClassCastException.
      */
     protected void injectActivity() {
-        ((AccountLoginActivityInjector) a()).injectAccountLoginActivity((AccountLoginActivity) c.l.h.f_2.a(this));
+        ((AccountLoginActivityInjector) generatedComponent()).injectAccountLoginActivity((AccountLoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

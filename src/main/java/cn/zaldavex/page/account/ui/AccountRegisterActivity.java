@@ -17,7 +17,7 @@ import cn.zaldavex.page.account.entity.EmailIsRegisterEntity;
 import cn.zaldavex.page.account.model.AccountRegisterModel;
 import cn.zaldavex.weight.CaptchaDialog;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AccountRegisterActivity extends AccountRegisterActivityBase {
     public static void start(Context context) {
         Intent studyIntent = new Intent(context, AccountRegisterActivity.class);

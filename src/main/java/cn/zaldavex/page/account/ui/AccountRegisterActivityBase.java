@@ -11,18 +11,18 @@ import cn.zaldavex.base.BaseActivity;
 /**
  * Each instance lazily holds one component manager and injects itself at the start of onCreate.
  */
-abstract class AccountRegisterActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountRegisterActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -35,7 +35,7 @@ abstract class AccountRegisterActivityBase extends BaseActivity implements c.l.h
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The second null check inside the lock prevents two managers when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -47,11 +47,11 @@ abstract class AccountRegisterActivityBase extends BaseActivity implements c.l.h
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((AccountRegisterActivityInjector) a()).injectAccountRegisterActivity((AccountRegisterActivity) c.l.h.f_2.a(this));
+        ((AccountRegisterActivityInjector) generatedComponent()).injectAccountRegisterActivity((AccountRegisterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

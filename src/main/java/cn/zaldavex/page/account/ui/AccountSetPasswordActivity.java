@@ -18,7 +18,7 @@ import cn.zaldavex.page.index.ui.IndexActivity;
 import cn.zaldavex.sdk.umeng.PushRegistrar;
 import cn.zaldavex.session.UserStore;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AccountSetPasswordActivity extends AccountSetPasswordActivityBase {
     /**
      * The extra keys "Email" and "Code" must match the ones initData reads.

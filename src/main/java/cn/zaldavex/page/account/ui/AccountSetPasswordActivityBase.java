@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class AccountSetPasswordActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountSetPasswordActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         // Null from the helper means the inherited factory is used.
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
@@ -32,7 +32,7 @@ abstract class AccountSetPasswordActivityBase extends BaseActivity implements c.
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The volatile read skips the lock once the manager is built. The inner check keeps
         // creation to one.
         if (this.componentManager == null) {
@@ -45,14 +45,14 @@ abstract class AccountSetPasswordActivityBase extends BaseActivity implements c.
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * Throws ClassCastException unless a() returns an AccountSetPasswordActivityInjector.
+     * Throws ClassCastException unless generatedComponent() returns an AccountSetPasswordActivityInjector.
      */
     protected void injectActivity() {
-        ((AccountSetPasswordActivityInjector) a()).injectAccountSetPasswordActivity((AccountSetPasswordActivity) c.l.h.f_2.a(this));
+        ((AccountSetPasswordActivityInjector) generatedComponent()).injectAccountSetPasswordActivity((AccountSetPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

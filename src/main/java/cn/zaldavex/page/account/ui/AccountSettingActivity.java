@@ -34,7 +34,7 @@ import java.util.Map;
  * Account settings screen. It shows the bound email, mobile, QQ, Weibo and WeChat, starts the
  * change or bind flows, and reloads user info on every resume.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AccountSettingActivity extends AccountSettingActivityBase {
 
     public ActivityAccountSettingBinding binding;

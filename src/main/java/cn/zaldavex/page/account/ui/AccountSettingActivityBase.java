@@ -11,18 +11,18 @@ import cn.zaldavex.base.BaseActivity;
 /**
  * One lazily built component manager per instance. Injection precedes the rest of onCreate.
  */
-abstract class AccountSettingActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AccountSettingActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -34,7 +34,7 @@ abstract class AccountSettingActivityBase extends BaseActivity implements c.l.h.
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. Volatile ensures other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -49,11 +49,11 @@ abstract class AccountSettingActivityBase extends BaseActivity implements c.l.h.
     /**
      * Override point, called at most once while holding the lock.
      */
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
-        ((AccountSettingActivityInjector) a()).injectAccountSettingActivity((AccountSettingActivity) c.l.h.f_2.a(this));
+        ((AccountSettingActivityInjector) generatedComponent()).injectAccountSettingActivity((AccountSettingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -3,9 +3,9 @@ package cn.zaldavex.page.account.ui;
 /**
  * Entry point that injects the members of {@link AccountSettingActivity}.
  */
-@c.l.h.d_2
-@c.l.e_2(c.l.f.f.a_2.class)
-@c.l.g.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AccountSettingActivity.class
 )
 public interface AccountSettingActivityInjector {

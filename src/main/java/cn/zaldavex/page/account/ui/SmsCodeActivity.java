@@ -24,7 +24,7 @@ import cn.zaldavex.weight.code.VerificationCodeView;
  * Page for entering an SMS or email code. It checks the 5-character code, then uses pageCode to
  * decide the next step.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SmsCodeActivity extends SmsCodeActivityBase {
     public ActivitySmsCodeBinding binding;
 

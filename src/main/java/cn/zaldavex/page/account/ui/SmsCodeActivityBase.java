@@ -11,18 +11,18 @@ import cn.zaldavex.base.BaseActivity;
 /**
  * Same lazy manager pattern, but injects through SmsCodeInjector.inject.
  */
-abstract class SmsCodeActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class SmsCodeActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory create = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory create = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return create != null ? create : super.getDefaultViewModelProviderFactory();
     }
 
@@ -34,7 +34,7 @@ abstract class SmsCodeActivityBase extends BaseActivity implements c.l.h.c_2<Obj
         super.onCreate(bundle);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The inner null check under the lock keeps creation to one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -46,14 +46,14 @@ abstract class SmsCodeActivityBase extends BaseActivity implements c.l.h.c_2<Obj
         return this.componentManager;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * a() must return a SmsCodeInjector, else ClassCastException.
+     * generatedComponent() must return a SmsCodeInjector, else ClassCastException.
      */
     protected void injectActivity() {
-        ((SmsCodeInjector) a()).inject((SmsCodeActivity) c.l.h.f_2.a(this));
+        ((SmsCodeInjector) generatedComponent()).inject((SmsCodeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,8 +1,8 @@
 package cn.zaldavex.page.account.ui;
 
-@c.l.e_2(c.l.f.f.a_2.class)
-@c.l.g.a_2(topLevelClass = SmsCodeActivity.class)
-@c.l.h.d_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SmsCodeActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SmsCodeInjector {
     /**
      * SmsCodeActivityBase casts a() to this interface and calls this during onCreate.

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import author.AuthorTargetHelper;
 import image.ImageLoader;
 
@@ -46,7 +46,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminChakaBinding> holder, AuditChakaEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminChakaBinding> holder, AuditChakaEntity.ListDTO item) {
         AdapterAdminChakaBinding binding = holder.getDataBinding();
         String resizeAvatar = ImageLoader.resizeUrl(context, item.getAvatar(), 480.0);
         ImageLoader.load(context, resizeAvatar, binding.ivAvatar, R.drawable.W4, R.drawable.W4);
@@ -95,7 +95,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
         adapter.q1(images);
         adapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 // The preview list is rebuilt from the item at tap time as an ArrayList, in the
                 // same order as the grid.
                 ArrayList<String> images = new ArrayList<>();

@@ -10,7 +10,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 public class AdminEventAdapter extends BaseQuickAdapter<AdminEventEntity.ListDTO, BaseDataBindingHolder<AdapterAdminEventBinding>> {
@@ -22,7 +22,7 @@ public class AdminEventAdapter extends BaseQuickAdapter<AdminEventEntity.ListDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminEventBinding> holder, AdminEventEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminEventBinding> holder, AdminEventEntity.ListDTO item) {
         AdapterAdminEventBinding binding = holder.getDataBinding();
         ImageLoader.loadRounded(context, item.getCoverImageUrl(), binding.ivCover, 10, null, null);
         binding.tvTitle.setText(item.getEventTitle());

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import author.AuthorTargetHelper;
 import image.ImageLoader;
 
@@ -44,7 +44,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminGlamourBinding> holder, AuditGlamourEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminGlamourBinding> holder, AuditGlamourEntity.ListDTO item) {
         AdapterAdminGlamourBinding binding = holder.getDataBinding();
         String resizeAvatar = ImageLoader.resizeUrl(context, item.getAvatar(), 480.0);
         ImageLoader.load(context, resizeAvatar, binding.ivAvatar, R.drawable.W4, R.drawable.W4);
@@ -83,7 +83,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
         adapter.q1(item.getGlamourUrls());
         adapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 PhotoPreviewActivity.startActivity(context, position, (ArrayList) item.getGlamourUrls());
             }
         });

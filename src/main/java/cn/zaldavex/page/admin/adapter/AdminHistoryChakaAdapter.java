@@ -13,7 +13,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import author.AuthorTargetHelper;
 import image.ImageLoader;
 
@@ -30,7 +30,7 @@ public class AdminHistoryChakaAdapter extends BaseQuickAdapter<AuditChakaLogEnti
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminHistoryBinding> holder, AuditChakaLogEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminHistoryBinding> holder, AuditChakaLogEntity.ListDTO item) {
         AdapterAdminHistoryBinding binding = holder.getDataBinding();
         binding.tvId.setText("ID." + item.getChakaId());
         binding.tvName.setText(item.getName());

@@ -13,7 +13,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import author.AuthorTargetHelper;
 import image.ImageLoader;
 
@@ -30,7 +30,7 @@ public class AdminHistoryGlamourAdapter extends BaseQuickAdapter<AuditGlamourLog
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminHistoryBinding> holder, AuditGlamourLogEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminHistoryBinding> holder, AuditGlamourLogEntity.ListDTO item) {
         AdapterAdminHistoryBinding binding = holder.getDataBinding();
         binding.tvId.setText("ID." + item.getGlamourId());
         binding.tvName.setText(item.getName());

@@ -9,7 +9,7 @@ import cn.zaldavex.page.admin.entity.AdminMenuEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class AdminMenuAdapter extends BaseQuickAdapter<AdminMenuEntity, BaseDataBindingHolder<AdapterAdminMenuBinding>> {
     public Context context;
@@ -20,7 +20,7 @@ public class AdminMenuAdapter extends BaseQuickAdapter<AdminMenuEntity, BaseData
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminMenuBinding> holder, AdminMenuEntity item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminMenuBinding> holder, AdminMenuEntity item) {
         AdapterAdminMenuBinding binding = holder.getDataBinding();
         binding.ivIcon.setImageResource(item.getIcon());
         binding.tvLabel.setText(item.getLabel());

@@ -11,7 +11,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 public class AdminMessageAdapter extends BaseQuickAdapter<AdminMessageEntity.ListDTO, BaseDataBindingHolder<AdapterAdminMessageBinding>> {
@@ -23,7 +23,7 @@ public class AdminMessageAdapter extends BaseQuickAdapter<AdminMessageEntity.Lis
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminMessageBinding> holder, AdminMessageEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminMessageBinding> holder, AdminMessageEntity.ListDTO item) {
         AdapterAdminMessageBinding binding = holder.getDataBinding();
         binding.tvTitle.setText(item.getTitle());
         binding.tvDescription.setText(item.getDescription());

@@ -19,7 +19,7 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import cache.AuthorTargetCache;
 
@@ -44,7 +44,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
         AdapterAdminReportChakaBinding binding = holder.getDataBinding();
 
         ImageLoader.load(context, ImageLoader.resizeUrl(context, item.getAvatar(), 480.0), binding.ivAvatar, R.drawable.avatar_placeholder, R.drawable.avatar_placeholder);
@@ -108,7 +108,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
 
         mAdapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> paths = new ArrayList<>();
                 // The list is rebuilt from the item at click time in the same order as data_list,
                 // so the clicked position points at the same image.
@@ -136,7 +136,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
         nAdapter.q1(item.getThumbs());
         nAdapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> thumbs = new ArrayList<>();
                 thumbs.addAll(item.getThumbs());
                 PhotoPreviewActivity.startActivity(context, position, thumbs);

@@ -19,7 +19,7 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import cache.AuthorTargetCache;
 
@@ -43,7 +43,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
         AdapterAdminReportGlamourBinding binding = holder.getDataBinding();
 
         ImageLoader.load(context, ImageLoader.resizeUrl(context, item.getAvatar(), 480.0), binding.ivAvatar, R.drawable.avatar_placeholder, R.drawable.avatar_placeholder);
@@ -97,7 +97,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
         mAdapter.q1(item.getGlamourUrls());
         mAdapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 // The cast requires getGlamourUrls() to really be an ArrayList; any other List
                 // type throws ClassCastException on click.
                 PhotoPreviewActivity.startActivity(context, position, (ArrayList<String>) item.getGlamourUrls());
@@ -120,7 +120,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
 
         nAdapter.w1(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> thumbs = new ArrayList<>();
                 thumbs.addAll(item.getThumbs());
                 PhotoPreviewActivity.startActivity(context, position, thumbs);

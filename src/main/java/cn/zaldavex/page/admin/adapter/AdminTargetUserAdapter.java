@@ -10,7 +10,7 @@ import cn.zaldavex.entity.audit.AuthorTargetEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -27,7 +27,7 @@ public class AdminTargetUserAdapter extends BaseQuickAdapter<AuthorTargetEntity,
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
         AdapterContactsContentBinding binding = holder.getDataBinding();
         ImageLoader.load(context, ImageLoader.resizeUrl(context, authorTargetEntity.getAvatar(), 480.0), binding.ivAvatar, R.drawable.avatar_placeholder, R.drawable.avatar_placeholder);
         binding.tvName.setText(authorTargetEntity.getName());

@@ -13,7 +13,7 @@ import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AuditBackChakaAdapter extends BaseQuickAdapter<AuditBackEntity.Chak
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
         AdapterAuditBackChakaBinding binding = holder.getDataBinding();
 
         binding.tvId.setText("【" + chakaDTO.getChakaId() + "】");

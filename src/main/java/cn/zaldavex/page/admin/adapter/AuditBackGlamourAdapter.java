@@ -13,7 +13,7 @@ import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class AuditBackGlamourAdapter extends BaseQuickAdapter<AuditBackEntity.Gl
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
         AdapterAuditBackGlamourBinding binding = holder.getDataBinding();
 
         binding.tvId.setText("【" + glamoursDTO.getGlamourId() + "】");

@@ -10,7 +10,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one return entry as "【yyyy-MM-dd】content".
@@ -25,7 +25,7 @@ public class AuditChakaBackCommentAdapter extends BaseQuickAdapter<AuditChakaEnt
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
         AdapterAuditBackCommentBinding binding = holder.getDataBinding();
         // backTime is in seconds and formatDate takes milliseconds; for example 86400 becomes
         // 86400000 ms, one day after the epoch.

@@ -10,7 +10,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one return entry as "【yyyy-MM-dd】content"; also used for chaka history after conversion.
@@ -25,7 +25,7 @@ public class AuditGlamourBackCommentAdapter extends BaseQuickAdapter<AuditGlamou
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
         AdapterAuditBackCommentBinding binding = holder.getDataBinding();
         // Seconds are scaled to milliseconds for formatDate: 86400 becomes 86400000 ms, one day
         // after the epoch.

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -51,7 +51,7 @@ public class ChakaImageAdapter extends BaseQuickAdapter<String, BaseDataBindingH
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaImageBinding> holder, String s) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaImageBinding> holder, String s) {
         AdapterChakaImageBinding binding = holder.getDataBinding();
         String loadUrl = ImageLoader.resizeUrl(context, s, 480.0);
         // The position is looked up by value, so a repeated URL gets the index of its first

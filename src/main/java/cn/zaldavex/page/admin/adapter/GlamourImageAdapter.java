@@ -15,7 +15,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 import image.ImageLoader;
 
 /**
@@ -33,7 +33,7 @@ public class GlamourImageAdapter extends BaseQuickAdapter<String, BaseDataBindin
 
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterGlamourImageBinding> holder, String item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterGlamourImageBinding> holder, String item) {
         AdapterGlamourImageBinding binding = holder.getDataBinding();
 
         // Glide receives the address returned by ImageLoader.getResizedUrl for 480.0, not the raw

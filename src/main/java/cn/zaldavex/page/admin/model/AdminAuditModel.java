@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
@@ -16,7 +16,7 @@ import cn.zaldavex.page.admin.entity.AuditChakaEntity;
 import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.utils.ToastUtils;
-import m.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class AdminAuditModel extends ViewModel {
 
     @ViewModelInject
     public AdminAuditModel(@Assisted SavedStateHandle savedStateHandle,
-                           @a_2 Context context) {
+                           @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         // Kept so that the callbacks can show server messages as toasts.
         this.context = context;
@@ -46,7 +46,7 @@ public class AdminAuditModel extends ViewModel {
     public void loadRoleMenus(int type){
         RetrofitClient.getInstance().getAdminApi().getRoleMenus(type).q(new ResultCallback<List<RoleMenuEntity>>() {
             @Override
-            public void onFailure(d_2<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
+            public void onFailure(Call<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
                 t.printStackTrace();
             }
 
@@ -76,7 +76,7 @@ public class AdminAuditModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AuditChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AuditChakaEntity>> call, Throwable t) {
 
             }
         });
@@ -98,7 +98,7 @@ public class AdminAuditModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AuditGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AuditGlamourEntity>> call, Throwable t) {
 
             }
         });
@@ -110,7 +110,7 @@ public class AdminAuditModel extends ViewModel {
     public void submitChakaAudit(int auditId, int chakaId, int state, String remark, int position){
         RetrofitClient.getInstance().getAdminApi().submitChakaAudit(auditId, chakaId, state, remark).q(new ResultCallback() {
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
             }
 
@@ -133,7 +133,7 @@ public class AdminAuditModel extends ViewModel {
     public void submitGlamourAudit(int auditId, int glamourId, int state, String remark, int position){
         RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(auditId, glamourId, state, remark).q(new ResultCallback() {
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
             }
 

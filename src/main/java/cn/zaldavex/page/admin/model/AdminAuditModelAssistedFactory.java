@@ -16,7 +16,7 @@ public final class AdminAuditModelAssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminAuditModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminAuditModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

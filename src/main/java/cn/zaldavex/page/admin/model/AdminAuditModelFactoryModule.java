@@ -3,9 +3,9 @@ package cn.zaldavex.page.admin.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AdminAuditModel.class
 )
 public interface AdminAuditModelFactoryModule {
@@ -13,9 +13,9 @@ public interface AdminAuditModelFactoryModule {
    * The string key must equal AdminAuditModel's fully qualified name; change both together on
    * rename.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.admin.model.AdminAuditModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.admin.model.AdminAuditModel")
   ViewModelAssistedFactory<? extends ViewModel> bindFactory(
       AdminAuditModelAssistedFactory factory);
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminAuditModelAssistedFactory instances that all share the one context provider given
  * here.
  */
-public final class AdminAuditModelFactoryProvider implements c.m.g_2<AdminAuditModelAssistedFactory> {
+public final class AdminAuditModelFactoryProvider implements dagger.internal.Factory<AdminAuditModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminAuditModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.AuditBackEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads AuditBackEntity data for one author into backData.
@@ -27,7 +27,7 @@ public class AdminBackModel extends ViewModel {
 
     @ViewModelInject
     public AdminBackModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -42,7 +42,7 @@ public class AdminBackModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AuditBackEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AuditBackEntity>> call, Throwable t) {
 
             }
         });

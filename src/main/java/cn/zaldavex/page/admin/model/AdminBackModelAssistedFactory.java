@@ -16,7 +16,7 @@ public final class AdminBackModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminBackModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminBackModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

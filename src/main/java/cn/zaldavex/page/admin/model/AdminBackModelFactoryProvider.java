@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminBackModelAssistedFactory instances that all share the one context provider given
  * here.
  */
-public final class AdminBackModelFactoryProvider implements c.m.g_2<AdminBackModelAssistedFactory> {
+public final class AdminBackModelFactoryProvider implements dagger.internal.Factory<AdminBackModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminBackModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
@@ -16,7 +16,7 @@ import cn.zaldavex.entity.update.UpdateImageEntity;
 import cn.zaldavex.page.admin.entity.AdminEventEntity;
 import cn.zaldavex.page.admin.entity.AdminEventInfoEntity;
 import cn.zaldavex.utils.ToastUtils;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Admin event management covers paged event lists, single event details, create, update, delete
@@ -38,7 +38,7 @@ public class AdminEventModel extends ViewModel {
 
     @ViewModelInject
     public AdminEventModel(@Assisted SavedStateHandle savedStateHandle,
-                       @a_2 Context context) {
+                       @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -55,7 +55,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -76,7 +76,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -91,7 +91,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -108,7 +108,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -128,7 +128,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AdminEventInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AdminEventInfoEntity>> call, Throwable t) {
 
             }
         });
@@ -148,7 +148,7 @@ public class AdminEventModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AdminEventEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AdminEventEntity>> call, Throwable t) {
 
             }
         });

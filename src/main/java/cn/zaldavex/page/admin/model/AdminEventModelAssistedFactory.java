@@ -16,7 +16,7 @@ public final class AdminEventModelAssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminEventModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminEventModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminEventModelAssistedFactory instances that all share the one context provider given
  * here.
  */
-public final class AdminEventModelFactoryProvider implements c.m.g_2<AdminEventModelAssistedFactory> {
+public final class AdminEventModelFactoryProvider implements dagger.internal.Factory<AdminEventModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminEventModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.AuditChakaLogEntity;
 import cn.zaldavex.page.admin.entity.AuditGlamourLogEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads paged audit logs for glamours and chakas.
@@ -29,7 +29,7 @@ public class AdminHistoryModel extends ViewModel {
 
     @ViewModelInject
     public AdminHistoryModel(@Assisted SavedStateHandle savedStateHandle,
-                      @a_2 Context context) {
+                      @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -40,7 +40,7 @@ public class AdminHistoryModel extends ViewModel {
     public void loadChakaLogs(int  index, Integer chakaId){
         RetrofitClient.getInstance().getAdminApi().getChakaLogs(index, 16, chakaId).q(new ResultCallback<AuditChakaLogEntity>() {
             @Override
-            public void onFailure(d_2<ResultData<AuditChakaLogEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AuditChakaLogEntity>> call, Throwable t) {
                 // Failures are only logged, and chakaLogData keeps its previous value.
                 t.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class AdminHistoryModel extends ViewModel {
         // Same as loadChakaLogs: 16 per page, and glamourId may be null.
         RetrofitClient.getInstance().getAdminApi().getGlamourLogs(index, 16, glamourId).q(new ResultCallback<AuditGlamourLogEntity>() {
             @Override
-            public void onFailure(d_2<ResultData<AuditGlamourLogEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AuditGlamourLogEntity>> call, Throwable t) {
                 t.printStackTrace();
             }
 

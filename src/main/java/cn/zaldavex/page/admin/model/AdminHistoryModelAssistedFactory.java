@@ -16,7 +16,7 @@ public final class AdminHistoryModelAssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminHistoryModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminHistoryModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

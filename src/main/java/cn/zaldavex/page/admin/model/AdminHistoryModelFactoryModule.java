@@ -3,9 +3,9 @@ package cn.zaldavex.page.admin.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AdminHistoryModel.class
 )
 public interface AdminHistoryModelFactoryModule {
@@ -13,9 +13,9 @@ public interface AdminHistoryModelFactoryModule {
    * The string key must equal AdminHistoryModel's fully qualified name, so change both together on
    * rename.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.admin.model.AdminHistoryModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.admin.model.AdminHistoryModel")
   ViewModelAssistedFactory<? extends ViewModel> bindFactory(
       AdminHistoryModelAssistedFactory factory);
 }

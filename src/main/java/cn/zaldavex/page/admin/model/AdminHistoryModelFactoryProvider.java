@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminHistoryModelAssistedFactory instances that all share the one context provider
  * given here.
  */
-public final class AdminHistoryModelFactoryProvider implements c.m.g_2<AdminHistoryModelAssistedFactory> {
+public final class AdminHistoryModelFactoryProvider implements dagger.internal.Factory<AdminHistoryModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminHistoryModelFactoryProvider(Provider<Context> contextProvider) {

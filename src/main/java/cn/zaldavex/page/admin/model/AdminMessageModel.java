@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.AdminMessageEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Admin messages support a paged list, delete, flag and state updates, and sending. Each write
@@ -34,7 +34,7 @@ public class AdminMessageModel extends ViewModel {
 
     @ViewModelInject
     public AdminMessageModel(@Assisted SavedStateHandle savedStateHandle,
-                       @a_2 Context context) {
+                       @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -42,7 +42,7 @@ public class AdminMessageModel extends ViewModel {
     public void deleteMessage(int messageId){
         RetrofitClient.getInstance().getAdminApi().deleteMessage(messageId).q(new ResultCallback() {
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -57,7 +57,7 @@ public class AdminMessageModel extends ViewModel {
         // Page size is fixed at 12. The data is posted without a status check.
         RetrofitClient.getInstance().getAdminApi().getMessages(page, 12).q(new ResultCallback<AdminMessageEntity>() {
             @Override
-            public void onFailure(d_2<ResultData<AdminMessageEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AdminMessageEntity>> call, Throwable t) {
 
             }
 
@@ -81,7 +81,7 @@ public class AdminMessageModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -96,7 +96,7 @@ public class AdminMessageModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -114,7 +114,7 @@ public class AdminMessageModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });

@@ -16,7 +16,7 @@ public final class AdminMessageModelAssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminMessageModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminMessageModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

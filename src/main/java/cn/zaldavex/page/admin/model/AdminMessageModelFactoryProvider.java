@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminMessageModelAssistedFactory instances that all share the one context provider
  * given here.
  */
-public final class AdminMessageModelFactoryProvider implements c.m.g_2<AdminMessageModelAssistedFactory> {
+public final class AdminMessageModelFactoryProvider implements dagger.internal.Factory<AdminMessageModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminMessageModelFactoryProvider(Provider<Context> contextProvider) {

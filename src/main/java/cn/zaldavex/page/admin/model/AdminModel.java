@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.TodayStatisticEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads today's admin statistics into todayStatistic.
@@ -27,7 +27,7 @@ public class AdminModel extends ViewModel {
 
     @ViewModelInject
     public AdminModel(@Assisted SavedStateHandle savedStateHandle,
-                      @a_2 Context context) {
+                      @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public class AdminModel extends ViewModel {
     public void loadTodayStatistic(){
         RetrofitClient.getInstance().getAdminApi().getTodayStatistic().q(new ResultCallback<TodayStatisticEntity>() {
             @Override
-            public void onFailure(d_2<ResultData<TodayStatisticEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<TodayStatisticEntity>> call, Throwable t) {
                 // Failures are only logged, and todayStatistic keeps its previous value.
                 t.printStackTrace();
             }

@@ -16,7 +16,7 @@ public final class AdminModelAssistedFactory implements ViewModelAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

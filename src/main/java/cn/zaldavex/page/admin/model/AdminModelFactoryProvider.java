@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminModelAssistedFactory instances that all share the one context provider given
  * here.
  */
-public final class AdminModelFactoryProvider implements c.m.g_2<AdminModelAssistedFactory> {
+public final class AdminModelFactoryProvider implements dagger.internal.Factory<AdminModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.j.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.AdminReportChakaEntity;
 import cn.zaldavex.page.admin.entity.AdminReportGlamourEntity;
 import cn.zaldavex.utils.ToastUtils;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads paged glamour and chaka reports and handles single reports.
@@ -31,7 +31,7 @@ public class AdminReportModel extends ViewModel {
 
     @ViewModelInject
     public AdminReportModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.mSavedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -52,7 +52,7 @@ public class AdminReportModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
         });
@@ -76,7 +76,7 @@ public class AdminReportModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(d_2<ResultData<AdminReportChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AdminReportChakaEntity>> call, Throwable t) {
 
             }
         });
@@ -86,7 +86,7 @@ public class AdminReportModel extends ViewModel {
         // Uses the same page size of 20 and the same status handling as loadChakaReports.
         RetrofitClient.getInstance().getAdminApi().getGlamourReports(index, 20, isOverFilter).q(new ResultCallback<AdminReportGlamourEntity>() {
             @Override
-            public void onFailure(d_2<ResultData<AdminReportGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AdminReportGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
             }
 

@@ -16,7 +16,7 @@ public final class AdminReportModelAssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminReportModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AdminReportModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Hands out AdminReportModelAssistedFactory instances that all share the one context provider
  * given here.
  */
-public final class AdminReportModelFactoryProvider implements c.m.g_2<AdminReportModelAssistedFactory> {
+public final class AdminReportModelFactoryProvider implements dagger.internal.Factory<AdminReportModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AdminReportModelFactoryProvider(Provider<Context> contextProvider) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AdminEventActivity extends AdminEventActivityBase {
 
     public ActivityAdminEventBinding binding;
@@ -70,14 +70,14 @@ public class AdminEventActivity extends AdminEventActivityBase {
 
         binding.srlEventRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 page = 1;
                 model.loadEvents(tabType, page);
             }
         });
         binding.srlEventRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Incremented before the request so the observer sees a page above 1 and appends.
                 page++;
                 model.loadEvents(tabType, page);

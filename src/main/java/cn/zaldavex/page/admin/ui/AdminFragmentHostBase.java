@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.zaldavex.base.BaseFragment;
 
 abstract class AdminFragmentHostBase extends BaseFragment
-        implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -36,8 +36,8 @@ abstract class AdminFragmentHostBase extends BaseFragment
         // When hosted by an activity, super.onAttach(Context) lands here first. The condition
         // allows only a fragment with no wrapper yet, or a re-attach to the same activity its
         // wrapper was built around.
-        c.l.h.e_2.d(
-                wrappedActivity == null || c.l.f.g.c.f_2.e(wrappedActivity) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initInjector();
@@ -55,24 +55,24 @@ abstract class AdminFragmentHostBase extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment use the context built from the parent inflater and
         // this fragment.
-        return LayoutInflater.from(c.l.f.g.c.f_2.d(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initInjector() {
         // The null check makes injection one-time: whichever onAttach gets here first wraps and
         // injects, and later calls do nothing.
         if (contextWrapper == null) {
-            contextWrapper = c.l.f.g.c.f_2.c(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     protected void inject() {
         // Hands this fragment to its generated component for field injection.
-        ((AdminFragmentHostInjector) a()).injectAdminFragmentHost((AdminFragmentHost) c.l.h.f_2.a(this));
+        ((AdminFragmentHostInjector) generatedComponent()).injectAdminFragmentHost((AdminFragmentHost) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
-    protected final c.l.f.g.c.f_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean createComponentManager runs at most once per
         // instance.
         if (componentManager == null) {
@@ -85,18 +85,18 @@ abstract class AdminFragmentHostBase extends BaseFragment
         return componentManager;
     }
 
-    protected c.l.f.g.c.f_2 createComponentManager() {
-        return new c.l.f.g.c.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // A null factory falls back to the default from super.
         if (factory != null) {
             return factory;

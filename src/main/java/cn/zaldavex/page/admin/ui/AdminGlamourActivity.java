@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AdminGlamourActivity extends AdminGlamourActivityBase {
 
     public ActivityAdminGlamourBinding binding;
@@ -97,7 +97,7 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
 
         binding.auditRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 page = 1;
                 model.loadGlamourAudits(page);
             }
@@ -149,7 +149,7 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AuditGlamourEntity.ListDTO item = AdminGlamourActivity.this.adapter.k0(position);
                 GlamourActivity.start(AdminGlamourActivity.this.context, item.getGlamourId());
             }

@@ -45,7 +45,7 @@ import java.util.List;
  * reference to the listener that created it, so the last step can reach the activity, the clicked
  * record and the carried position.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AdminHistoryActivity extends AdminHistoryActivityBase
 {
 
@@ -101,7 +101,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         binding.auditRefresh.U(new com.scwang.smart.refresh.layout.d.g_2()
         {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
             {
                 reloadFirstPage();
             }
@@ -109,7 +109,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         binding.auditRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2()
         {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
             {
                 // The counter is advanced before the request, so when the result arrives the
                 // observers see page greater than 1 and append instead of replacing.
@@ -665,8 +665,8 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         }
 
         @Override
-        public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter,
-                              @NonNull @l.d.a.d_2 View view,
+        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter,
+                              @NonNull @org.jetbrains.annotations.NotNull View view,
                               int position)
         {
             // The record is captured here and carried through the later chaka dialogs.

@@ -8,31 +8,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class AdminInjectableActivity extends BaseActivity implements c.l.h.c_2<Object> {
+abstract class AdminInjectableActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * volatile is what lets the double-checked locking in componentManager publish a fully built
    * instance to other threads.
    */
-  private volatile c.l.f.g.c.a_2 componentManagerInstance;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
   private final Object componentLock = new Object();
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Called at most once per activity, under the lock in componentManager.
    */
-  protected c.l.f.g.c.a_2 createComponentManager() {
-    return new c.l.f.g.c.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Falls back to the default factory when no injected one is available
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -49,7 +49,7 @@ abstract class AdminInjectableActivity extends BaseActivity implements c.l.h.c_2
   }
 
   // Lazily creates the component manager with double-checked locking
-  protected final c.l.f.g.c.a_2 componentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
@@ -61,6 +61,6 @@ abstract class AdminInjectableActivity extends BaseActivity implements c.l.h.c_2
   }
 
   protected void inject() {
-    ((AdminActivityInjector) a()).injectAdminActivity((AdminActivity) c.l.h.f_2.a(this));
+    ((AdminActivityInjector) generatedComponent()).injectAdminActivity((AdminActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

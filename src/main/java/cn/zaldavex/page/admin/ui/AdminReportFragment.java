@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AdminReportFragment extends AdminFragmentHostBase {
 
     /**
@@ -181,7 +181,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         //下拉刷新
         binding.reportRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Reset before loading so the observer treats the response as page 1.
                 page = 1;
                 if (type == 1) {
@@ -194,7 +194,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         //加载更多
         binding.reportRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Incremented before the request so the observer sees the page that was asked for.
                 page++;
                 if (type == 1) {
@@ -274,7 +274,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         //点击列表
         glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // A tap on the row opens the reported item; the buttons inside the row go to the
                 // child-click listeners.
                 AdminReportGlamourEntity.ListDTO dto = glamourAdapter.k0(position);
@@ -283,7 +283,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         });
         chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdminReportChakaEntity.ListDTO dto = chakaAdapter.k0(position);
                 ChakaActivity.start(context, dto.getChakaId());
             }
@@ -306,7 +306,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         }
 
         @Override
-        public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
             AdminReportGlamourEntity.ListDTO dto = this.fragment.glamourAdapter.k0(position);
             if (view.getId() == R.id.success) {
                 LoadingDialog.showLoading(this.fragment.context, "投稿审核中...");
@@ -419,7 +419,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         }
 
         @Override
-        public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
             AdminReportChakaEntity.ListDTO dto = this.fragment.chakaAdapter.k0(position);
 
             if (view.getId() == R.id.success) {

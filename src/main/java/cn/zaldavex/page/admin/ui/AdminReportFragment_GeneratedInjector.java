@@ -1,8 +1,8 @@
 package cn.zaldavex.page.admin.ui;
 
-@c.l.e_2(c.l.f.f.d_2.class)
-@c.l.g.a_2(topLevelClass = AdminReportFragment.class)
-@c.l.h.d_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AdminReportFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AdminReportFragment_GeneratedInjector {
   /**
    * Entry point that receives the AdminReportFragment instance to inject.

@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class AdminUserActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManager;
+abstract class AdminUserActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminUserActivityInjector) a()).injectAdminUserActivity((AdminUserActivity) c.l.h.f_2.a(this));
+        ((AdminUserActivityInjector) generatedComponent()).injectAdminUserActivity((AdminUserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
-    protected final c.l.f.g.c.a_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile field plus the lock mean createComponentManager runs at most once per
         // instance.
         if (componentManager == null) {
@@ -51,7 +51,7 @@ abstract class AdminUserActivityBase extends BaseActivity implements c.l.h.c_2<O
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         // A null factory falls back to the default from super.
         if (factory != null) {
             return factory;

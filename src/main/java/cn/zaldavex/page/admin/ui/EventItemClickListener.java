@@ -19,7 +19,7 @@ class EventItemClickListener implements com.chad.library.d.a.b0.e_2 {
     }
 
     @Override
-    public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+    public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
         AdminEventEntity.ListDTO item = activity.adapter.k0(position);
         // The first menu label follows the current isShow: 1 offers to close the event, any other
         // value offers to open it.

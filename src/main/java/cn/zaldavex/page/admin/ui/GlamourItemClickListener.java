@@ -18,7 +18,7 @@ class GlamourItemClickListener implements com.chad.library.d.a.b0.e_2 {
     }
 
     @Override
-    public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+    public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
 
         final AuditGlamourEntity.ListDTO item = activity.adapter.k0(position);
 

@@ -17,7 +17,7 @@ import cn.zaldavex.page.glamour.entity.GreatStatusEntity;
 import cn.zaldavex.page.article.entity.ArticleInfoEntity;
 import cn.zaldavex.utils.ToastUtils;
 
-import m.d_2;
+import retrofit2.Call;
 
 public class ArticleModel extends ViewModel {
 
@@ -37,7 +37,7 @@ public class ArticleModel extends ViewModel {
     public Context context;
 
     @ViewModelInject
-    public ArticleModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.b_2 Context context){
+    public ArticleModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context){
         savedState = savedStateHandle;
         this.context = context;
     }
@@ -57,7 +57,7 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<CollectionStatusEntity>> call, Throwable t) {}
+            public void a(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {}
         });
     }
 
@@ -67,7 +67,7 @@ public class ArticleModel extends ViewModel {
     public void loadForkStatus(String userId) {
         RetrofitClient.getInstance().getEventApi().getForkStatus(userId).q(new ResultCallback<ForkStatusEntity>(){
             @Override
-            public void a(d_2<ResultData<ForkStatusEntity>> call, Throwable t) {
+            public void a(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
                 forkStatus.setValue(null);
             }
 
@@ -82,7 +82,7 @@ public class ArticleModel extends ViewModel {
         RetrofitClient.getInstance().getArticleApi().getArticleInfo(articleId).q(new ResultCallback<ArticleInfoEntity>() {
 
             @Override
-            public void a(d_2<ResultData<ArticleInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<ArticleInfoEntity>> call, Throwable t) {
                 articleInfo.setValue(null);
             }
 
@@ -113,7 +113,7 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<GreatStatusEntity>> call, Throwable t) {}
+            public void a(Call<ResultData<GreatStatusEntity>> call, Throwable t) {}
         });
     }
 

@@ -14,7 +14,7 @@ public final class ArticleModelFactory implements ViewModelAssistedFactory<Artic
     private final Provider<Context> contextProvider;
 
     @Inject
-    ArticleModelFactory(@c.l.f.j.b_2 Provider<Context> contextProvider) {
+    ArticleModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,11 +2,11 @@ package cn.zaldavex.page.article.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ArticleModelFactoryProvider implements g_2<ArticleModelFactory> {
+public final class ArticleModelFactoryProvider implements Factory<ArticleModelFactory> {
   private final Provider<Context> contextProvider;
 
   public ArticleModelFactoryProvider(Provider<Context> contextProvider) {

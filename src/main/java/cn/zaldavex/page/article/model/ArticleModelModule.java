@@ -3,18 +3,18 @@ package cn.zaldavex.page.article.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-import c.h_2;
-import c.l.e_2;
-import c.o.d_2;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
 
-@h_2
-@e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ArticleModel.class
 )
 public interface ArticleModelModule {
-  @c.a_2
-  @d_2
-  @c.o.h_2("cn.zaldavex.page.article.model.ArticleModel")
+  @dagger.Binds
+  @IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.article.model.ArticleModel")
   ViewModelAssistedFactory<? extends ViewModel> provideFactory(ArticleModelFactory factory);
 }

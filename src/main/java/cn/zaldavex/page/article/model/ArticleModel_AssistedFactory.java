@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifiers.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds ArticleModel from the SavedStateHandle handed to create plus the qualified Context.
@@ -18,7 +18,7 @@ public final class ArticleModel_AssistedFactory implements ViewModelAssistedFact
   private final Provider<Context> contextProvider;
 
   @Inject
-  ArticleModel_AssistedFactory(@ApplicationContextQualifier Provider<Context> contextProvider) {
+  ArticleModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -24,7 +24,7 @@ import cn.zaldavex.session.UserStore;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ArticleActivity extends ArticleBaseActivity {
 
     public static void start(Context context, Integer articleId){

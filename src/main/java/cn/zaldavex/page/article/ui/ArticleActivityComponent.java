@@ -1,13 +1,13 @@
 package cn.zaldavex.page.article.ui;
 
-import c.l.e_2;
-import c.l.h.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2(c.l.f.f.a_2.class)
-@c.l.g.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ArticleActivity.class
 )
-@d_2
+@GeneratedEntryPoint
 public interface ArticleActivityComponent {
   void inject(ArticleActivity articleActivity);
 }

@@ -6,25 +6,25 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.h.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class ArticleBaseActivity extends BaseActivity implements c.l.h.c_2<Object> {
-  private volatile c.l.f.g.c.a_2 componentManager;
+abstract class ArticleBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     return component().a();
   }
 
-  protected c.l.f.g.c.a_2 createComponentManager() {
-    return new c.l.f.g.c.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  protected final c.l.f.g.c.a_2 component() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager component() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -37,7 +37,7 @@ abstract class ArticleBaseActivity extends BaseActivity implements c.l.h.c_2<Obj
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if(factory != null) return factory;
     return super.getDefaultViewModelProviderFactory();
   }
@@ -50,6 +50,6 @@ abstract class ArticleBaseActivity extends BaseActivity implements c.l.h.c_2<Obj
   }
 
   protected void inject() {
-    ((ArticleActivityComponent) a()).inject((ArticleActivity) f_2.a(this));
+    ((ArticleActivityComponent) generatedComponent()).inject((ArticleActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -9,7 +9,7 @@ import cn.zaldavex.page.author.entity.AuthorCollectionEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -26,7 +26,7 @@ public class AuthorCollectionChakaAdapter extends BaseQuickAdapter<AuthorCollect
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> holder, AuthorCollectionEntity.ChakaDTO chakaDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> holder, AuthorCollectionEntity.ChakaDTO chakaDTO) {
         AdapterAuthorCollectionChakaBinding binding = holder.getDataBinding();
         // getImages() must not return null here. The URL is resized with 480 before loading, and
         // the same placeholder drawable is passed for both drawable arguments.

@@ -9,7 +9,7 @@ import cn.zaldavex.page.author.entity.AuthorCollectionEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -26,7 +26,7 @@ public class AuthorCollectionGlamourAdapter extends BaseQuickAdapter<AuthorColle
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> holder, AuthorCollectionEntity.GlamourDTO glamourDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> holder, AuthorCollectionEntity.GlamourDTO glamourDTO) {
         AdapterAuthorCollectionGlamourBinding binding = holder.getDataBinding();
         // The cover URL is resized with 480 before loading, and the same placeholder drawable is
         // passed for both drawable arguments.

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -43,7 +43,7 @@ public class AuthorCollectionPageChakaAdapter extends BaseMultiItemQuickAdapter<
     public BaseActivity activity;
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder baseViewHolder, AdItem<CollectionChakaEntity.ListDTO> item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, AdItem<CollectionChakaEntity.ListDTO> item) {
 
         // Rows whose view type is neither 1 nor 2 are left unbound.
         switch (baseViewHolder.getItemViewType()) {

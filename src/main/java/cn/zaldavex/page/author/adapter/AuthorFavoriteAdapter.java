@@ -9,7 +9,7 @@ import cn.zaldavex.page.author.entity.AuthorFavoriteEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One row per favorite folder, showing its name and its collection count.
@@ -24,7 +24,7 @@ public class AuthorFavoriteAdapter extends BaseQuickAdapter<AuthorFavoriteEntity
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuthorFavoriteBinding> holder, AuthorFavoriteEntity item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuthorFavoriteBinding> holder, AuthorFavoriteEntity item) {
         AdapterAuthorFavoriteBinding binding = holder.getDataBinding();
         binding.tvFavoriteName.setText(item.getFavoriteName());
         // String.valueOf is needed because TextView.setText with an int would be taken as a string

@@ -11,7 +11,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -27,7 +27,7 @@ public class AuthorWorksChakaAdapter extends BaseQuickAdapter<AuthorWorksEntity.
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuthorWorksChakaBinding> holder, AuthorWorksEntity.ChakaDTO chakaDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuthorWorksChakaBinding> holder, AuthorWorksEntity.ChakaDTO chakaDTO) {
 
         AdapterAuthorWorksChakaBinding binding = holder.getDataBinding();
 

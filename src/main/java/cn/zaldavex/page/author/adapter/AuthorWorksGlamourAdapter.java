@@ -11,7 +11,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -28,7 +28,7 @@ public class AuthorWorksGlamourAdapter extends BaseQuickAdapter<AuthorWorksEntit
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> holder, AuthorWorksEntity.GlamourDTO glamourDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> holder, AuthorWorksEntity.GlamourDTO glamourDTO) {
         AdapterAuthorWorksGlamourBinding binding = holder.getDataBinding();
 
         ImageLoader.load(context, ImageLoader.resizeUrl(context, glamourDTO.getCoverUrl(), 480D), binding.ivWorksGlamourImage, R.drawable.img_placeholder, R.drawable.img_placeholder);

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -45,7 +45,7 @@ public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdIte
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder baseViewHolder, AdItem<AuthorWorksChakaEntity.ListDTO> item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, AdItem<AuthorWorksChakaEntity.ListDTO> item) {
 
         // Rows whose view type is neither 1 nor 2 are left unbound.
         switch (baseViewHolder.getItemViewType()) {

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -44,7 +44,7 @@ public class AuthorWorksPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdI
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder holder, AdItem<AuthorWorksGlamourEntity.ListDTO> item ) {
+    protected void convert(@NonNull BaseViewHolder holder, AdItem<AuthorWorksGlamourEntity.ListDTO> item ) {
         // Holders are reused across items, so every branch must set each view state both ways
         // rather than only when a condition holds.
         int viewType = holder.getItemViewType();

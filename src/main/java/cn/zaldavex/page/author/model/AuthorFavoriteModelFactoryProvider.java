@@ -1,6 +1,6 @@
 package cn.zaldavex.page.author.model;
 
-public final class AuthorFavoriteModelFactoryProvider implements c.m.g_2<AuthorFavoriteModelFactory> {
+public final class AuthorFavoriteModelFactoryProvider implements dagger.internal.Factory<AuthorFavoriteModelFactory> {
   @Override
   public AuthorFavoriteModelFactory get() {
     // Each get() returns a new factory; only the provider itself is shared.

@@ -13,7 +13,7 @@ public final class AuthorInfoModelFactory implements ViewModelAssistedFactory<Au
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuthorInfoModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AuthorInfoModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AuthorInfoModelFactoryProvider implements c.m.g_2<AuthorInfoModelFactory> {
+public final class AuthorInfoModelFactoryProvider implements dagger.internal.Factory<AuthorInfoModelFactory> {
   private final Provider<Context> contextProvider;
 
   /**

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.author.model;
 
-public final class AuthorWorksChakaModelFactoryProvider implements c.m.g_2<AuthorWorksChakaModelFactory> {
+public final class AuthorWorksChakaModelFactoryProvider implements dagger.internal.Factory<AuthorWorksChakaModelFactory> {
   /**
    * Each get() returns a new factory; only the provider instance is shared.
    */

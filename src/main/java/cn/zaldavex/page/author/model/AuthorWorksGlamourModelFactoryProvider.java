@@ -1,6 +1,6 @@
 package cn.zaldavex.page.author.model;
 
-public final class AuthorWorksGlamourModelFactoryProvider implements c.m.g_2<AuthorWorksGlamourModelFactory> {
+public final class AuthorWorksGlamourModelFactoryProvider implements dagger.internal.Factory<AuthorWorksGlamourModelFactory> {
   /**
    * Each get() returns a new factory; only the provider instance is shared.
    */

@@ -13,7 +13,7 @@ public final class AuthorWorksModelFactory implements ViewModelAssistedFactory<A
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuthorWorksModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AuthorWorksModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AuthorWorksModelFactoryProvider implements c.m.g_2<AuthorWorksModelFactory> {
+public final class AuthorWorksModelFactoryProvider implements dagger.internal.Factory<AuthorWorksModelFactory> {
   private final Provider<Context> contextProvider;
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAuthorCardBinding;
@@ -31,7 +31,7 @@ import com.umeng.socialize.media.UMImage;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.c_2;
@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.c_2;
 /**
  * Shows an author's share card. Launch it through start() so the "AuthorId" extra is set.
  */
-@a_2
+@AndroidEntryPoint
 public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_2 {
 
     public ActivityAuthorCardBinding binding;
@@ -103,12 +103,12 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
      * save.
      */
     @Override
-    public void h(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
         saveShareImage();
     }
 
     @Override
-    public void d(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
         if (c_2.m(this, perms)) {
             ToastUtils.show(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.b_2(this).a().N();
@@ -133,7 +133,7 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @d_2 String[] permissions, @NonNull @d_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         c_2.d(requestCode, permissions, grantResults, this);
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.config.AppConfig;
@@ -38,13 +38,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the glamour items of one author collection, identified by authorId and favoriteId, in a
  * three-column grid. Pages start at 1, and feed ads are mixed into the list as item type 2.
  */
-@a_2
+@AndroidEntryPoint
 public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActivityBase {
 
     public AuthorCollectionGlamourModel model;
@@ -116,7 +116,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@androidx.annotation.NonNull @d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull @NotNull RefreshLayout refreshLayout) {
                 // Reset before the request so the next load-more continues from page 2, whatever
                 // page the old list had reached.
                 page = 1;
@@ -126,7 +126,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
 
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@androidx.annotation.NonNull @d_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the call, so the value sent is the page being fetched.
                 page += 1;
                 model.loadPage(authorId, favoriteId, page);
@@ -197,7 +197,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@androidx.annotation.NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull @d_2 View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull @NotNull View view, int position) {
                 // The click parameter named adapter shadows the field, hence the qualified this.
                 // The cast is unchecked because the adapter holds both row and ad entries.
                 AdnetExpressEntity<AuthorCollectionGlamourEntity.GlamourDTO.ListDTO> entity = (AdnetExpressEntity<AuthorCollectionGlamourEntity.GlamourDTO.ListDTO>) AuthorCollectionGlamourActivity.this.adapter.k0(position);

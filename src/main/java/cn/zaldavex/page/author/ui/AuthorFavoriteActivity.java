@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAuthorFavoriteBinding;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists an author's collections of one type in a single unpaged load. Tapping one opens its
  * contents.
  */
-@a_2
+@AndroidEntryPoint
 public class AuthorFavoriteActivity extends AuthorFavoriteActivityBase {
 
     public AuthorFavoriteModel model;

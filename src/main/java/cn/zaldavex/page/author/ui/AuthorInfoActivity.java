@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentTransactionAdapter;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Profile screen for one author, with two tabs: works and collections. The author id comes from
  * the "AuthorId" extra that start() sets.
  */
-@a_2
+@AndroidEntryPoint
 public class AuthorInfoActivity extends AuthorInfoActivityBase {
 
     public ActivityAuthorInfoBinding binding;

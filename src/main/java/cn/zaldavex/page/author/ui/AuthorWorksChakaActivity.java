@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.config.AppConfig;
@@ -43,13 +43,13 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid of an author's chaka works, with a filter menu, paging and feed ads. Works are list items
  * of type 1 and ads are type 2.
  */
-@a_2
+@AndroidEntryPoint
 public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
 
     public ActivityAuthorWorksChakaBinding binding;
@@ -261,7 +261,7 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
 
         worksAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
 
                 AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> entity = (AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO>)worksAdapter.k0(position);
                 // Only type 1 items open a chaka. Ad items ignore clicks.

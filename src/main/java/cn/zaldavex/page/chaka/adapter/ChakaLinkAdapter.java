@@ -9,7 +9,7 @@ import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -25,7 +25,7 @@ public class ChakaLinkAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, 
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterGlamourCardBinding> baseDataBindingHolder, ChakaLinkEntity.ListDTO data) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterGlamourCardBinding> baseDataBindingHolder, ChakaLinkEntity.ListDTO data) {
         AdapterGlamourCardBinding binding = baseDataBindingHolder.getDataBinding();
 
         binding.setCollectionNum(String.valueOf(data.getCollectionNum()));

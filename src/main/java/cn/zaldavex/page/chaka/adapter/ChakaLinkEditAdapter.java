@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.j_2;
 import com.chad.library.adapter.base.module.k_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -29,7 +29,7 @@ public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListD
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterChakaLinkEditBinding> baseDataBindingHolder, ChakaLinkEntity.ListDTO data) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterChakaLinkEditBinding> baseDataBindingHolder, ChakaLinkEntity.ListDTO data) {
 
         AdapterChakaLinkEditBinding binding = baseDataBindingHolder.getDataBinding();
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
  * Binds the assisted factory of {@link ChakaModel} into the view model factory map,
  * keyed by the view model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChakaModel.class
 )
 public interface ChakaModelAssistedFactory {
@@ -17,9 +17,9 @@ public interface ChakaModelAssistedFactory {
    * Kept equal to ChakaModel's qualified name by hand; renaming or moving that class leaves this
    * string stale.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.chaka.model.ChakaModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.chaka.model.ChakaModel")
   ViewModelAssistedFactory<? extends ViewModel> createViewModel(
       ChakaModelFactory modelFactory);
 }

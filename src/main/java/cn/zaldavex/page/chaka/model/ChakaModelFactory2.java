@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies ChakaModelFactory instances; the Context provider is handed over unresolved, so no
  * Context is obtained when this factory runs.
  */
-public final class ChakaModelFactory2 implements c.m.g_2<ChakaModelFactory> {
+public final class ChakaModelFactory2 implements dagger.internal.Factory<ChakaModelFactory> {
   private final Provider<Context> contextProvider;
 
   public ChakaModelFactory2(Provider<Context> contextProvider) {

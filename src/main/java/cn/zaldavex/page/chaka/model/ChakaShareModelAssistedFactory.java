@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
  * Binds the assisted factory of {@link ChakaShareModel} into the view model factory map,
  * keyed by the view model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChakaShareModel.class
 )
 public interface ChakaShareModelAssistedFactory {
@@ -17,9 +17,9 @@ public interface ChakaShareModelAssistedFactory {
    * Must stay equal to ChakaShareModel's qualified name by hand; renaming or moving that class
    * leaves this key stale.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.chaka.model.ChakaShareModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.chaka.model.ChakaShareModel")
   ViewModelAssistedFactory<? extends ViewModel> createViewModel(
       ChakaShareModelAssistedFactoryImpl modelFactory);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ChakaShareModelFactory implements c.m.g_2<ChakaShareModelAssistedFactoryImpl> {
+public final class ChakaShareModelFactory implements dagger.internal.Factory<ChakaShareModelAssistedFactoryImpl> {
   private final Provider<Context> contextProvider;
 
   public ChakaShareModelFactory(Provider<Context> contextProvider) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
  * Binds the assisted factory of {@link ChakaStyleInfoModel} into the view model factory map,
  * keyed by the view model's class name.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChakaStyleInfoModel.class
 )
 public interface ChakaStyleInfoModelAssistedFactory {
@@ -17,9 +17,9 @@ public interface ChakaStyleInfoModelAssistedFactory {
    * Maintained by hand to equal ChakaStyleInfoModel's qualified name; renaming or moving that
    * class leaves this key stale.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.chaka.model.ChakaStyleInfoModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.chaka.model.ChakaStyleInfoModel")
   ViewModelAssistedFactory<? extends ViewModel> createViewModel(
       ChakaStyleInfoModelAssistedFactoryImpl modelFactory);
 }

@@ -14,7 +14,7 @@ public final class ChakaStyleInfoModelAssistedFactoryImpl implements ViewModelAs
 
   @Inject
   ChakaStyleInfoModelAssistedFactoryImpl(
-      @c.l.f.j.a_2 Provider<Context> contextProvider) {
+      @dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

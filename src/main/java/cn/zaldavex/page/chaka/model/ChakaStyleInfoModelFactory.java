@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ChakaStyleInfoModelFactory implements c.m.g_2<ChakaStyleInfoModelAssistedFactoryImpl> {
+public final class ChakaStyleInfoModelFactory implements dagger.internal.Factory<ChakaStyleInfoModelAssistedFactoryImpl> {
   private final Provider<Context> contextProvider;
 
   public ChakaStyleInfoModelFactory(Provider<Context> contextProvider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ChakaTagInfoModelFactory implements c.m.g_2<ChakaTagInfoModelAssistedFactoryImpl> {
+public final class ChakaTagInfoModelFactory implements dagger.internal.Factory<ChakaTagInfoModelAssistedFactoryImpl> {
   private final Provider<Context> contextProvider;
 
   public ChakaTagInfoModelFactory(Provider<Context> contextProvider) {

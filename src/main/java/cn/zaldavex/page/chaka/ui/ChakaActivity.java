@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.event.EventStatusBean;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one chaka post: image pager, collect/great/follow actions, and either the
  * owner menu or the report entry.
  */
-@a_2
+@AndroidEntryPoint
 public class ChakaActivity extends ChakaActivityBase {
 
     public int chakaId;

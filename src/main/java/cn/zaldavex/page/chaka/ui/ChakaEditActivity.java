@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -52,13 +52,13 @@ import com.yalantis.ucrop.UCrop;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 import org.greenrobot.eventbus.EventBus;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
 
-@a_2
+@AndroidEntryPoint
 public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPermissions.PermissionCallbacks {
 
     /*最大上传图片数量*/
@@ -340,7 +340,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
 
 
     @Override
-    public void d(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
             //拒绝后再次弹出提示的标题和取消、确定按钮
@@ -352,7 +352,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
     }
 
     @Override
-    public void h(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
         checkPermissionAndPickImage();
     }
 

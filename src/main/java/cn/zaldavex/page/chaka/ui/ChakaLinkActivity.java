@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityChakaLinkBinding;
@@ -26,9 +26,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@a_2
+@AndroidEntryPoint
 public class ChakaLinkActivity extends ChakaLinkActivityBase {
 
     public ActivityChakaLinkBinding binding;
@@ -58,7 +58,7 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
     public void bindListeners() {
         binding.srlLinkRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Every refresh reloads the links for chakaId, passing null as the second
                 // argument.
                 model.loadLink(chakaId, null);
@@ -80,7 +80,7 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
         });
         linkAdapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The position is resolved against the adapter's own items, and the item's
                 // glamourId opens that glamour.
                 ChakaLinkEntity.ListDTO item = linkAdapter.k0(position);

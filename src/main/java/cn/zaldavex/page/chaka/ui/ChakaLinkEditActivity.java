@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -37,7 +37,7 @@ import java.util.List;
  * comma-separated id string. Otherwise it is sent through the view model and the screen waits for
  * the status reply.
  */
-@a_2
+@AndroidEntryPoint
 public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
     //绑定 View
     public ActivityChakaLinkEditBinding binding;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityChakaShareBinding;
@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMMin;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 /**
  * 卡咔详情分享页面
  */
-@a_2
+@AndroidEntryPoint
 public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPermissions.PermissionCallbacks {
 
     public ActivityChakaShareBinding binding;
@@ -114,14 +114,14 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @d_2 String[] permissions, @NonNull @d_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // EasyPermissions then calls back into d on denial or h on grant.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void d(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
         // When a permission is permanently denied, the system dialog will not show again, so the
         // user is sent to app settings instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -133,7 +133,7 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
     }
 
     @Override
-    public void h(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
         // saveImage checks the permissions again before writing.
         saveImage();
     }

@@ -6,32 +6,32 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
 /**
  * 抽象的Activty
  */
-abstract class ChakaShareActivityBase extends BaseActivity implements c_2<Object> {
+abstract class ChakaShareActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile is needed for the double-checked locking below to publish a fully built manager to
      * other threads.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is used only when this lookup returns null.
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -51,7 +51,7 @@ abstract class ChakaShareActivityBase extends BaseActivity implements c_2<Object
     }
 
     // 双重检查锁，延迟创建组件管理器
-    protected final a_2 getComponentManager() {
+    protected final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -62,15 +62,15 @@ abstract class ChakaShareActivityBase extends BaseActivity implements c_2<Object
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * 注入当前Activity
      */
     protected void injectActivity() {
-        ((ChakaShareActivityInjector) a())
-                .inject((ChakaShareActivity) c.l.h.f_2.a(this));
+        ((ChakaShareActivityInjector) generatedComponent())
+                .inject((ChakaShareActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

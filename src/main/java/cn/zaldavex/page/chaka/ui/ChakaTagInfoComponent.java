@@ -1,16 +1,16 @@
 package cn.zaldavex.page.chaka.ui;
 
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * ChakaTagInfoActivity 的注入入口
  */
-@c.l.e_2(a_2.class)
-@c.l.g.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChakaTagInfoActivity.class
 )
-@d_2
+@GeneratedEntryPoint
 public interface ChakaTagInfoComponent {
   /**
    * Called by ChakaTagInfoActivityBase.injectActivity with the activity itself, before

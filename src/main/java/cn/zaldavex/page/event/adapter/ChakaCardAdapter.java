@@ -11,7 +11,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ChakaCardAdapter extends f_2<EventChakaEntity.ListDTO, a_2<AdapterChakaCardBinding>> {
     public Context context;
@@ -21,7 +21,7 @@ public class ChakaCardAdapter extends f_2<EventChakaEntity.ListDTO, a_2<AdapterC
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterChakaCardBinding> itemViewHolder, EventChakaEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterChakaCardBinding> itemViewHolder, EventChakaEntity.ListDTO item) {
         AdapterChakaCardBinding binding = itemViewHolder.a();
 
         binding.setCollectionNum(String.valueOf(item.getCollectionNum()));

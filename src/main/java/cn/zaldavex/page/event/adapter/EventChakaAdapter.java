@@ -11,7 +11,7 @@ import cn.zaldavex.page.event.entity.EventChakaEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.ImageLoader;
 
@@ -32,7 +32,7 @@ public class EventChakaAdapter extends BaseQuickAdapter<EventChakaEntity.ListDTO
      * holder still shows.
      */
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaCardBinding> holder, EventChakaEntity.ListDTO dto) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaCardBinding> holder, EventChakaEntity.ListDTO dto) {
         final AdapterChakaCardBinding binding = holder.a();
         binding.setCollectionNum(String.valueOf(dto.getCollectionNum()));
         binding.setChakaTitle(dto.getTitle());

@@ -9,7 +9,7 @@ import cn.zaldavex.page.event.entity.EventGlamourEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.ImageLoader;
 
@@ -26,7 +26,7 @@ public class EventGlamoutAdapter extends BaseQuickAdapter<EventGlamourEntity.Lis
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterGlamourCardBinding> holder, EventGlamourEntity.ListDTO dto) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourCardBinding> holder, EventGlamourEntity.ListDTO dto) {
         final AdapterGlamourCardBinding binding = holder.a();
         binding.setCollectionNum(String.valueOf(dto.getCollectionNum()));
         binding.setGlamourTitle(dto.getTitle());

@@ -10,7 +10,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one glamour card: title, author name, collection count, cover, avatar and collection
@@ -26,7 +26,7 @@ public class GlamourCardAdapter extends f_2<EventGlamourEntity.ListDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterGlamourCardBinding> itemViewHolder, EventGlamourEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterGlamourCardBinding> itemViewHolder, EventGlamourEntity.ListDTO item) {
         AdapterGlamourCardBinding binding = itemViewHolder.a();
 
         binding.setCollectionNum(String.valueOf(item.getCollectionNum()));

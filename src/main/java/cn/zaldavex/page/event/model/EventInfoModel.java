@@ -16,7 +16,7 @@ import cn.zaldavex.page.event.entity.EventChakaEntity;
 import cn.zaldavex.page.event.entity.EventGlamourEntity;
 import cn.zaldavex.page.event.entity.EventInfoEntity;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads event details and the event's glamour and chaka lists into LiveData for the page to
@@ -38,7 +38,7 @@ public class EventInfoModel extends ViewModel {
      */
     @ViewModelInject
     public EventInfoModel(@Assisted SavedStateHandle savedStateHandle,
-                              @c.l.f.j.a_2 Context context) {
+                              @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
 
         this.savedStateHandle = savedStateHandle;
         this.context = context;
@@ -65,7 +65,7 @@ public class EventInfoModel extends ViewModel {
 
             //请求失败时不做处理
             @Override
-            public void a(d_2<ResultData<EventChakaEntity>> call, Throwable t) {
+            public void a(Call<ResultData<EventChakaEntity>> call, Throwable t) {
             }
         });
     }
@@ -84,7 +84,7 @@ public class EventInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<EventInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<EventInfoEntity>> call, Throwable t) {
             }
         });
     }
@@ -108,7 +108,7 @@ public class EventInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<EventGlamourEntity>> call, Throwable t) {
+            public void a(Call<ResultData<EventGlamourEntity>> call, Throwable t) {
             }
         });
     }

@@ -2,14 +2,14 @@ package cn.zaldavex.page.event.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * get() builds a new EventInfoModelAssistedFactory on every call and never caches one.
  */
-public final class EventInfoModelAssistedFactory_Factory implements g_2<EventInfoModelAssistedFactory> {
+public final class EventInfoModelAssistedFactory_Factory implements Factory<EventInfoModelAssistedFactory> {
     private final Provider<Context> contextProvider;
 
     public EventInfoModelAssistedFactory_Factory(Provider<Context> contextProvider) {

@@ -9,7 +9,7 @@ import cn.zaldavex.page.glamour.entity.FavoriteDialogEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows of the favorite picker dialog, showing a name and a collection count.
@@ -23,7 +23,7 @@ public class FavoriteDialogAdapter extends BaseQuickAdapter<FavoriteDialogEntity
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterDialogFavoriteBinding> holder, FavoriteDialogEntity entity) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterDialogFavoriteBinding> holder, FavoriteDialogEntity entity) {
         final AdapterDialogFavoriteBinding binding = holder.a();
 
         binding.b.setText(entity.getFavoriteName());

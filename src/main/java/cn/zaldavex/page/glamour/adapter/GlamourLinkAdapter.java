@@ -11,7 +11,7 @@ import cn.zaldavex.page.glamour.entity.GlamourLinkEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.ImageLoader;
 
@@ -28,7 +28,7 @@ public class GlamourLinkAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListD
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaCardBinding> holder, GlamourLinkEntity.ListDTO dto) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaCardBinding> holder, GlamourLinkEntity.ListDTO dto) {
         final AdapterChakaCardBinding binding = holder.a();
 
         binding.setCollectionNum(String.valueOf(dto.getCollectionNumber()));

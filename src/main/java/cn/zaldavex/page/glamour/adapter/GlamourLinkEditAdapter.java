@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.j_2;
 import com.chad.library.adapter.base.module.k_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.ImageLoader;
 
@@ -30,7 +30,7 @@ public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.L
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterGlamourLinkEditBinding> holder, GlamourLinkEntity.ListDTO dto) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourLinkEditBinding> holder, GlamourLinkEntity.ListDTO dto) {
         final AdapterGlamourLinkEditBinding binding = holder.a();
 
         final String cx = ImageLoader.getResizedUrl(context, dto.getImages().getImageUrl(), 480.0);

@@ -9,7 +9,7 @@ import cn.zaldavex.page.glamour.entity.GlamourInfoEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lines of a share card listing items, with one text alignment for the whole list.
@@ -26,7 +26,7 @@ public class ShareItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterShareItemBinding> holder, GlamourInfoEntity.ItemDTO dto) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterShareItemBinding> holder, GlamourInfoEntity.ItemDTO dto) {
         final AdapterShareItemBinding binding = holder.a();
         // alignment 1 gives gravity 5 (RIGHT); any other value gives 3 (LEFT).
         if (alignment == 1) {

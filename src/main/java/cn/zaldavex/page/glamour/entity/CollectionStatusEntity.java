@@ -1,6 +1,6 @@
 package cn.zaldavex.page.glamour.entity;
 
-import b.g.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,11 +14,11 @@ public class CollectionStatusEntity implements Serializable {
     /**
      * 收藏状态
      */
-    @c_2("collectionState")
+    @SerializedName("collectionState")
     private Integer collectionState;
     /**
      * 收藏总数
      */
-    @c_2("collectionNum")
+    @SerializedName("collectionNum")
     private Integer collectionNum;
 }

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.glamour.entity;
 
-import b.g.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,6 +14,6 @@ public class ForkStatusEntity implements Serializable {
     /**
      * 当前 fork 状态
      */
-    @c_2("currentForkStatus")
+    @SerializedName("currentForkStatus")
     private Integer currentForkStatus;
 }

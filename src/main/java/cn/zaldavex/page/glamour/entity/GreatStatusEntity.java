@@ -1,6 +1,6 @@
 package cn.zaldavex.page.glamour.entity;
 
-import b.g.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,11 +14,11 @@ public class GreatStatusEntity implements Serializable {
     /**
      * 点赞状态
      */
-    @c_2("greatState")
+    @SerializedName("greatState")
     private Integer greatState;
     /**
      * 点赞总数
      */
-    @c_2("greatNum")
+    @SerializedName("greatNum")
     private Integer greatNum;
 }

@@ -6,13 +6,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class GlamourLinkActivityBase extends BaseActivity implements c_2<Object> {
-  private volatile a_2 componentManager;
+abstract class GlamourLinkActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -20,8 +20,8 @@ abstract class GlamourLinkActivityBase extends BaseActivity implements c_2<Objec
    * Returns the generated component used to inject this activity.
    */
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -29,7 +29,7 @@ abstract class GlamourLinkActivityBase extends BaseActivity implements c_2<Objec
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory hiltFactory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (hiltFactory != null) {
       return hiltFactory;
     }
@@ -43,7 +43,7 @@ abstract class GlamourLinkActivityBase extends BaseActivity implements c_2<Objec
     super.onCreate(savedInstanceState);
   }
 
-  protected final a_2 getComponentManager() {
+  protected final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,11 +54,11 @@ abstract class GlamourLinkActivityBase extends BaseActivity implements c_2<Objec
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
-    ((BaseMvvmActivity) a()).injectGlamourLinkActivity(((GlamourLinkActivity) c.l.h.f_2.a(this)));
+    ((BaseMvvmActivity) generatedComponent()).injectGlamourLinkActivity(((GlamourLinkActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Screen for editing the works linked to a glamour. A glamourId of 0 means the glamour is not
  * created yet, so the edited ids go back to the caller instead of through the view model.
  */
-@a_2
+@AndroidEntryPoint
 public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
     /**
      * Upper bound on linked works. The add-button checks below compare sizes to it with ==, so the

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityGlamourShareBinding;
@@ -33,7 +33,7 @@ import com.umeng.socialize.media.UMMin;
 
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * Builds one of two share images for a glamour. The image can be saved or sent to QQ, Weibo,
  * WeChat or WeChat Moments.
  */
-@a_2
+@AndroidEntryPoint
 public class GlamourShareActivity extends GlamourShareActivityBase implements EasyPermissions.PermissionCallbacks {
 
     public ActivityGlamourShareBinding binding;
@@ -75,7 +75,7 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     }
 
     @Override
-    public void d(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.show(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.Builder(this)
@@ -87,7 +87,7 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     }
 
     @Override
-    public void h(int requestCode, @NonNull @d_2 List<String> perms) {
+    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
         saveImage();
     }
 
@@ -125,7 +125,7 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @d_2 String[] permissions, @NonNull @d_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so that EasyPermissions dispatches to d or h.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 光之收藏家分享图
@@ -116,7 +116,7 @@ public class GlamourShareView extends FrameLayout {
             public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                 Glide.with(context).u().r(info.getAvatar()).n1(new n<Bitmap>() {
                     @Override
-                    public void b(@NonNull @d_2 Bitmap resource1, @Nullable f_2<? super Bitmap> transition) {
+                    public void b(@NonNull @NotNull Bitmap resource1, @Nullable f_2<? super Bitmap> transition) {
                         coverView.setImageBitmap(resource);
                         avatarView.setImageBitmap(resource1);
 

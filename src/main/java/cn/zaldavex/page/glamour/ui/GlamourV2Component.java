@@ -1,14 +1,14 @@
 package cn.zaldavex.page.glamour.ui;
 
-import c.l.e_2;
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@c.l.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = GlamourV2Activity.class
 )
-@d_2
-@e_2(a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface GlamourV2Component {
   /** Injects the dependencies of the annotated entry point. */
   void inject(GlamourV2Activity activity);

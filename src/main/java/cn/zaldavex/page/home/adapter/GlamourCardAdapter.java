@@ -28,7 +28,7 @@ public class GlamourCardAdapter extends com.chad.library.d.a.c_2<AdnetExpressEnt
     }
 
     @Override
-    protected void I(@l.d.a.d_2 BaseViewHolder holder, AdnetExpressEntity<HomeGlamourEntity.ListDTO> item) {
+    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder holder, AdnetExpressEntity<HomeGlamourEntity.ListDTO> item) {
         switch (holder.getItemViewType()) {
             case ITEM:
                 ImageView imageView = holder.getView(R.id.iv_glamour_cover);

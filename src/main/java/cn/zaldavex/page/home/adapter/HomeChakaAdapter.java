@@ -28,7 +28,7 @@ public class HomeChakaAdapter extends com.chad.library.d.a.c_2<AdnetExpressEntit
     }
 
     @Override
-    protected void I(@l.d.a.d_2 BaseViewHolder helper, AdnetExpressEntity<HomeChakaEntity.ListDTO> item) {
+    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeChakaEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 HomeChakaEntity.ListDTO chakaEntity = item.getItemEntity();

@@ -28,7 +28,7 @@ public class HomeDynamicAdapter extends com.chad.library.d.a.c_2<AdnetExpressEnt
     }
 
     @Override
-    protected void I(@l.d.a.d_2 BaseViewHolder helper, AdnetExpressEntity<HomeDynamicEntity.ListDTO> item) {
+    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeDynamicEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 HomeDynamicEntity.ListDTO dynamicItem = item.getItemEntity();

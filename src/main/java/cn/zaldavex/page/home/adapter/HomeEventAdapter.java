@@ -20,7 +20,7 @@ public class HomeEventAdapter extends com.chad.library.d.a.f_2<HomeEventEntity.L
     }
 
     @Override
-    protected void I(@l.d.a.d_2 com.chad.library.adapter.base.viewholder.a_2<AdapterHomeEventBinding> holder, HomeEventEntity.ListDTO homeEventEntity) {
+    protected void I(@org.jetbrains.annotations.NotNull com.chad.library.adapter.base.viewholder.a_2<AdapterHomeEventBinding> holder, HomeEventEntity.ListDTO homeEventEntity) {
         AdapterHomeEventBinding binding = holder.a();
         binding.setTitle(homeEventEntity.getEventTitle());
         binding.setDesc(homeEventEntity.getDescription());

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Mixed list of glamour posts and native ads. Each AdItem carries either content (getData) or an
@@ -48,7 +48,7 @@ public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGla
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, AdItem<HomeGlamourEntity.ListDTO> item) {
+    protected void convert(@NonNull BaseViewHolder helper, AdItem<HomeGlamourEntity.ListDTO> item) {
 
         switch (helper.getItemViewType()) {
             case 1:

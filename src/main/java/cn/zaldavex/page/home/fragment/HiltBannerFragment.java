@@ -15,31 +15,31 @@ import cn.zaldavex.base.BaseLazyFragment;
 /**
  * Hilt 依赖注入用的 Fragment 基类。
  */
- abstract class HiltBannerFragment extends BaseLazyFragment implements c.l.h.c_2<Object> {
+ abstract class HiltBannerFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
             /**
              * Also serves as the injected flag: it is set only in injectOnce, so non-null means
              * inject has already run.
              */
             private ContextWrapper contextWrapper;//设置上下文
 
-    private volatile c.l.f.g.c.f_2 componentCache; //组件管理器，延迟创建
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentCache; //组件管理器，延迟创建
 
     private final Object componentLock = new Object();
 
     private void injectOnce() {
         if (contextWrapper == null) {
-            contextWrapper = c.l.f.g.c.f_2.c(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
     //访问componentManager 实例并通过a()获取生成组件的实例
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     //双重检查加锁，延迟创建组件管理器
-    protected final c.l.f.g.c.f_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field plus the second check under the lock give one manager even if two
         // threads arrive together.
         if (componentCache == null) {
@@ -52,13 +52,13 @@ import cn.zaldavex.base.BaseLazyFragment;
         return componentCache;
     }
 
-    protected c.l.f.g.c.f_2 createComponentManager() {
-        return new c.l.f.g.c.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
     //将本 Fragment 注入到生成的组件中
     protected void inject() {
-        ((HomeArticleFragmentComponent) a())
-                .inject((HomeArticleFragment) c.l.h.f_2.a(this));
+        ((HomeArticleFragmentComponent) generatedComponent())
+                .inject((HomeArticleFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
     //获取上下文
     @Override
@@ -69,14 +69,14 @@ import cn.zaldavex.base.BaseLazyFragment;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
     //获取包装后的 LayoutInflater
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                c.l.f.g.c.f_2.d(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                         super.onGetLayoutInflater(savedInstanceState), this));
     }
     //重写onAttach方法将上下文对象传入注入流程并执行注入流程
@@ -90,8 +90,8 @@ import cn.zaldavex.base.BaseLazyFragment;
 
         // A first attach always passes; a repeat passes only when f_2.e of the stored wrapper is
         // this same activity.
-        c.l.h.e_2.d(
-                wrapper == null || c.l.f.g.c.f_2.e(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectOnce();

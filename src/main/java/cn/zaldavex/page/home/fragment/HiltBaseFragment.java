@@ -16,13 +16,13 @@ import cn.zaldavex.base.BaseLazyFragment;
  * Base for the home fragments. It replaces getContext() with a ContextWrapper on attach and runs
  * inject() once per instance.
  */
-abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Object> {
+abstract class HiltBaseFragment extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * This is volatile so that the unlocked read in componentManager() sees an object built on
      * another thread.
      */
-    private volatile c.l.f.g.c.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
 
@@ -32,15 +32,15 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
         // inject() runs only once.
         if (contextWrapper == null) {
             // 强制设置context
-            contextWrapper = c.l.f.g.c.f_2
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager
                     .c(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -51,7 +51,7 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.c(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if(factory != null){
             return factory;
         }
@@ -69,7 +69,7 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                c.l.f.g.c.f_2.d(super.onGetLayoutInflater(savedInstanceState), this)
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this)
         );
     }
 
@@ -77,7 +77,7 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
      * Double-checked locking makes createComponentManager() run at most once, even if callers
      * race.
      */
-    protected final c.l.f.g.c.f_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if(componentManager == null){
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -89,14 +89,14 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
         return componentManager;
     }
 
-    protected c.l.f.g.c.f_2 createComponentManager(){
-        return new c.l.f.g.c.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(){
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // inject是注入方法
     protected void inject() {
-        HomeVideoFragmentInjector injector = (HomeVideoFragmentInjector) a();
-        injector.inject((HomeVideoFragment) c.l.h.f_2.a(this));
+        HomeVideoFragmentInjector injector = (HomeVideoFragmentInjector) generatedComponent();
+        injector.inject((HomeVideoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     /**
@@ -111,9 +111,9 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements c.l.h.c_2<Ob
         super.onAttach(activity);
         // The first attach passes because contextWrapper is still null. A later attach must be to
         // the same Activity.
-        c.l.h.e_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || c.l.f.g.c.f_2.e(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * A vertical list of articles, loaded page by page. The page field holds the last page requested.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class HomeArticleFragment extends HiltBannerFragment{
 
     public FragmentHomeArticleBinding binding;

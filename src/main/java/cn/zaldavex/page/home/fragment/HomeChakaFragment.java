@@ -33,7 +33,7 @@ import java.util.List;
  * A two-column staggered feed of chaka items. Ad views are mixed into the same list as extra
  * entries.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class HomeChakaFragment extends HiltVideoFragment {
 
     public FragmentHomeChakaBinding binding;
@@ -77,7 +77,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
 
         binding.srlHomeChakaFresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // A refresh goes through loadLatest and its result arrives on latestChaka. Paged
                 // results arrive on pagedChaka, so neither observer checks page.
                 page = 1;
@@ -161,7 +161,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // Ads sit in the same list, so a click opens ChakaActivity only for type 1
                 // entries.
                 AdnetExpressEntity<HomeChakaEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeChakaEntity.ListDTO>) HomeChakaFragment.this.adapter.k0(position);

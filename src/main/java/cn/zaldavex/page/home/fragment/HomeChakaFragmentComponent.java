@@ -1,8 +1,8 @@
 package cn.zaldavex.page.home.fragment;
 
-@c.l.h.d_2
-@c.l.e_2(c.l.f.f.d_2.class)
-@c.l.g.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = HomeChakaFragment.class
 )
 public interface HomeChakaFragmentComponent {

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * A two-column staggered feed of mixed works. Ad views are interleaved as extra list entries.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class HomeDynamicFragment extends HiltMenuFragment {
 
     public FragmentHomeDynamicBinding binding;
@@ -85,7 +85,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
 
         binding.freshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // A refresh goes through loadLatest and arrives on latestDynamic. Paged results
                 // arrive on pagedDynamic, so neither observer checks page.
                 page = 1;
@@ -162,7 +162,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeDynamicEntity.ListDTO>) HomeDynamicFragment.this.adapter.k0(position);
                 // Ad entries ignore clicks. For content, item type 1 opens GlamourActivity and
                 // every other type opens ChakaActivity, both by works id.

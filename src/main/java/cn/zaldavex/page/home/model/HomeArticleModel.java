@@ -12,7 +12,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.HomeArticleEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * description :文章列表
@@ -25,7 +25,7 @@ public class HomeArticleModel extends ViewModel {
 
 
     @ViewModelInject
-    public HomeArticleModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeArticleModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public class HomeArticleModel extends ViewModel {
     public void loadArticles(int page) {
         RetrofitClient.getInstance().getArticleApi().getArticleList(page).q(new ResultCallback<HomeArticleEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeArticleEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeArticleEntity>> call, Throwable t) {
                 // Unlike most other home loaders, nothing is logged here before posting null.
                 articles.setValue(null);
             }

@@ -17,7 +17,7 @@ public final class HomeArticleModelAssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  HomeArticleModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  HomeArticleModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * get() returns a new HomeArticleModelAssistedFactory on every call. Nothing is cached, but all of
  * them share the one contextProvider given at construction.
  */
-public final class HomeArticleModelFactory implements c.m.g_2<HomeArticleModelAssistedFactory> {
+public final class HomeArticleModelFactory implements dagger.internal.Factory<HomeArticleModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeArticleModelFactory(Provider<Context> contextProvider) {

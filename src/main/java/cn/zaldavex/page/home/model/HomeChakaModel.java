@@ -12,7 +12,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.HomeChakaEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * loadLatest and loadPage feed separate LiveData, so reloading page 1 never overwrites the value
@@ -25,7 +25,7 @@ public class HomeChakaModel extends ViewModel {
     public MutableLiveData<HomeChakaEntity> pagedChaka = new MutableLiveData<>();
 
     @ViewModelInject
-    public HomeChakaModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeChakaModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public class HomeChakaModel extends ViewModel {
         // posted. The page size 20 is shared with loadPage.
         RetrofitClient.getInstance().getSettingApi().getChakaList(1, 20).q(new ResultCallback<HomeChakaEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeChakaEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
                 latestChaka.setValue(null);
             }
@@ -52,7 +52,7 @@ public class HomeChakaModel extends ViewModel {
         // Keep this size equal to loadLatest's 20 so page numbers refer to the same item windows.
         RetrofitClient.getInstance().getSettingApi().getChakaList(page, 20).q(new ResultCallback<HomeChakaEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeChakaEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedChaka.setValue(null);
             }

@@ -15,7 +15,7 @@ public final class HomeChakaModelAssistedFactory
 
   @Inject
   HomeChakaModelAssistedFactory(
-      @c.l.f.j.a_2 Provider<Context> contextProvider) {
+      @dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HomeChakaModelFactoryProvider implements c.m.g_2<HomeChakaModelAssistedFactory> {
+public final class HomeChakaModelFactoryProvider implements dagger.internal.Factory<HomeChakaModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeChakaModelFactoryProvider(Provider<Context> contextProvider) {

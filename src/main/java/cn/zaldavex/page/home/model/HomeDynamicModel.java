@@ -12,7 +12,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.HomeDynamicEntity;
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * description :首页动态
@@ -28,7 +28,7 @@ public class HomeDynamicModel extends ViewModel {
     public MutableLiveData<HomeDynamicEntity> pagedDynamic = new MutableLiveData<>();
 
     @ViewModelInject
-    public HomeDynamicModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeDynamicModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -38,7 +38,7 @@ public class HomeDynamicModel extends ViewModel {
         // data, null included, is posted.
         RetrofitClient.getInstance().getRankApi().getDynamicList(1, 14).q(new ResultCallback<HomeDynamicEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeDynamicEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
                 t.printStackTrace();
                 latestDynamic.setValue(null);
             }
@@ -56,7 +56,7 @@ public class HomeDynamicModel extends ViewModel {
         // calls.
         RetrofitClient.getInstance().getRankApi().getDynamicList(page, 14).q(new ResultCallback<HomeDynamicEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeDynamicEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedDynamic.setValue(null);
             }

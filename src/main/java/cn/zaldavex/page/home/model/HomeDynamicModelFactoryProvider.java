@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HomeDynamicModelFactoryProvider implements c.m.g_2<HomeDynamicModelAssistedFactory> {
+public final class HomeDynamicModelFactoryProvider implements dagger.internal.Factory<HomeDynamicModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeDynamicModelFactoryProvider(Provider<Context> contextProvider) {

@@ -13,7 +13,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.EventBannerEntity;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
-import m.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HomeEventModel extends ViewModel {
     public MutableLiveData<ResultData> summary = new MutableLiveData<>();
 
     @ViewModelInject
-    public HomeEventModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeEventModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -52,7 +52,7 @@ public class HomeEventModel extends ViewModel {
                 summary.setValue(response);
             }
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
             }
         });
     }
@@ -60,7 +60,7 @@ public class HomeEventModel extends ViewModel {
     public void loadBanners() {
         RetrofitClient.getInstance().getAppApi().getEventBanners().q(new ResultCallback<List<EventBannerEntity>>() {
             @Override
-            public void a(d_2<ResultData<List<EventBannerEntity>>> call, Throwable t) {
+            public void a(Call<ResultData<List<EventBannerEntity>>> call, Throwable t) {
                 t.printStackTrace();
                 banners.setValue(null);
             }
@@ -78,7 +78,7 @@ public class HomeEventModel extends ViewModel {
         // loadPagedEvents.
         RetrofitClient.getInstance().getCommentApi().getEventList(type, 1, 0).q(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 t.printStackTrace();
                 typedEvents.setValue(null);
             }
@@ -93,7 +93,7 @@ public class HomeEventModel extends ViewModel {
     public void loadPagedEvents(int type, int page) {
         RetrofitClient.getInstance().getCommentApi().getEventList(type, page, 0).q(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 // Null is posted without logging the Throwable, unlike the other loaders in this
                 // class.
                 pagedEvents.setValue(null);
@@ -109,7 +109,7 @@ public class HomeEventModel extends ViewModel {
     public void loadHighlights() {
         RetrofitClient.getInstance().getCommentApi().getHighlights().q(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 t.printStackTrace();
                 highlights.setValue(null);
             }

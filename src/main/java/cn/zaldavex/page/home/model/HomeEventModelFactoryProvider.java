@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HomeEventModelFactoryProvider implements c.m.g_2<HomeEventModelAssistedFactory> {
+public final class HomeEventModelFactoryProvider implements dagger.internal.Factory<HomeEventModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeEventModelFactoryProvider(Provider<Context> contextProvider) {

@@ -12,7 +12,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.HomeGlamourEntity;
-import m.d_2;
+import retrofit2.Call;
 
 public class HomeGlamourModel extends ViewModel {
     public Context context;
@@ -26,7 +26,7 @@ public class HomeGlamourModel extends ViewModel {
 
     //用@ViewModelInject注解构造函数 告诉 Hilt 如何提供此 ViewModel 的实例
     @ViewModelInject
-    public HomeGlamourModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeGlamourModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public class HomeGlamourModel extends ViewModel {
         // boundaries shift. Status is not checked before posting.
         RetrofitClient.getInstance().getNoticeApi().getGlamourList(1, 20).q(new ResultCallback<HomeGlamourEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeGlamourEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // LiveData.setValue works only on the main thread, so these callbacks must run
                 // there or it throws.
@@ -55,7 +55,7 @@ public class HomeGlamourModel extends ViewModel {
     public void loadPage(int page) {
         RetrofitClient.getInstance().getNoticeApi().getGlamourList(page, 20).q(new ResultCallback<HomeGlamourEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeGlamourEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedGlamour.setValue(null);
             }

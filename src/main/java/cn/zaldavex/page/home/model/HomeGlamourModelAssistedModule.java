@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModel;
  * The module that binds {@link ViewModelAssistedFactory} instance in the map provided by
  * Hilt-generated component.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HomeGlamourModel.class
 )
 public interface HomeGlamourModelAssistedModule {
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.home.model.HomeGlamourModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.home.model.HomeGlamourModel")
   ViewModelAssistedFactory<? extends ViewModel> provideFactory(
       HomeGlamourModelAssistedFactory factory);
 }

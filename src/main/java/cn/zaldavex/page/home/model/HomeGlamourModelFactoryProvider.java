@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HomeGlamourModelFactoryProvider implements c.m.g_2<HomeGlamourModelAssistedFactory> {
+public final class HomeGlamourModelFactoryProvider implements dagger.internal.Factory<HomeGlamourModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeGlamourModelFactoryProvider(Provider<Context> contextProvider) {

@@ -13,7 +13,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.home.entity.HomeVideoEntity;
 import cn.zaldavex.page.home.entity.HomeVideoMenuEntity;
-import m.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HomeVideoModel extends ViewModel {
     public MutableLiveData<HomeVideoEntity> videosByType = new MutableLiveData<>();
 
     @ViewModelInject
-    public HomeVideoModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context context) {
+    public HomeVideoModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -39,7 +39,7 @@ public class HomeVideoModel extends ViewModel {
         // videoList null.
         RetrofitClient.getInstance().getUserApi().getVideoList().q(new ResultCallback<List<HomeVideoEntity.ListDTO>>() {
             @Override
-            public void a(d_2<ResultData<List<HomeVideoEntity.ListDTO>>> call, Throwable t) {
+            public void a(Call<ResultData<List<HomeVideoEntity.ListDTO>>> call, Throwable t) {
                 videoList.setValue(null);
             }
 
@@ -55,7 +55,7 @@ public class HomeVideoModel extends ViewModel {
         // unchanged.
         RetrofitClient.getInstance().getUserApi().getVideoMenus(10).q(new ResultCallback<List<HomeVideoMenuEntity>>() {
             @Override
-            public void a(d_2<ResultData<List<HomeVideoMenuEntity>>> call, Throwable t) {
+            public void a(Call<ResultData<List<HomeVideoMenuEntity>>> call, Throwable t) {
                 menus.setValue(null);
             }
 
@@ -71,7 +71,7 @@ public class HomeVideoModel extends ViewModel {
         // for every call.
         RetrofitClient.getInstance().getUserApi().getVideosByType(typeId, 0, page, 12).q(new ResultCallback<HomeVideoEntity>() {
             @Override
-            public void a(d_2<ResultData<HomeVideoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<HomeVideoEntity>> call, Throwable t) {
                 videosByType.setValue(null);
             }
 

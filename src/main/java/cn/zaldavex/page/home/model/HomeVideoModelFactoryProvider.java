@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HomeVideoModelFactoryProvider implements c.m.g_2<HomeVideoModelAssistedFactory> {
+public final class HomeVideoModelFactoryProvider implements dagger.internal.Factory<HomeVideoModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public HomeVideoModelFactoryProvider(Provider<Context> contextProvider) {

@@ -83,7 +83,7 @@ public class HomeChakaFragment extends BaseChakaFragment {
 
         binding.refreshLayout.l0(new h3.g_2() {
             @Override
-            public void j(@NonNull @f5.d_2 f3.f_2 refreshLayout) {
+            public void j(@NonNull @org.jetbrains.annotations.NotNull f3.f_2 refreshLayout) {
                 page = 1;
                 model.refreshList();
             }
@@ -157,7 +157,7 @@ public class HomeChakaFragment extends BaseChakaFragment {
         });
         adapter.w1(new l1.f_2() {
             @Override
-            public void a(@NonNull @f5.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @f5.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdItem<HomeChakaEntity.ListDTO> items = HomeChakaFragment.this.adapter.getItem(position);
                 // type 1 entries carry a chaka; the others are ads
                 if (items.getType() == 1) {

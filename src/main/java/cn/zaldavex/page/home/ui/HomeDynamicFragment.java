@@ -88,7 +88,7 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
         });
         binding.refreshLayout.l0(new h3.g_2() {
             @Override
-            public void j(@NonNull @f5.d_2 f3.f_2 refreshLayout) {
+            public void j(@NonNull @org.jetbrains.annotations.NotNull f3.f_2 refreshLayout) {
                 page = 1;
                 model.refreshList();
 
@@ -160,7 +160,7 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
         });
         adapter.w1(new l1.f_2() {
             @Override
-            public void a(@NonNull @f5.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @f5.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdItem<HomeDynamicEntity.ListDTO> items = HomeDynamicFragment.this.adapter.getItem(position);
                 // type 1 entries carry a work; the others are ads
                 if (items.getType() == 1) {

@@ -13,7 +13,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.entity.config.ConfigAppEntity;
 
-import qualifier.AppContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Holds the app config for the home page; each successful load replaces configLiveData's value.
@@ -24,7 +24,7 @@ public class IndexHomeModel extends ViewModel {
     public MutableLiveData<ConfigAppEntity> configLiveData = new MutableLiveData<>();
 
     @ViewModelInject
-    public IndexHomeModel(@Assisted SavedStateHandle savedStateHandle, @AppContext Context context) {
+    public IndexHomeModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }

@@ -13,7 +13,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.user.entity.MyUserInfoEntity;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Holds user-detail, nickname and signature results as LiveData; a null value tells observers that
@@ -26,7 +26,7 @@ public class IndexUserModel extends ViewModel {
 
     @ViewModelInject
     public IndexUserModel(@Assisted SavedStateHandle savedStateHandle,
-                        @c.l.f.j.a_2 Context context) {
+                        @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -41,7 +41,7 @@ public class IndexUserModel extends ViewModel {
     public void loadUserDetail() {
         RetrofitClient.getInstance().getEventApi().getUserInfo("detail").q(new ResultCallback<MyUserInfoEntity>() {
             @Override
-            public void a(d_2<ResultData<MyUserInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
                 userInfoLiveData.setValue(null);
             }
 
@@ -61,7 +61,7 @@ public class IndexUserModel extends ViewModel {
     public void updateNickname(final String nickname) {
         RetrofitClient.getInstance().getEventApi().updateNickname(nickname).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
                 nicknameLiveData.setValue(null);
             }
@@ -81,7 +81,7 @@ public class IndexUserModel extends ViewModel {
     public void updateSignature(final String signature) {
         RetrofitClient.getInstance().getEventApi().updateSignature(signature).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 signatureLiveData.setValue(null);
             }
 

@@ -17,7 +17,7 @@ public final class IndexUserModelFactory implements ViewModelAssistedFactory<Ind
     private final Provider<Context> contextProvider;
 
     @Inject
-    IndexUserModelFactory(@c.l.f.j.a_2 Provider<Context> context) {
+    IndexUserModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> context) {
         contextProvider = context;
     }
 

@@ -2,7 +2,7 @@ package cn.zaldavex.page.index.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() call builds a new IndexUserModelFactory that shares the same context provider;
  * nothing is cached.
  */
-public final class IndexUserModelFactoryFactory implements g_2<IndexUserModelFactory> {
+public final class IndexUserModelFactoryFactory implements Factory<IndexUserModelFactory> {
     private final Provider<Context> contextProvider;
 
     public IndexUserModelFactoryFactory(Provider<Context> contextProvider) {

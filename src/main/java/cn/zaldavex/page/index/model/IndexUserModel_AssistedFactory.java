@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.AppContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds IndexUserModel from the state handle given at creation.
@@ -18,7 +18,7 @@ public final class IndexUserModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  IndexUserModel_AssistedFactory(@AppContext Provider<Context> contextProvider) {
+  IndexUserModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -6,24 +6,24 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
 /**
  * Creates its component lazily and injects itself before the base activity's onCreate runs.
  */
-abstract class HiltBaseActivity extends BaseActivity implements c.l.h.c_2<Object> {
+abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The volatile field and the second null check under the lock make sure only one component is
      * created, even when first calls race.
      */
-    private volatile a_2 activityComponent;
+    private volatile ActivityComponentManager activityComponent;
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getActivityComponent().a();
     }
 
@@ -31,7 +31,7 @@ abstract class HiltBaseActivity extends BaseActivity implements c.l.h.c_2<Object
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when the first call returns null.
-        ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         } else {
@@ -48,8 +48,8 @@ abstract class HiltBaseActivity extends BaseActivity implements c.l.h.c_2<Object
         super.onCreate(savedInstanceState);
     }
 
-    /** Returns the {@link a_2} for this activity. */
-    protected final a_2 getActivityComponent() {
+    /** Returns the {@link ActivityComponentManager} for this activity. */
+    protected final ActivityComponentManager getActivityComponent() {
         if (activityComponent == null) {
             synchronized (lock) {
                 if (activityComponent == null) {
@@ -60,13 +60,13 @@ abstract class HiltBaseActivity extends BaseActivity implements c.l.h.c_2<Object
         return activityComponent;
     }
 
-    /** Creates the {@link a_2} for this activity. */
-    protected a_2 createActivityComponent() {
-        return new a_2(this);
+    /** Creates the {@link ActivityComponentManager} for this activity. */
+    protected ActivityComponentManager createActivityComponent() {
+        return new ActivityComponentManager(this);
     }
 
     /** Injects this activity. */
     protected void injectActivity() {
-        ((IndexActivityComponent) a()).inject(c.l.h.f_2.a(this));
+        ((IndexActivityComponent) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentListAdapter;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Main screen: a ViewPager2 of tab fragments driven by the bottom navigation bar, a side drawer on
  * the END edge, update checks and app message dialogs.
  */
-@a_2
+@AndroidEntryPoint
 public class IndexActivity extends HiltBaseActivity {
 
     public ActivityIndexBinding binding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentListAdapter;
@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Home tab. It holds the follow, recommend and events pages and offers a rewarded video ad.
  */
-@a_2
+@AndroidEntryPoint
 public class IndexHomeFragment extends HomeFragmentHiltBase {
     public FragmentIndexHomeBinding binding;
 

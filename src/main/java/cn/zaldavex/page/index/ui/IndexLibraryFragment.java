@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentTabAdapter;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Library tab with two work-list pages.
  */
-@a_2
+@AndroidEntryPoint
 public class IndexLibraryFragment extends LibraryFragmentHiltBase {
     public FragmentIndexLibraryBinding binding;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentListAdapter;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Messages tab. It has one notification page, a login prompt for logged-out users and a message
  * settings dialog.
  */
-@a_2
+@AndroidEntryPoint
 public class IndexMessageFragment extends MessageFragmentHiltBase {
     public FragmentIndexMessageBinding binding;
     public IndexMessageModel viewModel;

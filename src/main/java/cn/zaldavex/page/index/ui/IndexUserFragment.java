@@ -360,7 +360,7 @@ public class IndexUserFragment extends FragmentHiltBase implements EasyPermissio
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @l.d.a.d_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @org.jetbrains.annotations.NotNull List<String> perms) {
         if (requestCode == REQUEST_AVATAR_PERMISSION) {
             chooseAvatarImage();
         } else if (requestCode == REQUEST_COVER_PERMISSION) {
@@ -369,7 +369,7 @@ public class IndexUserFragment extends FragmentHiltBase implements EasyPermissio
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @l.d.a.d_2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @org.jetbrains.annotations.NotNull List<String> perms) {
         // After a permanent denial the system prompt no longer appears, so the user is sent to app
         // settings instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

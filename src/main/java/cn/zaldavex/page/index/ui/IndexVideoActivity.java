@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityIndexVideoBinding;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 /**
  * Lists the videos of one type in a two-column grid, with pull-to-refresh and paging.
  */
-@a_2
+@AndroidEntryPoint
 public class IndexVideoActivity extends IndexVideoActivityBase {
 
     public ActivityIndexVideoBinding binding;

@@ -6,27 +6,27 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
 /**
  *  An injected base class for Activities.
  */
- abstract class IndexVideoActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile a_2 activityComponentManager;
+ abstract class IndexVideoActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager activityComponentManager;
 
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the framework default factory only when no other factory is returned.
-        ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -43,10 +43,10 @@ import cn.zaldavex.base.BaseActivity;
      * Injects the Activity. Called from {@code onCreate} before {@code super.onCreate}.
      */
     protected void injectMembers() {
-        ((IndexVideoComponent) a()).inject(c.l.h.f_2.a(this));
+        ((IndexVideoComponent) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
-    protected final a_2 componentManager() {
+    protected final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager built under the lock
         // visible to all threads, and only one is ever created.
         if (activityComponentManager == null) {
@@ -59,8 +59,8 @@ import cn.zaldavex.base.BaseActivity;
         return activityComponentManager;
     }
 
-    /** Creates a new {@link a_2}. Override to customize the manager. */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    /** Creates a new {@link ActivityComponentManager}. Override to customize the manager. */
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

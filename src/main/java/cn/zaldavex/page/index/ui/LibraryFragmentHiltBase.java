@@ -16,15 +16,15 @@ import cn.zaldavex.base.BaseLazyFragment;
  * Base for IndexLibraryFragment. The object injected from is created on first use and then kept
  * for the rest of this fragment's life.
  */
-abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.f_2 componentManager;
+abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -35,7 +35,7 @@ abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.c(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -45,7 +45,7 @@ abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h
      */
     private void injectOnce() {
         if (contextWrapper == null) {
-            this.contextWrapper = c.l.f.g.c.f_2.c(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectMembers();
         }
     }
@@ -63,8 +63,8 @@ abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach passes only if it is to the same Activity the wrapped context came from.
-        c.l.h.e_2.d(contextWrapper == null
-                        || (c.l.f.g.c.f_2.e(contextWrapper) == activity),
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                        || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectOnce();
@@ -74,10 +74,10 @@ abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                c.l.f.g.c.f_2.d(inflater, /* fragment= */ this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
-    protected final c.l.f.g.c.f_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the instance built under the lock
         // to every thread, and only one is ever created.
         if (componentManager == null) {
@@ -90,14 +90,14 @@ abstract class LibraryFragmentHiltBase extends BaseLazyFragment implements c.l.h
         return componentManager;
     }
 
-    protected c.l.f.g.c.f_2 createComponentManager() {
-        return new c.l.f.g.c.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Inject the Fragment when the Fragment is attached to the parent Activity.
      */
     protected void injectMembers() {
-        ((LibraryFragmentComponent) a()).inject(c.l.h.f_2.a(this));
+        ((LibraryFragmentComponent) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,10 +1,10 @@
 package cn.zaldavex.page.index.ui;
 
-import c.l.g.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@c.l.e_2(c.l.f.f.d_2.class)
-@a_2(topLevelClass = IndexMessageFragment.class)
-@c.l.h.d_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = IndexMessageFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MessageFragmentComponent {
   /**
    * Fills the injected members of the given IndexMessageFragment.

@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 import image.ImageLoader;
 
 /**
@@ -51,7 +51,7 @@ public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<Librar
      * relying on what an earlier item left behind.
      */
     @Override
-    protected void convert(@d_2 BaseViewHolder holder, AdItem<LibraryChakaEntity.ListDTO> item) {
+    protected void convert(@NotNull BaseViewHolder holder, AdItem<LibraryChakaEntity.ListDTO> item) {
         switch (holder.getItemViewType()) {
             case 1:
                 LibraryChakaEntity.ListDTO data = item.getData();

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 import image.ImageLoader;
 
 /**
@@ -45,7 +45,7 @@ public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<Libr
     }
 
     @Override
-    protected void convert(@d_2 BaseViewHolder holder, AdItem<LibraryGlamourEntity.ListDTO> item) {
+    protected void convert(@NotNull BaseViewHolder holder, AdItem<LibraryGlamourEntity.ListDTO> item) {
         switch (holder.getItemViewType()) {
             case 1:
                 ImageView cover = holder.getView(R.id.n8);

@@ -9,7 +9,7 @@ import cn.zaldavex.entity.history.TagHistoryEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 说明： 标签记录
@@ -25,7 +25,7 @@ public class TagHistoryAdapter extends BaseQuickAdapter<TagHistoryEntity, BaseDa
 
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterTagHistoryBinding> holder, TagHistoryEntity data) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterTagHistoryBinding> holder, TagHistoryEntity data) {
         AdapterTagHistoryBinding binding = holder.getDataBinding();
         // Adapter positions start at 0, so the first row is labelled "1." and the fifth "5.".
         int pos = (holder.getAdapterPosition() + 1);

@@ -6,25 +6,25 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class HiltActivityBase extends BaseActivity implements c_2<Object> {
-  private volatile a_2 componentManager;
+abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory =
-         c.l.f.g.b.c_2.a(this);
+         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -44,7 +44,7 @@ abstract class HiltActivityBase extends BaseActivity implements c_2<Object> {
    * Double-checked locking: the volatile field publishes the manager, and the lock limits creation
    * to one call.
    */
-  protected final a_2 getComponentManager() {
+  protected final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -55,11 +55,11 @@ abstract class HiltActivityBase extends BaseActivity implements c_2<Object> {
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
-    ((SelectChakaTagComponent) a()).inject((SelectChakaTagActivity) c.l.h.f_2.a(this));
+    ((SelectChakaTagComponent) generatedComponent()).inject((SelectChakaTagActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.h.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseFragment;
 
@@ -18,10 +18,10 @@ import cn.zaldavex.base.BaseFragment;
  * Base of LibraryWorksFragment2. It follows the same attach-time, run-once injection as the first
  * fragment base but casts to LibraryWorksComponent.
  */
-abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object> {
+abstract class HiltSecondFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile c.l.f.g.c.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -31,14 +31,14 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
    */
   private void injectIfNeeded() {
     if (componentContext == null) {
-      componentContext = c.l.f.g.c.f_2.c(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -50,7 +50,7 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory =
-         c.l.f.g.b.c_2.c(this);
+         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -61,7 +61,7 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
    * Double-checked locking: the volatile field publishes the finished manager, and the lock allows
    * only one createComponentManager call.
    */
-  protected final c.l.f.g.c.f_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,12 +72,12 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
     return componentManager;
   }
 
-  protected c.l.f.g.c.f_2 createComponentManager() {
-    return new c.l.f.g.c.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void inject() {
-    ((LibraryWorksComponent) a()).inject((LibraryWorksFragment2) c.l.h.f_2.a(this));
+    ((LibraryWorksComponent) generatedComponent()).inject((LibraryWorksFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -89,7 +89,7 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(c.l.f.g.c.f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -98,8 +98,8 @@ abstract class HiltSecondFragmentBase extends BaseFragment implements c_2<Object
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Only a first attach or the same activity again is accepted.
-    c.l.h.e_2.d(
-        componentContext == null || c.l.f.g.c.f_2.e(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     injectIfNeeded();

@@ -1,16 +1,16 @@
 package cn.zaldavex.page.library.ui;
 
-import c.l.f.f.d_2;
-import c.l.g.a_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point whose inject method takes LibraryWorksFragment2.
  */
-@c.l.e_2(d_2.class)
-@a_2(
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = LibraryWorksFragment2.class
 )
-@c.l.h.d_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LibraryWorksComponent {
     void inject(LibraryWorksFragment2 entrypoint);
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.config.AppConfig;
@@ -40,13 +40,13 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two-column staggered list of chaka works with filter menu, tag picker, pull-to-refresh,
  * load-more paging and ad entries mixed in.
  */
-@a_2
+@AndroidEntryPoint
 public class LibraryWorksFragment extends HiltFragmentBase {
 
     public FragmentLibraryWorksBinding binding;
@@ -218,7 +218,7 @@ public class LibraryWorksFragment extends HiltFragmentBase {
         });
         chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 AdnetExpressEntity<LibraryChakaEntity.ListDTO> entity = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) chakaAdapter.k0(position);
                 // Only work entries open the detail page. Taps on ad entries do nothing.
                 if (entity.getItemType() == 1) {

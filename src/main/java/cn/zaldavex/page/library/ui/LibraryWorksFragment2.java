@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.config.AppConfig;
@@ -41,7 +41,7 @@ import java.util.List;
  * Grid of library glamour works. Job, job type, race, sex, time and sort values from the filter
  * menu are sent with every list and page request.
  */
-@a_2
+@AndroidEntryPoint
 public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
     public FragmentLibraryWorksBinding binding;
     public GlamourFilterAdapter menuAdapter;
@@ -214,7 +214,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
         });
         listAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdnetExpressEntity<LibraryGlamourEntity.ListDTO> entity =
                         (AdnetExpressEntity<LibraryGlamourEntity.ListDTO>) listAdapter.k0(position);
                 // Only type-1 entries carry a glamour. Taps on type-2 ad entries do nothing.

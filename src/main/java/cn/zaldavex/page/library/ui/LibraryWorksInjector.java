@@ -1,14 +1,14 @@
 package cn.zaldavex.page.library.ui;
 
-import c.l.f.f.d_2;
-import c.l.g.a_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point that HiltFragmentBase casts its component to.
  */
-@c.l.e_2(d_2.class)
-@a_2(topLevelClass = LibraryWorksFragment.class)
-@c.l.h.d_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LibraryWorksFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LibraryWorksInjector {
     void injectLibraryWorksFragment(LibraryWorksFragment libraryWorksFragment);
 }

@@ -1,16 +1,16 @@
 package cn.zaldavex.page.library.ui;
 
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point whose inject method takes SelectChakaTagActivity.
  */
-@c.l.e_2(a_2.class)
-@c.l.g.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SelectChakaTagActivity.class
 )
-@d_2
+@GeneratedEntryPoint
 public interface SelectChakaTagComponent {
     void inject(SelectChakaTagActivity entrypoint);
 }

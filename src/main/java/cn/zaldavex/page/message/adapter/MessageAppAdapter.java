@@ -10,7 +10,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 系统消息
@@ -28,7 +28,7 @@ public class MessageAppAdapter extends BaseQuickAdapter<MessageAppEntity.ListDTO
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterMessageAppBinding> holder, MessageAppEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterMessageAppBinding> holder, MessageAppEntity.ListDTO item) {
         AdapterMessageAppBinding binding = holder.getDataBinding();
         binding.tvTitle.setText(item.getTitle());
         binding.tvContent.setText(item.getContent());

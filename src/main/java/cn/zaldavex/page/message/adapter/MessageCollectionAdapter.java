@@ -12,7 +12,7 @@ import image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 收藏消息
@@ -30,7 +30,7 @@ public class MessageCollectionAdapter extends BaseQuickAdapter<MessageCollection
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterMessageCollectionBinding> holder, MessageCollectionEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterMessageCollectionBinding> holder, MessageCollectionEntity.ListDTO item) {
         AdapterMessageCollectionBinding binding = holder.getDataBinding();
         // The avatar is requested as a 480 thumbnail URL, with the default avatar as both
         // placeholder and error image.

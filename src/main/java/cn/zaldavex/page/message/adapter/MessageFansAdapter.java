@@ -10,7 +10,7 @@ import image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 粉丝消息
@@ -27,7 +27,7 @@ public class MessageFansAdapter extends BaseQuickAdapter<MessageFansEntity.ListD
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterMessageFansBinding> holder, MessageFansEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterMessageFansBinding> holder, MessageFansEntity.ListDTO item) {
         AdapterMessageFansBinding binding = holder.getDataBinding();
         // Uses the same 480 thumbnail and default-avatar fallback as the other message lists.
         String url = ImageLoader.getThumbnailUrl(context, item.getAvatar(), 480.0);

@@ -12,7 +12,7 @@ import image.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 点赞消息
@@ -30,7 +30,7 @@ public class MessageGreatAdapter extends BaseQuickAdapter<MessageGreatEntity.Lis
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterMessageGreatBinding> holder, MessageGreatEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterMessageGreatBinding> holder, MessageGreatEntity.ListDTO item) {
         AdapterMessageGreatBinding binding = holder.getDataBinding();
         // The avatar is a 480 thumbnail with default-avatar fallbacks; the cover below loads its
         // raw URL without any.

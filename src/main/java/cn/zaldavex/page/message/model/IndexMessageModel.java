@@ -22,7 +22,7 @@ public class IndexMessageModel extends ViewModel {
     public Context appContext;
 
     @ViewModelInject
-    public IndexMessageModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context appContext) {
+    public IndexMessageModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context appContext) {
         this.savedState = savedStateHandle;
         this.appContext = appContext;
     }
@@ -37,7 +37,7 @@ public class IndexMessageModel extends ViewModel {
             }
 
             @Override
-            public void a(m.d_2 call, Throwable t) {
+            public void a(retrofit2.Call call, Throwable t) {
             }
         });
     }

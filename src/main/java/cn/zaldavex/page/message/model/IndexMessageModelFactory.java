@@ -17,7 +17,7 @@ public final class IndexMessageModelFactory implements ViewModelAssistedFactory<
     private final Provider<Context> contextProvider;
 
     @Inject
-    IndexMessageModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    IndexMessageModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new IndexMessageModelFactory, since nothing is cached. The Context
  * provider is passed along without being resolved here.
  */
-public final class IndexMessageModelFactoryProvider implements c.m.g_2<IndexMessageModelFactory> {
+public final class IndexMessageModelFactoryProvider implements dagger.internal.Factory<IndexMessageModelFactory> {
   private final Provider<Context> contextProvider;
 
   public IndexMessageModelFactoryProvider(Provider<Context> contextProvider) {

@@ -17,7 +17,7 @@ public final class MessageAppModelFactory implements ViewModelAssistedFactory<Me
     private final Provider<Context> contextProvider;
 
     @Inject
-    MessageAppModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    MessageAppModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new MessageAppModelFactory, since nothing is cached. The Context
  * provider is passed along without being resolved here.
  */
-public final class MessageAppModelFactoryProvider implements c.m.g_2<MessageAppModelFactory> {
+public final class MessageAppModelFactoryProvider implements dagger.internal.Factory<MessageAppModelFactory> {
   private final Provider<Context> contextProvider;
 
   public MessageAppModelFactoryProvider(Provider<Context> contextProvider) {

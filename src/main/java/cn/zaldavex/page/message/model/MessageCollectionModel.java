@@ -25,7 +25,7 @@ public class MessageCollectionModel extends ViewModel {
     public Context appContext;
 
     @ViewModelInject
-    public MessageCollectionModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context appContext) {
+    public MessageCollectionModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context appContext) {
         this.savedState = savedStateHandle;
         this.appContext = appContext;
     }
@@ -34,7 +34,7 @@ public class MessageCollectionModel extends ViewModel {
     public void loadFirstPage() {
         RetrofitClient.getInstance().getRankApi().getMessageCollectionList(1, 20).q(new ResultCallback<MessageCollectionEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageCollectionEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
                 // Observers of firstPage receive null here and must handle it as no data.
                 firstPage.setValue(null);
             }
@@ -54,7 +54,7 @@ public class MessageCollectionModel extends ViewModel {
     public void loadPage(int page) {
         RetrofitClient.getInstance().getRankApi().getMessageCollectionList(page, 20).q(new ResultCallback<MessageCollectionEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageCollectionEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
                 nextPage.setValue(null);
             }
 

@@ -17,7 +17,7 @@ public final class MessageCollectionModelFactory implements ViewModelAssistedFac
     private final Provider<Context> contextProvider;
 
     @Inject
-    MessageCollectionModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    MessageCollectionModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

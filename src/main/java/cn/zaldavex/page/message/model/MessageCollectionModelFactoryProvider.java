@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new MessageCollectionModelFactory, since nothing is cached. The Context
  * provider is passed along without being resolved here.
  */
-public final class MessageCollectionModelFactoryProvider implements c.m.g_2<MessageCollectionModelFactory> {
+public final class MessageCollectionModelFactoryProvider implements dagger.internal.Factory<MessageCollectionModelFactory> {
   private final Provider<Context> contextProvider;
 
   public MessageCollectionModelFactoryProvider(Provider<Context> contextProvider) {

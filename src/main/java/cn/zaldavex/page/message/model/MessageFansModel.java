@@ -25,7 +25,7 @@ public class MessageFansModel extends ViewModel {
     public Context appContext;
 
     @ViewModelInject
-    public MessageFansModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context appContext) {
+    public MessageFansModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context appContext) {
         this.savedState = savedStateHandle;
         this.appContext = appContext;
     }
@@ -34,7 +34,7 @@ public class MessageFansModel extends ViewModel {
     public void loadFirstPage() {
         RetrofitClient.getInstance().getRankApi().getMessageFansList(1, 20).q(new ResultCallback<MessageFansEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageFansEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
                 firstPage.setValue(null);
             }
 
@@ -53,7 +53,7 @@ public class MessageFansModel extends ViewModel {
     public void loadPage(int page) {
         RetrofitClient.getInstance().getRankApi().getMessageFansList(page, 20).q(new ResultCallback<MessageFansEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageFansEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
                 // Observers of nextPage get null here and must treat it as no more data.
                 nextPage.setValue(null);
             }

@@ -17,7 +17,7 @@ public final class MessageFansModelFactory implements ViewModelAssistedFactory<M
     private final Provider<Context> contextProvider;
 
     @Inject
-    MessageFansModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    MessageFansModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

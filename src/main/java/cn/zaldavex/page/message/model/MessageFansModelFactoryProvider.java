@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new MessageFansModelFactory, since nothing is cached. The Context
  * provider is passed along without being resolved here.
  */
-public final class MessageFansModelFactoryProvider implements c.m.g_2<MessageFansModelFactory> {
+public final class MessageFansModelFactoryProvider implements dagger.internal.Factory<MessageFansModelFactory> {
   private final Provider<Context> contextProvider;
 
   public MessageFansModelFactoryProvider(Provider<Context> contextProvider) {

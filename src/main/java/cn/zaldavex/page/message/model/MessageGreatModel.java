@@ -24,7 +24,7 @@ public class MessageGreatModel extends ViewModel {
     public Context appContext;
 
     @ViewModelInject
-    public MessageGreatModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context appContext) {
+    public MessageGreatModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context appContext) {
         this.savedState = savedStateHandle;
         this.appContext = appContext;
     }
@@ -33,7 +33,7 @@ public class MessageGreatModel extends ViewModel {
     public void loadFirstPage() {
         RetrofitClient.getInstance().getRankApi().getMessageGreatList(1, 20).q(new ResultCallback<MessageGreatEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageGreatEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
                 // Observers of firstPage get null here and must treat it as no data.
                 firstPage.setValue(null);
             }
@@ -53,7 +53,7 @@ public class MessageGreatModel extends ViewModel {
     public void loadPage(int page) {
         RetrofitClient.getInstance().getRankApi().getMessageGreatList(page, 20).q(new ResultCallback<MessageGreatEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageGreatEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
                 nextPage.setValue(null);
             }
 

@@ -17,7 +17,7 @@ public final class MessageGreatModelFactory implements ViewModelAssistedFactory<
     private final Provider<Context> contextProvider;
 
     @Inject
-    MessageGreatModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    MessageGreatModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

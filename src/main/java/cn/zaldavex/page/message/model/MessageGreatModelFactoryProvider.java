@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new MessageGreatModelFactory, since nothing is cached. The Context
  * provider is passed along without being resolved here.
  */
-public final class MessageGreatModelFactoryProvider implements c.m.g_2<MessageGreatModelFactory> {
+public final class MessageGreatModelFactoryProvider implements dagger.internal.Factory<MessageGreatModelFactory> {
   private final Provider<Context> contextProvider;
 
   public MessageGreatModelFactoryProvider(Provider<Context> contextProvider) {

@@ -26,7 +26,7 @@ public class MessageNotificationModel extends ViewModel {
     public Context appContext;
 
     @ViewModelInject
-    public MessageNotificationModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.a_2 Context appContext) {
+    public MessageNotificationModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context appContext) {
         this.savedState = savedStateHandle;
         this.appContext = appContext;
     }
@@ -42,7 +42,7 @@ public class MessageNotificationModel extends ViewModel {
             }
 
             @Override
-            public void a(m.d_2<ResultData<IndexMessageAppEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<IndexMessageAppEntity>> call, Throwable t) {
             }
         });
     }
@@ -50,7 +50,7 @@ public class MessageNotificationModel extends ViewModel {
     public void loadList() {
         RetrofitClient.getInstance().getRankApi().getMessageList().q(new ResultCallback<MessageListEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MessageListEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MessageListEntity>> call, Throwable t) {
                 // Observers of messageList get null here and must treat it as no data. The list
                 // has no page or size arguments.
                 messageList.setValue(null);

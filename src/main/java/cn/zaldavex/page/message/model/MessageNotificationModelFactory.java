@@ -17,7 +17,7 @@ public final class MessageNotificationModelFactory implements ViewModelAssistedF
     private final Provider<Context> contextProvider;
 
     @Inject
-    MessageNotificationModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    MessageNotificationModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

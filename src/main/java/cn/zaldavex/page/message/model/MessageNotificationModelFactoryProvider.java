@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call returns a new MessageNotificationModelFactory, since nothing is cached. The
  * Context provider is passed along without being resolved here.
  */
-public final class MessageNotificationModelFactoryProvider implements c.m.g_2<MessageNotificationModelFactory> {
+public final class MessageNotificationModelFactoryProvider implements dagger.internal.Factory<MessageNotificationModelFactory> {
   private final Provider<Context> contextProvider;
 
   public MessageNotificationModelFactoryProvider(Provider<Context> contextProvider) {

@@ -12,18 +12,18 @@ import cn.zaldavex.base.BaseActivity;
  * Base for MessageAppActivity. It holds one component manager per activity and injects members
  * before the activity is created.
  */
-abstract class BaseMessageAppActivity extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 cachedManager;
+abstract class BaseMessageAppActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedManager;
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
           return factory;
         }
@@ -42,7 +42,7 @@ abstract class BaseMessageAppActivity extends BaseActivity implements c.l.h.c_2<
     /**
      * Returns the managed component.
      */
-    protected final c.l.f.g.c.a_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check under the lock keeps createComponentManager to a single call.
         if (cachedManager == null) {
@@ -58,14 +58,14 @@ abstract class BaseMessageAppActivity extends BaseActivity implements c.l.h.c_2<
     /**
      * Creates the managed component.
      */
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
     * Injects the members of MessageAppActivity through the generated component.
     */
     protected void injectMembers() {
-        ((MessageAppActivityInjector) a()).inject(c.l.h.f_2.<MessageAppActivity>a(this));
+        ((MessageAppActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageAppActivity>a(this));
     }
 }

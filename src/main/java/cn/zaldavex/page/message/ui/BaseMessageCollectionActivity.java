@@ -12,19 +12,19 @@ import cn.zaldavex.base.BaseActivity;
  * Base for MessageCollectionActivity. It holds one component manager per activity and injects
  * members before the activity is created.
  */
-abstract class BaseMessageCollectionActivity extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 cachedManager;
+abstract class BaseMessageCollectionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedManager;
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
-        return componentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // When no factory comes back, the superclass default factory is used instead.
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
           return factory;
         }
@@ -43,7 +43,7 @@ abstract class BaseMessageCollectionActivity extends BaseActivity implements c.l
     /**
      * Returns the managed component.
      */
-    protected final c.l.f.g.c.a_2 componentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile field with a recheck under the lock means createComponentManager runs at
         // most once, even across threads.
         if (cachedManager == null) {
@@ -59,14 +59,14 @@ abstract class BaseMessageCollectionActivity extends BaseActivity implements c.l
     /**
      * Creates the managed component.
      */
-    protected c.l.f.g.c.a_2 createComponentManager() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
     * Injects the members of MessageCollectionActivity through the generated component.
     */
     protected void injectMembers() {
-        ((MessageCollectionActivityInjector) a()).inject(c.l.h.f_2.<MessageCollectionActivity>a(this));
+        ((MessageCollectionActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageCollectionActivity>a(this));
     }
 }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Paged list of app messages with pull-to-refresh and load-more.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MessageAppActivity extends BaseMessageAppActivity {
 
     public ActivityMessageAppBinding binding;
@@ -52,7 +52,7 @@ public class MessageAppActivity extends BaseMessageAppActivity {
     public void bindListeners() {
         binding.srlMessageRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, so the next load-more asks for page 2.
                 page = 1;
                 model.loadFirstPage();
@@ -60,7 +60,7 @@ public class MessageAppActivity extends BaseMessageAppActivity {
         });
         binding.srlMessageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // The counter is raised before the request, so the first load-more asks for page
                 // 2.
                 page++;

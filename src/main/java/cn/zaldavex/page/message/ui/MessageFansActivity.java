@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Paged list of fan messages. Tapping a row opens that user's author page.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MessageFansActivity extends BaseMessageFansActivity {
 
     public MessageFansModel model;
@@ -56,7 +56,7 @@ public class MessageFansActivity extends BaseMessageFansActivity {
     public void bindListeners() {
         binding.srlMessageRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, so the next load-more asks for page 2.
                 page = 1;
                 model.loadFirstPage();
@@ -64,7 +64,7 @@ public class MessageFansActivity extends BaseMessageFansActivity {
         });
         binding.srlMessageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // The counter is raised before the request, so the first load-more asks for page
                 // 2.
                 page++;
@@ -114,7 +114,7 @@ public class MessageFansActivity extends BaseMessageFansActivity {
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @l.d.a.d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // This reads from the activity's adapter field, not from the listener parameter of
                 // the same name.
                 MessageFansEntity.ListDTO data = MessageFansActivity.this.adapter.getItem(position);

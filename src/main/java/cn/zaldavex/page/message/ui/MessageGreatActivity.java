@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Paged list of like messages. Tapping an item opens the work or its author.
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MessageGreatActivity extends BaseMessageGreatActivity {
 
     public ActivityMessageGreatBinding binding;
@@ -58,7 +58,7 @@ public class MessageGreatActivity extends BaseMessageGreatActivity {
     public void bindListeners() {
         binding.srlMessageRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1, so the next load-more asks for page 2.
                 page = 1;
                 model.loadFirstPage();
@@ -66,7 +66,7 @@ public class MessageGreatActivity extends BaseMessageGreatActivity {
         });
         binding.srlMessageRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @l.d.a.d_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // The counter is raised before the request, so the first load-more asks for page
                 // 2.
                 page++;
@@ -116,7 +116,7 @@ public class MessageGreatActivity extends BaseMessageGreatActivity {
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull @l.d.a.d_2 BaseQuickAdapter adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // This reads from the activity's adapter field, not from the listener parameter of
                 // the same name.
                 MessageGreatEntity.ListDTO dto = MessageGreatActivity.this.adapter.getItem(position);

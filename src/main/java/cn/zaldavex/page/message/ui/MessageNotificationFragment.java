@@ -96,7 +96,7 @@ public class MessageNotificationFragment extends MessageFragmentBase {
     public void initListener() {
         binding.notificationRefreshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 model.loadList();
             }
         });

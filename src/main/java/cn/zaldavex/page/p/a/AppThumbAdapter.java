@@ -9,7 +9,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AppThumbAdapter extends f_2<String, BaseDataBindingHolder<AdapterAppThumbBinding>> {
 
@@ -22,7 +22,7 @@ public class AppThumbAdapter extends f_2<String, BaseDataBindingHolder<AdapterAp
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterAppThumbBinding> holder, String item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterAppThumbBinding> holder, String item) {
         AdapterAppThumbBinding nBinding = holder.getDataBinding();
 
         ImageLoader.loadImageCrossFade(context, item, nBinding.thumb, null, null);

@@ -8,7 +8,7 @@ import cn.zaldavex.databinding.AdapterDebugMenuBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DebugMenuAdapter extends f_2<String, BaseDataBindingHolder<AdapterDebugMenuBinding>> {
 
@@ -22,7 +22,7 @@ public class DebugMenuAdapter extends f_2<String, BaseDataBindingHolder<AdapterD
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterDebugMenuBinding> holder, String item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterDebugMenuBinding> holder, String item) {
         AdapterDebugMenuBinding nBinding = holder.getDataBinding();
 
         nBinding.label.setText(item);

@@ -12,7 +12,7 @@ import cn.zaldavex.page.setting.entity.DonationOrderEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DonationOrderAdapter extends f_2<DonationOrderEntity.ListDTO, BaseDataBindingHolder<AdapterDonationOrderBinding>> {
 
@@ -25,7 +25,7 @@ public class DonationOrderAdapter extends f_2<DonationOrderEntity.ListDTO, BaseD
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterDonationOrderBinding> holder, DonationOrderEntity.ListDTO item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterDonationOrderBinding> holder, DonationOrderEntity.ListDTO item) {
         AdapterDonationOrderBinding nBinding = holder.getDataBinding();
 
         if (item.getUser() != null) {

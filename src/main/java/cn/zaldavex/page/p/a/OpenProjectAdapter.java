@@ -7,7 +7,7 @@ import cn.zaldavex.page.setting.entity.OpenProjectEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class OpenProjectAdapter extends f_2<OpenProjectEntity, BaseDataBindingHolder<AdapterOpenProjectBinding>> {
 
@@ -16,7 +16,7 @@ public class OpenProjectAdapter extends f_2<OpenProjectEntity, BaseDataBindingHo
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterOpenProjectBinding> holder, OpenProjectEntity item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterOpenProjectBinding> holder, OpenProjectEntity item) {
         AdapterOpenProjectBinding nBinding = holder.getDataBinding();
 
         nBinding.project.setText(item.getProject());

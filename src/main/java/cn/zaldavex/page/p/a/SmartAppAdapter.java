@@ -20,7 +20,7 @@ import com.chad.library.d.a.f_2;
 
 import java.util.ArrayList;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingHolder<AdapterSmartAppBinding>> {
 
@@ -35,7 +35,7 @@ public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingH
     }
 
     @Override
-    protected void I(@d_2 BaseDataBindingHolder<AdapterSmartAppBinding> holder, AppLinkEntity.ListDTO item) {
+    protected void I(@NotNull BaseDataBindingHolder<AdapterSmartAppBinding> holder, AppLinkEntity.ListDTO item) {
         AdapterSmartAppBinding nBinding = holder.getDataBinding();
         nBinding.titleText.setText(item.getTitle());
         nBinding.secondaryText.setSelected(true);
@@ -77,7 +77,7 @@ public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingH
         nAdapter.w1(item.getThumbArray());
         nAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> nImageArrayList = new ArrayList<>();
                 nImageArrayList.addAll(item.getThumbArray());
                 PhotoPreviewActivity.start(context, position, nImageArrayList);

@@ -15,7 +15,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public class AuditRuleAdapter extends BaseQuickAdapter<RoleMenuEntity, BaseDataB
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditRuleBinding> baseDataBindingHolder, RoleMenuEntity item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditRuleBinding> baseDataBindingHolder, RoleMenuEntity item) {
         AdapterAuditRuleBinding b = baseDataBindingHolder.getDataBinding();
 
         b.tvMenuName.setText(item.getMenuName());

@@ -8,7 +8,7 @@ import cn.zaldavex.databinding.AdapterDraftImageBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -26,7 +26,7 @@ public class DraftImageAdapter extends BaseQuickAdapter<String, BaseDataBindingH
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterDraftImageBinding> holder, String item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterDraftImageBinding> holder, String item) {
         AdapterDraftImageBinding b = holder.getDataBinding();
         // Loads a 480 variant of the URL, with the same placeholder drawable in both drawable
         // slots.

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class DraftItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNewDTO, BaseDataBindingHolder<AdapterGlamourItemBinding>> {
 
@@ -26,7 +26,7 @@ public class DraftItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNewDT
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterGlamourItemBinding> holder, DraftInfoEntity.ItemNewDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourItemBinding> holder, DraftInfoEntity.ItemNewDTO item) {
         AdapterGlamourItemBinding b = holder.getDataBinding();
         b.tvLabel.setText(item.getLabel());
 

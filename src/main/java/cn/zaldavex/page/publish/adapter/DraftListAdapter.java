@@ -15,7 +15,7 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class DraftListAdapter extends BaseQuickAdapter<DraftListEntity.ListDTO, BaseDataBindingHolder<AdapterDraftListBinding>> {
 
@@ -27,7 +27,7 @@ public class DraftListAdapter extends BaseQuickAdapter<DraftListEntity.ListDTO, 
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterDraftListBinding> holder, DraftListEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterDraftListBinding> holder, DraftListEntity.ListDTO item) {
         AdapterDraftListBinding b = holder.getDataBinding();
         b.tvTitle.setText(item.getTitle());
 

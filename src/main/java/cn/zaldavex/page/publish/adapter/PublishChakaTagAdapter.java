@@ -10,7 +10,7 @@ import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -24,7 +24,7 @@ public class PublishChakaTagAdapter extends BaseQuickAdapter<PublishChakaTagEnti
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaTagBinding> holder, PublishChakaTagEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaTagBinding> holder, PublishChakaTagEntity.ListDTO item) {
 
         AdapterChakaTagBinding b = holder.getDataBinding();
 

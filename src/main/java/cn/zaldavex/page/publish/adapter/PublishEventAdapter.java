@@ -9,7 +9,7 @@ import cn.zaldavex.page.home.entity.HomeEventEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -23,7 +23,7 @@ public class PublishEventAdapter extends BaseQuickAdapter<HomeEventEntity.ListDT
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterPublishEventBinding> baseDataBindingHolder, HomeEventEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterPublishEventBinding> baseDataBindingHolder, HomeEventEntity.ListDTO item) {
         AdapterPublishEventBinding b = baseDataBindingHolder.getDataBinding();
         // The cover URL goes to the rounded loader unchanged, without getResizedUrl, with 6 and no
         // drawables in either drawable slot.

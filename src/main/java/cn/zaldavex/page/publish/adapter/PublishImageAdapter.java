@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.j_2;
 import com.chad.library.adapter.base.module.k_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -29,7 +29,7 @@ public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, Bas
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterPublishImageBinding> holder, UpdateImageEntity item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterPublishImageBinding> holder, UpdateImageEntity item) {
         AdapterPublishImageBinding b = holder.getDataBinding();
 
         String url = ImageLoader.getResizedUrl(context, item.getUrl(), 480.0);

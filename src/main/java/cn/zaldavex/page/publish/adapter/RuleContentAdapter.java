@@ -11,7 +11,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class RuleContentAdapter extends BaseQuickAdapter<RoleMenuEntity.InfoDTO, BaseDataBindingHolder<AdapterRuleContentBinding>>{
 
@@ -24,7 +24,7 @@ public class RuleContentAdapter extends BaseQuickAdapter<RoleMenuEntity.InfoDTO,
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterRuleContentBinding> baseDataBindingHolder, RoleMenuEntity.InfoDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterRuleContentBinding> baseDataBindingHolder, RoleMenuEntity.InfoDTO item) {
         AdapterRuleContentBinding b = baseDataBindingHolder.getDataBinding();
         b.tvLabel.setText(item.getLabel());
 

@@ -13,7 +13,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -28,7 +28,7 @@ public class SearchItemHistoryAdapter extends BaseQuickAdapter<SearchItemHistory
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterSearchItemHistoryBinding> baseDataBindingHolder, SearchItemHistoryEntity item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchItemHistoryBinding> baseDataBindingHolder, SearchItemHistoryEntity item) {
         AdapterSearchItemHistoryBinding b = baseDataBindingHolder.getDataBinding();
 
         // Exactly one of icon and swatch is visible. searchType 1 shows the icon, and every other

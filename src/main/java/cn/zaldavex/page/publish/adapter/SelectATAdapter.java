@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import image.ImageLoader;
 
@@ -32,7 +32,7 @@ public class SelectATAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterContactsContentBinding> h, ContactsForkEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterContactsContentBinding> h, ContactsForkEntity.ListDTO item) {
 
         AdapterContactsContentBinding b = h.getDataBinding();
         String avatar = ImageLoader.getResizedUrl(context, item.getAvatar(), 480.0);

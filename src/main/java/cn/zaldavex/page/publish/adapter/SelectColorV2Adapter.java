@@ -12,7 +12,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Color option showing a name and a swatch.
@@ -28,7 +28,7 @@ public class SelectColorV2Adapter extends BaseQuickAdapter<ConfigColorEntity.Ite
 
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterSearchViewColorV2Binding> holder, ConfigColorEntity.ItemsDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchViewColorV2Binding> holder, ConfigColorEntity.ItemsDTO item) {
         AdapterSearchViewColorV2Binding b = holder.getDataBinding();
         b.tvColorName.setText(item.getColorName());
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds SelectItemEntity.ListDTO rows into adapter_item_select. Each row shows either an icon or a
@@ -29,7 +29,7 @@ public class SelectItemAdapter extends BaseQuickAdapter<SelectItemEntity.ListDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterItemSelectBinding> holder, SelectItemEntity.ListDTO listDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterItemSelectBinding> holder, SelectItemEntity.ListDTO listDTO) {
         AdapterItemSelectBinding binding = holder.getBinding();
         // Both visibilities are set on every bind because holders are recycled. Otherwise a row
         // would keep the previous item's state.

@@ -9,7 +9,7 @@ import cn.zaldavex.page.publish.entity.SelectItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -25,7 +25,7 @@ public class SelectItemV2Adapter extends BaseQuickAdapter<SelectItemEntity.ListD
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterSearchViewItemV2Binding> holder, SelectItemEntity.ListDTO itemEntity) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchViewItemV2Binding> holder, SelectItemEntity.ListDTO itemEntity) {
         AdapterSearchViewItemV2Binding binding = holder.getBinding();
         // Set on every bind so that a recycled holder shows this item's icon rather than the
         // previous one.

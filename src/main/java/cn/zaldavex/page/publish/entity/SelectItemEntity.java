@@ -1,6 +1,6 @@
 package cn.zaldavex.page.publish.entity;
 
-import b.g.d.z.c_2;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -13,59 +13,59 @@ public class SelectItemEntity implements Serializable {
      * Wrapper types stay null when a field is never set, so unboxing them without a null check
      * throws.
      */
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
-    @c_2("pageNum")
+    @SerializedName("pageNum")
     private Integer pageNum;
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize;
-    @c_2("size")
+    @SerializedName("size")
     private Integer size;
-    @c_2("startRow")
+    @SerializedName("startRow")
     private Integer startRow;
-    @c_2("endRow")
+    @SerializedName("endRow")
     private Integer endRow;
-    @c_2("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @c_2("prePage")
+    @SerializedName("prePage")
     private Integer prePage;
-    @c_2("nextPage")
+    @SerializedName("nextPage")
     private Integer nextPage;
     /**
      * With a Boolean wrapper, Lombok keeps "is" in the accessor names: getIsFirstPage and
      * setIsFirstPage.
      */
-    @c_2("isFirstPage")
+    @SerializedName("isFirstPage")
     private Boolean isFirstPage;
-    @c_2("isLastPage")
+    @SerializedName("isLastPage")
     private Boolean isLastPage;
-    @c_2("hasPreviousPage")
+    @SerializedName("hasPreviousPage")
     private Boolean hasPreviousPage;
-    @c_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private Boolean hasNextPage;
-    @c_2("navigatePages")
+    @SerializedName("navigatePages")
     private Integer navigatePages;
-    @c_2("navigateFirstPage")
+    @SerializedName("navigateFirstPage")
     private Integer navigateFirstPage;
-    @c_2("navigateLastPage")
+    @SerializedName("navigateLastPage")
     private Integer navigateLastPage;
-    @c_2("list")
+    @SerializedName("list")
     private List<ListDTO> list;
-    @c_2("navigatepageNums")
+    @SerializedName("navigatepageNums")
     private List<Integer> navigatepageNums;
 
     @Data
     public static class ListDTO implements Serializable{
 
-        @c_2("itemId")
+        @SerializedName("itemId")
         private Integer itemId;
-        @c_2("itemName")
+        @SerializedName("itemName")
         private String itemName;
-        @c_2("category")
+        @SerializedName("category")
         private String category;
-        @c_2("iconUrl")
+        @SerializedName("iconUrl")
         private String iconUrl;
-        @c_2("colorCode")
+        @SerializedName("colorCode")
         private String colorCode;
     }
 }

@@ -13,8 +13,8 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class AuditRuleModel extends ViewModel {
 
     @ViewModelInject
     public AuditRuleModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -52,7 +52,7 @@ public class AuditRuleModel extends ViewModel {
 
             // Ignores the throwable, so observers of roleMenus get no update from this path.
             @Override
-            public void a(d_2<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
+            public void a(Call<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
             }
         });
     }

@@ -17,7 +17,7 @@ public final class AuditRuleModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuditRuleModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  AuditRuleModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

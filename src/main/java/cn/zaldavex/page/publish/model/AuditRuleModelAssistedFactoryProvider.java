@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies AuditRuleModelAssistedFactory instances. It only holds the Context provider and passes
  * it on, never calling get() on it itself.
  */
-public final class AuditRuleModelAssistedFactoryProvider implements c.m.g_2<AuditRuleModelAssistedFactory> {
+public final class AuditRuleModelAssistedFactoryProvider implements dagger.internal.Factory<AuditRuleModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public AuditRuleModelAssistedFactoryProvider(Provider<Context> contextProvider) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModel;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 /**
  * Create and update publish to separate LiveData so observers can tell which request a result
@@ -28,7 +28,7 @@ public class CreateTagModel extends ViewModel {
 
     @ViewModelInject
     public CreateTagModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -43,7 +43,7 @@ public class CreateTagModel extends ViewModel {
             // Only prints the stack trace. createResult is not set, so observers keep the last
             // value.
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
             }
 
@@ -62,7 +62,7 @@ public class CreateTagModel extends ViewModel {
         // prints.
         RetrofitClient.getInstance().getSettingApi().updateTag(tagId, tagName).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 t.printStackTrace();
             }
 

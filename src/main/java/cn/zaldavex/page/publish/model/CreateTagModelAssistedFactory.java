@@ -17,7 +17,7 @@ public final class CreateTagModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  CreateTagModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  CreateTagModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies CreateTagModelAssistedFactory instances. It only holds the Context provider and passes
  * it on, never calling get() on it itself.
  */
-public final class CreateTagModelAssistedFactoryProvider implements c.m.g_2<CreateTagModelAssistedFactory> {
+public final class CreateTagModelAssistedFactoryProvider implements dagger.internal.Factory<CreateTagModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public CreateTagModelAssistedFactoryProvider(Provider<Context> contextProvider) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
  * This module is used to bind an extra {@link androidx.hilt.lifecycle.ViewModelAssistedFactory} into the map of
  * ViewModels.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateTagModel.class
 )
 public interface CreateTagModelAssistedModule {
@@ -17,9 +17,9 @@ public interface CreateTagModelAssistedModule {
    * The string repeats CreateTagModel's fully qualified name. The compiler does not check it, so
    * update it on any rename or move.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.publish.model.CreateTagModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.publish.model.CreateTagModel")
   ViewModelAssistedFactory<? extends ViewModel> provideFactory(
       CreateTagModelAssistedFactory factory);
 }

@@ -14,8 +14,8 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.entity.config.ConfigGlamourEntity;
 import cn.zaldavex.page.publish.entity.DraftInfoEntity;
 import cn.zaldavex.page.publish.entity.PublishGlamourFormEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 /**
  * Draft editing: loads the glamour config and the draft, and saves the form through updateGlamour.
@@ -30,7 +30,7 @@ public class DraftEditModel extends ViewModel {
 
     @ViewModelInject
     public DraftEditModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -40,7 +40,7 @@ public class DraftEditModel extends ViewModel {
         // and on success if getData is null, so observers must handle null.
         RetrofitClient.getInstance().getWorksApi().getGlamourConfig(1).q(new ResultCallback<ConfigGlamourEntity>() {
             @Override
-            public void a(d_2<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void a(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 glamourConfig.setValue(null);
             }
 
@@ -61,7 +61,7 @@ public class DraftEditModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<DraftInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
             }
         });
     }
@@ -89,7 +89,7 @@ public class DraftEditModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(d_2 call, Throwable t) {
+                    public void a(Call call, Throwable t) {
                     }
                 });
     }

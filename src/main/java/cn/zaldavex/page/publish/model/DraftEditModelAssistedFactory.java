@@ -17,7 +17,7 @@ public final class DraftEditModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftEditModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  DraftEditModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies DraftEditModelAssistedFactory instances. It only holds the Context provider and passes
  * it on, never calling get() on it itself.
  */
-public final class DraftEditModelAssistedFactoryProvider implements c.m.g_2<DraftEditModelAssistedFactory> {
+public final class DraftEditModelAssistedFactoryProvider implements dagger.internal.Factory<DraftEditModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public DraftEditModelAssistedFactoryProvider(Provider<Context> contextProvider) {

@@ -12,8 +12,8 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.publish.entity.DraftInfoEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 /**
  * Loads a draft through the same getDraftInfo call as DraftEditModel, without config or saving.
@@ -26,7 +26,7 @@ public class DraftInfoModel extends ViewModel {
 
     @ViewModelInject
     public DraftInfoModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -41,7 +41,7 @@ public class DraftInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<DraftInfoEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
             }
         });
     }

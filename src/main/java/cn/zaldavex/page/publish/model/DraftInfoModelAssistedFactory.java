@@ -17,7 +17,7 @@ public final class DraftInfoModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftInfoModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  DraftInfoModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

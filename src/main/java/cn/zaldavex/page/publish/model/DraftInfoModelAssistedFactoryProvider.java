@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies DraftInfoModelAssistedFactory instances. It only holds the Context provider and passes
  * it on, never calling get() on it itself.
  */
-public final class DraftInfoModelAssistedFactoryProvider implements c.m.g_2<DraftInfoModelAssistedFactory> {
+public final class DraftInfoModelAssistedFactoryProvider implements dagger.internal.Factory<DraftInfoModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public DraftInfoModelAssistedFactoryProvider(Provider<Context> contextProvider) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new DraftListModelAssistedFactory around the same context provider; nothing
  * is cached between calls.
  */
-public final class DraftListFactoryProvider implements c.m.g_2<DraftListModelAssistedFactory> {
+public final class DraftListFactoryProvider implements dagger.internal.Factory<DraftListModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public DraftListFactoryProvider(Provider<Context> contextProvider) {

@@ -12,8 +12,8 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.publish.entity.DraftListEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 /**
  * The first load and later pages arrive on different LiveData, so observers can treat them
@@ -31,7 +31,7 @@ public class DraftListModel extends ViewModel {
 
     @ViewModelInject
     public DraftListModel(@Assisted SavedStateHandle savedStateHandle,
-                          @a_2 Context context) {
+                          @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -43,7 +43,7 @@ public class DraftListModel extends ViewModel {
     public void selectDraft(int id, DraftListEntity.ListDTO item) {
         RetrofitClient.getInstance().getLogApi().selectDraft(id).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 selectedDraft.setValue(null);
             }
 
@@ -68,7 +68,7 @@ public class DraftListModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<DraftListEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DraftListEntity>> call, Throwable t) {
             }
         });
     }
@@ -85,7 +85,7 @@ public class DraftListModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<DraftListEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DraftListEntity>> call, Throwable t) {
             }
         });
     }
@@ -97,7 +97,7 @@ public class DraftListModel extends ViewModel {
     public void deleteDraft(int id, DraftListEntity.ListDTO item) {
         RetrofitClient.getInstance().getLogApi().deleteDraft(id).q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable t) {
+            public void a(Call call, Throwable t) {
                 deletedDraft.setValue(null);
             }
 

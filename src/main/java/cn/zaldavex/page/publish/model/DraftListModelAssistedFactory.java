@@ -17,7 +17,7 @@ public final class DraftListModelAssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftListModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  DraftListModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

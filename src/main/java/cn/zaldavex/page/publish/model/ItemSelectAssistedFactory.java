@@ -18,7 +18,7 @@ public final class ItemSelectAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  ItemSelectAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  ItemSelectAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new ItemSelectAssistedFactory sharing one context provider. The Context
  * itself is read later, inside create().
  */
-public final class ItemSelectFactoryProvider implements c.m.g_2<ItemSelectAssistedFactory> {
+public final class ItemSelectFactoryProvider implements dagger.internal.Factory<ItemSelectAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public ItemSelectFactoryProvider(Provider<Context> contextProvider) {

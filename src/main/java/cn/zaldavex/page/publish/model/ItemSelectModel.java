@@ -12,8 +12,8 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.publish.entity.SelectItemEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 public class ItemSelectModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -22,7 +22,7 @@ public class ItemSelectModel extends ViewModel {
     public MutableLiveData<SelectItemEntity> selectedItem = new MutableLiveData<>();
 
     @ViewModelInject
-    public ItemSelectModel(@Assisted SavedStateHandle savedStateHandle, @a_2 Context context) {
+    public ItemSelectModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public class ItemSelectModel extends ViewModel {
         RetrofitClient.getInstance().getMessageApi().searchItems(keyword, category, classJob, searchType, 1, 10)
                 .q(new ResultCallback<SelectItemEntity>() {
                     @Override
-                    public void a(d_2<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         t.printStackTrace();
                         selectedItem.setValue(null);
                     }

@@ -18,7 +18,7 @@ public final class MyChakaTagAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  MyChakaTagAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  MyChakaTagAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

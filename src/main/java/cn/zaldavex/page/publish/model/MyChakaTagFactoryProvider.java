@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new MyChakaTagAssistedFactory sharing one context provider. The Context
  * itself is read later, inside create().
  */
-public final class MyChakaTagFactoryProvider implements c.m.g_2<MyChakaTagAssistedFactory> {
+public final class MyChakaTagFactoryProvider implements dagger.internal.Factory<MyChakaTagAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public MyChakaTagFactoryProvider(Provider<Context> contextProvider) {

@@ -12,8 +12,8 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 public class MyChakaTagModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -23,7 +23,7 @@ public class MyChakaTagModel extends ViewModel {
 
     @ViewModelInject
     public MyChakaTagModel(@Assisted SavedStateHandle savedStateHandle,
-                           @a_2 Context context) {
+                           @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -38,7 +38,7 @@ public class MyChakaTagModel extends ViewModel {
         RetrofitClient.getInstance().getSettingApi().getMyTagList(page, 18)
                 .q(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(d_2<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         chakaTags.setValue(null);
                     }
 

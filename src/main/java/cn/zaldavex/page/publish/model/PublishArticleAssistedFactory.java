@@ -18,7 +18,7 @@ public final class PublishArticleAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishArticleAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  PublishArticleAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -4,16 +4,16 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
 /** PublishArticleModel */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(topLevelClass = PublishArticleModel.class)
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PublishArticleModel.class)
 public interface PublishArticleFactoryModule {
   /**
    * The string must equal PublishArticleModel's full class name, so it changes with any rename or
    * move.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.publish.model.PublishArticleModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.publish.model.PublishArticleModel")
   ViewModelAssistedFactory<? extends ViewModel> createFactory(PublishArticleAssistedFactory factory);
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new PublishArticleAssistedFactory sharing one context provider. The Context
  * itself is read later, inside its create() method.
  */
-public final class PublishArticleFactoryProvider implements c.m.g_2<PublishArticleAssistedFactory> {
+public final class PublishArticleFactoryProvider implements dagger.internal.Factory<PublishArticleAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public PublishArticleFactoryProvider(Provider<Context> contextProvider) {

@@ -15,8 +15,8 @@ import cn.zaldavex.entity.config.ConfigArticleEntity;
 import cn.zaldavex.entity.video.BilibiliCheckEntity;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.publish.entity.GlamourCreateEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 /**
  * Article publishing: config, three per-type results and the create result each have their own
@@ -35,7 +35,7 @@ public class PublishArticleModel extends ViewModel {
 
     @ViewModelInject
     public PublishArticleModel(@Assisted SavedStateHandle savedStateHandle,
-                               @a_2 Context context) {
+                               @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -57,7 +57,7 @@ public class PublishArticleModel extends ViewModel {
 
                     // Ignores the throwable: no toast and no LiveData update.
                     @Override
-                    public void a(d_2<ResultData<GlamourCreateEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
                     }
                 });
     }
@@ -71,7 +71,7 @@ public class PublishArticleModel extends ViewModel {
         RetrofitClient.getInstance().getWorksApi().getArticleConfig()
                 .q(new ResultCallback<ConfigArticleEntity>() {
                     @Override
-                    public void a(d_2<ResultData<ConfigArticleEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<ConfigArticleEntity>> call, Throwable t) {
                         t.printStackTrace();
                         articleConfig.setValue(null);
                     }
@@ -92,7 +92,7 @@ public class PublishArticleModel extends ViewModel {
         RetrofitClient.getInstance().getGlamourApi().postArticle(title, content)
                 .q(new ResultCallback() {
                     @Override
-                    public void a(d_2 call, Throwable throwable) {
+                    public void a(Call call, Throwable throwable) {
                         // Null goes to the same LiveData that onSuccess would use for this type,
                         // so one observer per type sees both outcomes.
                         switch (type) {

@@ -18,7 +18,7 @@ public final class PublishChakaAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishChakaAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  PublishChakaAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new PublishChakaAssistedFactory sharing one context provider. The Context
  * itself is read later, inside create().
  */
-public final class PublishChakaFactoryProvider implements c.m.g_2<PublishChakaAssistedFactory> {
+public final class PublishChakaFactoryProvider implements dagger.internal.Factory<PublishChakaAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public PublishChakaFactoryProvider(Provider<Context> contextProvider) {

@@ -14,8 +14,8 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.entity.config.ConfigChakaEntity;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
 import cn.zaldavex.page.publish.entity.ChakaCreateEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 public class PublishChakaModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -27,7 +27,7 @@ public class PublishChakaModel extends ViewModel {
 
     @ViewModelInject
     public PublishChakaModel(@Assisted SavedStateHandle savedStateHandle,
-                             @a_2 Context context) {
+                             @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -44,7 +44,7 @@ public class PublishChakaModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(d_2<ResultData<ChakaCreateEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<ChakaCreateEntity>> call, Throwable t) {
                     }
                 });
     }
@@ -54,7 +54,7 @@ public class PublishChakaModel extends ViewModel {
         // publishes null.
         RetrofitClient.getInstance().getWorksApi().getChakaConfig(1).q(new ResultCallback<ConfigChakaEntity>() {
             @Override
-            public void a(d_2<ResultData<ConfigChakaEntity>> call, Throwable t) {
+            public void a(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 chakaConfig.setValue(null);
             }
 
@@ -79,7 +79,7 @@ public class PublishChakaModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                     }
                 });
     }

@@ -13,8 +13,8 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 public class PublishChakaTagModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -26,7 +26,7 @@ public class PublishChakaTagModel extends ViewModel {
 
     @ViewModelInject
     public PublishChakaTagModel(@Assisted SavedStateHandle savedStateHandle,
-                                @a_2 Context context) {
+                                @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -39,7 +39,7 @@ public class PublishChakaTagModel extends ViewModel {
         RetrofitClient.getInstance().getSettingApi().getMyTagList(1, 9)
                 .q(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(d_2<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         searchedTags.setValue(null);
                     }
 
@@ -56,7 +56,7 @@ public class PublishChakaTagModel extends ViewModel {
         RetrofitClient.getInstance().getSettingApi().getTagList(2, 15)
                 .q(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(d_2<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         hotTags.setValue(null);
                     }
 
@@ -86,7 +86,7 @@ public class PublishChakaTagModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(d_2<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                     }
                 });
     }

@@ -17,7 +17,7 @@ public final class PublishChakaTagModelAssistedFactory implements ViewModelAssis
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishChakaTagModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  PublishChakaTagModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

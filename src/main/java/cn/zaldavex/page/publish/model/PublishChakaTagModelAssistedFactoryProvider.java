@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies PublishChakaTagModelAssistedFactory instances. It only holds the Context provider and
  * passes it on, never calling get() on it itself.
  */
-public final class PublishChakaTagModelAssistedFactoryProvider implements c.m.g_2<PublishChakaTagModelAssistedFactory> {
+public final class PublishChakaTagModelAssistedFactoryProvider implements dagger.internal.Factory<PublishChakaTagModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public PublishChakaTagModelAssistedFactoryProvider(Provider<Context> contextProvider) {

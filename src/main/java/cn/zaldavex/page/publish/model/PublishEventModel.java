@@ -13,8 +13,8 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
-import c.l.f.j.a_2;
-import m.d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import retrofit2.Call;
 
 public class PublishEventModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -24,7 +24,7 @@ public class PublishEventModel extends ViewModel {
 
     @ViewModelInject
     public PublishEventModel(@Assisted SavedStateHandle savedStateHandle,
-                             @a_2 Context context) {
+                             @ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -45,7 +45,7 @@ public class PublishEventModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                     }
                 });
     }

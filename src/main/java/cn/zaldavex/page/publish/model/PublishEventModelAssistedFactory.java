@@ -17,7 +17,7 @@ public final class PublishEventModelAssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishEventModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  PublishEventModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

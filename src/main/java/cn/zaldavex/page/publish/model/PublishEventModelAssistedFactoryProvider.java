@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies PublishEventModelAssistedFactory instances. It only holds the Context provider and
  * passes it on, never calling get() on it itself.
  */
-public final class PublishEventModelAssistedFactoryProvider implements c.m.g_2<PublishEventModelAssistedFactory> {
+public final class PublishEventModelAssistedFactoryProvider implements dagger.internal.Factory<PublishEventModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public PublishEventModelAssistedFactoryProvider(Provider<Context> contextProvider) {

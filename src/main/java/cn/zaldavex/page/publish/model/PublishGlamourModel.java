@@ -48,7 +48,7 @@ public class PublishGlamourModel extends ViewModel {
 
     @ViewModelInject
     public PublishGlamourModel(@Assisted SavedStateHandle savedStateHandle,
-                       @c.l.f.j.a_2 Context context) {
+                       @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -70,7 +70,7 @@ public class PublishGlamourModel extends ViewModel {
                         param.getItems())
                 .q(new ResultCallback() {
                     @Override
-                    public void a(m.d_2 call, Throwable t) {
+                    public void a(retrofit2.Call call, Throwable t) {
                         // Null is the only signal that no response arrived, so observers must
                         // check for it before reading any field.
                         glamourPublishLiveData.setValue(null);
@@ -103,7 +103,7 @@ public class PublishGlamourModel extends ViewModel {
                         param.getChakaIds())
                 .q(new ResultCallback<GlamourCreateEntity>() {
                     @Override
-                    public void a(m.d_2<ResultData<GlamourCreateEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
                         t.printStackTrace();
                         glamourCreateLiveData.setValue(null);
                     }
@@ -135,7 +135,7 @@ public class PublishGlamourModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(m.d_2<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<HomeEventEntity>> call, Throwable t) {
 
                     }
                 });
@@ -148,7 +148,7 @@ public class PublishGlamourModel extends ViewModel {
         RetrofitClient.getInstance().getWorksApi().getGlamourConfig(1).q(new ResultCallback<ConfigGlamourEntity>() {
 
             @Override
-            public void a(m.d_2<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
             }
 

@@ -17,7 +17,7 @@ public final class PublishGlamourModelAssistedFactory implements ViewModelAssist
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishGlamourModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  PublishGlamourModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

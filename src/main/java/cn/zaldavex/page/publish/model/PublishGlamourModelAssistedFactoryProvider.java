@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies PublishGlamourModelAssistedFactory instances. It only holds the Context provider and
  * passes it on, never calling get() on it itself.
  */
-public final class PublishGlamourModelAssistedFactoryProvider implements c.m.g_2<PublishGlamourModelAssistedFactory> {
+public final class PublishGlamourModelAssistedFactoryProvider implements dagger.internal.Factory<PublishGlamourModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public PublishGlamourModelAssistedFactoryProvider(Provider<Context> contextProvider) {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
  * This module is used to bind an extra {@link androidx.hilt.lifecycle.ViewModelAssistedFactory} into the map of
  * ViewModels.
  */
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PublishGlamourModel.class
 )
 public interface PublishGlamourModelAssistedModule {
@@ -17,9 +17,9 @@ public interface PublishGlamourModelAssistedModule {
    * The string repeats PublishGlamourModel's fully qualified name. The compiler does not check it,
    * so update it on any rename or move.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.publish.model.PublishGlamourModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.publish.model.PublishGlamourModel")
   ViewModelAssistedFactory<? extends ViewModel> provideFactory(
       PublishGlamourModelAssistedFactory factory);
 }

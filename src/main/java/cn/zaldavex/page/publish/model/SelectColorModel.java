@@ -39,7 +39,7 @@ public class SelectColorModel extends ViewModel {
 
     @ViewModelInject
     public SelectColorModel(@Assisted SavedStateHandle savedStateHandle,
-                            @c.l.f.j.a_2 Context context) {
+                            @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -52,7 +52,7 @@ public class SelectColorModel extends ViewModel {
                 .getColorConfig().q(new ResultCallback<List<ConfigColorEntity>>() {
 
                     @Override
-                    public void a(m.d_2<ResultData<List<ConfigColorEntity>>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<List<ConfigColorEntity>>> call, Throwable t) {
                         // Null here means no config arrived. Observers must treat it the same way
                         // as a null getData() from a response.
                         colorConfigLiveData.setValue(null);

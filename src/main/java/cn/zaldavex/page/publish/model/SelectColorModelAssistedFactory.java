@@ -17,7 +17,7 @@ public final class SelectColorModelAssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  SelectColorModelAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  SelectColorModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies SelectColorModelAssistedFactory instances. It only holds the Context provider and
  * passes it on, never calling get() on it.
  */
-public final class SelectColorModelAssistedFactoryProvider implements c.m.g_2<SelectColorModelAssistedFactory> {
+public final class SelectColorModelAssistedFactoryProvider implements dagger.internal.Factory<SelectColorModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public SelectColorModelAssistedFactoryProvider(Provider<Context> contextProvider) {

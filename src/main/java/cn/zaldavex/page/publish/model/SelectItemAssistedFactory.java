@@ -18,7 +18,7 @@ public final class SelectItemAssistedFactory
   private final Provider<Context> contextProvider;
 
   @Inject
-  SelectItemAssistedFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+  SelectItemAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() returns a new SelectItemAssistedFactory sharing one context provider. The Context
  * itself is read later, inside create().
  */
-public final class SelectItemFactoryProvider implements c.m.g_2<SelectItemAssistedFactory> {
+public final class SelectItemFactoryProvider implements dagger.internal.Factory<SelectItemAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public SelectItemFactoryProvider(Provider<Context> contextProvider) {

@@ -39,7 +39,7 @@ public class SelectItemModel extends ViewModel {
 
     @ViewModelInject
     public SelectItemModel(@Assisted SavedStateHandle savedStateHandle,
-                           @c.l.f.j.a_2 Context context) {
+                           @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -70,7 +70,7 @@ public class SelectItemModel extends ViewModel {
                 .q(new ResultCallback<SelectItemEntity>() {
 
                     @Override
-                    public void a(m.d_2<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         t.printStackTrace();
                         itemLiveData.setValue(null);
                     }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 审核规则页面
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class AuditRuleActivity extends AuditRuleInjectBase {
 
     public ActivityAuditRuleBinding binding;

@@ -18,7 +18,7 @@ import cn.zaldavex.weight.menu.MenuDialog;
 /**
  * 创建标签
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class CreateTagActivity extends CreateTagInjectBase {
 
     public ActivityTagCreateBinding binding;

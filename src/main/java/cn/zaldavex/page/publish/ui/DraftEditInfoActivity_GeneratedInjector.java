@@ -1,9 +1,9 @@
 package cn.zaldavex.page.publish.ui;
 
-import c.l.InstallIn;
-import c.l.f.f.ActivityComponent;
-import c.l.g.OriginatingElement;
-import c.l.h.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in ActivityComponent; DraftEditInfoActivity receives its injected

@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.g.d.f_2;
+import com.google.gson.Gson;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityDraftEditItemBinding;
@@ -32,7 +32,7 @@ import cn.zaldavex.page.publish.model.DraftEditModel;
 import java.util.ArrayList;
 import java.util.List;
 
-@a_2
+@AndroidEntryPoint
 public class DraftEditItemActivity extends BaseRefreshActivity {
 
     public ActivityDraftEditItemBinding binding;
@@ -43,7 +43,7 @@ public class DraftEditItemActivity extends BaseRefreshActivity {
     public int jobOption1, jobOption2, raceOption, sexOption;
     public ConfigGlamourEntity config;
     public ArrayList<GlamourItemFormEntity> items = new ArrayList<>();
-    public f_2 itemSerializer = new f_2();
+    public Gson itemSerializer = new Gson();
 
     /**
      * The extra keys "FormEntity" and "ItemList" must match the keys read in initData.

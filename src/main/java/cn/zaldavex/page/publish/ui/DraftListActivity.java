@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityDraftListBinding;
@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.a.f_2;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.scwang.smart.refresh.layout.d.g_2;
 
-@a_2
+@AndroidEntryPoint
 public class DraftListActivity extends DraftListInjectBase {
     /**
      * Opens the draft list with no extras; the list is loaded by the refresh triggered in
@@ -58,7 +58,7 @@ public class DraftListActivity extends DraftListInjectBase {
         // that later load-more requests start again from page 2.
         binding.refreshLayout.U(new g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull f_2 refreshLayout) {
                 currentPage = 1;
                 model.loadDrafts();
             }
@@ -66,7 +66,7 @@ public class DraftListActivity extends DraftListInjectBase {
 
         binding.refreshLayout.r0(new e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull f_2 refreshLayout) {
                 // Pre-increment, so the first load-more after a refresh asks for page 2, the next
                 // for page 3. The counter is not rolled back if a request fails.
                 int nextPage = ++currentPage;
@@ -155,7 +155,7 @@ public class DraftListActivity extends DraftListInjectBase {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view,
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 DraftListEntity.ListDTO listDTO = DraftListActivity.this.adapter.k0(position);
                 DraftInfoActivity.start(context, listDTO.getDraftId());
@@ -164,7 +164,7 @@ public class DraftListActivity extends DraftListInjectBase {
 
         adapter.d(new com.chad.library.d.a.b0.e_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view,
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 // The draft is captured when the row is tapped. The confirm buttons act on this
                 // object even if the list changes before the user confirms.

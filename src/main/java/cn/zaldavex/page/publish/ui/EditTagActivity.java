@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityTagEditBinding;
@@ -18,7 +18,7 @@ import cn.zaldavex.page.publish.model.CreateTagModel;
 
 import org.greenrobot.eventbus.c_2;
 
-@a_2
+@AndroidEntryPoint
 public class EditTagActivity extends EditTagBaseActivity {
 
     /**

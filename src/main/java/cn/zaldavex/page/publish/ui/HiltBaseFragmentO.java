@@ -10,20 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.f_2;
-import c.l.h.c_2;
-import c.l.h.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import cn.zaldavex.base.BaseLazyFragment;
 
 /** 依赖注入基类：首次附加到 Context 时包装 Context 并完成注入。 */
-abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object> {
+abstract class HiltBaseFragmentO extends BaseLazyFragment implements GeneratedComponentManager<Object> {
     /**
      * Stays null until the first attach. After that, getContext returns it in place of the host
      * context.
      */
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     @CallSuper
@@ -37,14 +37,14 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object>
         // Both onAttach overloads come here, and this guard makes the wrapping and the injection
         // happen only once per instance.
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null factory from this call falls back to the default factory of the superclass.
-        ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.c(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }
@@ -65,12 +65,12 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object>
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflation goes through the result of f_2.d and not through the superclass inflater
+        // Inflation goes through the result of FragmentComponentManager.createContextWrapper and not through the superclass inflater
         // directly.
-        return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    protected final f_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and only one is ever created.
         if (componentManager == null) {
@@ -83,15 +83,15 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object>
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Throws ClassCastException if the component does not implement FragmentInjector.
      */
     protected void inject() {
-        ((FragmentInjector) this.a()).injectFragment(c.l.h.f_2.a(this));
+        ((FragmentInjector) this.a()).injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -102,7 +102,7 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements c_2<Object>
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, or when the wrapper was made for this same
         // activity. Reattaching to another activity after wrapping fails it.
-        e_2.d(wrapper == null || f_2.e(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         setupContextWrapper();

@@ -6,29 +6,29 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
-import c.l.h.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseActivity;
 
 /** 依赖注入基类：创建组件管理器，并在 onCreate 之前完成注入。 */
-abstract class HiltPublishChakaTagActivity extends BaseActivity implements c_2<Object> {
+abstract class HiltPublishChakaTagActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so the manager built under componentLock is seen fully built by other threads.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null factory from this call falls back to the default factory of the superclass.
-        ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }
@@ -44,7 +44,7 @@ abstract class HiltPublishChakaTagActivity extends BaseActivity implements c_2<O
         super.onCreate(savedInstanceState);
     }
 
-    protected final a_2 getComponentManager() {
+    protected final ActivityComponentManager getComponentManager() {
         // Double-checked locking, so at most one manager is created even if several threads reach
         // this at once.
         if (componentManager == null) {
@@ -57,14 +57,14 @@ abstract class HiltPublishChakaTagActivity extends BaseActivity implements c_2<O
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishChakaTagActivityInjector) a()).injectPublishChakaTagActivity(f_2.a(this));
+        ((PublishChakaTagActivityInjector) generatedComponent()).injectPublishChakaTagActivity(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -10,11 +10,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.b.DefaultViewModelFactories;
-import c.l.f.g.c.FragmentComponentManager;
-import c.l.h.GeneratedComponentManager;
-import c.l.h.Preconditions;
-import c.l.h.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseLazyFragment;
 
@@ -35,7 +35,7 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
      */
     private void injectOnce() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.c(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -57,7 +57,7 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // When no factory is returned here, the base class factory is used instead.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.c(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -72,7 +72,7 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                FragmentComponentManager.d(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -103,7 +103,7 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
      */
     protected void inject() {
         ((SelectColorFragment_GeneratedInjector) generatedComponent())
-                .injectSelectColorFragment((SelectColorFragment) UnsafeCasts.a(this));
+                .injectSelectColorFragment((SelectColorFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper
@@ -114,8 +114,8 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
         ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, while wrapper is still null, or when e(wrapper) is this same
         // activity. Any other re-attach fails with the message below.
-        Preconditions.d(
-                wrapper == null || FragmentComponentManager.e(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectOnce();

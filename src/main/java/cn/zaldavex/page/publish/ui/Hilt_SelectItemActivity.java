@@ -6,10 +6,10 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.b.DefaultViewModelFactories;
-import c.l.f.g.c.ActivityComponentManager;
-import c.l.h.GeneratedComponentManager;
-import c.l.h.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseActivity;
 
@@ -29,7 +29,7 @@ abstract class Hilt_SelectItemActivity extends BaseActivity implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.a(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // When no factory is returned here, the base class factory is used instead.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -61,7 +61,7 @@ abstract class Hilt_SelectItemActivity extends BaseActivity implements Generated
      */
     protected void inject() {
         ((SelectItemActivity_GeneratedInjector) generatedComponent())
-                .injectSelectItemActivity((SelectItemActivity) UnsafeCasts.a(this));
+                .injectSelectItemActivity((SelectItemActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.scwang.smart.refresh.layout.d.g_2;
 
-@a_2
+@AndroidEntryPoint
 public class MyChakaTagActivity extends MyChakaTagBaseActivity {
     /**
      * Also sent back as the result code in setResult when a tag is picked.
@@ -53,7 +53,7 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
     public void observeData() {
         binding.srlTagRefresh.U(new g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Reset before loading because the chakaTags observer decides between replacing
                 // and appending by checking currentPage == 1.
                 currentPage = 1;
@@ -63,7 +63,7 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
 
         binding.srlTagRefresh.r0(new e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Pre-increment, so the first load-more requests page 2.
                 int nextPage = ++currentPage;
                 model.loadChakaTags(nextPage);
@@ -95,7 +95,7 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view,
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 PublishChakaTagEntity.ListDTO listDTO = MyChakaTagActivity.this.adapter.k0(position);
                 // The pick is recorded in the tag history before it is returned to the caller.

@@ -6,9 +6,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
-import c.l.h.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseActivity;
 
@@ -16,18 +16,18 @@ import cn.zaldavex.base.BaseActivity;
  * Base activity that creates its component manager lazily and injects its members before the
  * superclass onCreate runs.
  */
-abstract class MyChakaTagBaseActivity extends BaseActivity implements c_2<Object> {
-   private volatile a_2 componentManager;
+abstract class MyChakaTagBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
 
    @Override
-   public final Object a() {
-      return getComponentManager().a();
+   public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+      ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
       return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
    }
 
@@ -41,7 +41,7 @@ abstract class MyChakaTagBaseActivity extends BaseActivity implements c_2<Object
    }
 
    // 双重检查锁定，延迟创建组件管理器
-   protected final a_2 getComponentManager() {
+   protected final ActivityComponentManager getComponentManager() {
       // The double check depends on componentManager being volatile. With that,
       // createComponentManager runs at most once per instance, even under concurrent calls.
       if (this.componentManager == null) {
@@ -55,11 +55,11 @@ abstract class MyChakaTagBaseActivity extends BaseActivity implements c_2<Object
       return this.componentManager;
    }
 
-   protected a_2 createComponentManager() {
-      return new a_2(this);
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    protected void injectMembers() {
-      ((MyChakaTagActivityInjector)this.a()).inject(f_2.a(this));
+      ((MyChakaTagActivityInjector)this.a()).inject(UnsafeCasts.unsafeCast(this));
    }
 }

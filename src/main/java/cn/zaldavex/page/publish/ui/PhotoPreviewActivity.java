@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityPhotoPreviewBinding;
@@ -29,7 +29,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.c_2;
 
-@a_2
+@AndroidEntryPoint
 public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_2.a_2 {
 
     public static void start(Context context, int selectPosition, ArrayList<String> urls) {

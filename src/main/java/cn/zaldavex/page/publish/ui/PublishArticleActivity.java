@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -65,7 +65,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 /**
  * 文章发布界面
  */
-@a_2
+@AndroidEntryPoint
 public class PublishArticleActivity extends PublishArticleBaseActivity implements EasyPermissions.PermissionCallbacks {
 
     //标题输入框长度

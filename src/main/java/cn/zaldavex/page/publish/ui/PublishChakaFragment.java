@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -360,12 +360,12 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @l.d.a.d_2 List<String> list) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
         pickImage();
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @l.d.a.d_2 List<String> list) {
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
         // A permanent denial can only be undone in system settings, so the settings dialog is
         // shown. Otherwise only a toast is shown.
         if (EasyPermissions.n(this, list)) {

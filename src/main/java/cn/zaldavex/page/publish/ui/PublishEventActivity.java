@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -22,13 +22,13 @@ import com.chad.library.d.a.f_2;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists events page by page and hands the one confirmed in SelectEventDialog back to the caller,
  * with a result code chosen by type.
  */
-@a_2
+@AndroidEntryPoint
 public class PublishEventActivity extends HiltPublishEventActivity {
 
     /**
@@ -106,7 +106,7 @@ public class PublishEventActivity extends HiltPublishEventActivity {
 
         adapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> quickAdapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> quickAdapter, @NonNull @NotNull View view, int position) {
                 HomeEventEntity.ListDTO event = adapter.k0(position);
                 SelectEventDialog dialog = new SelectEventDialog(activity, event);
                 dialog.setOnSelectListener(item -> {

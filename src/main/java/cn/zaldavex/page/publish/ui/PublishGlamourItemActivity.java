@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.g.d.f_2;
+import com.google.gson.Gson;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityPublishGlamourItemBinding;
@@ -41,7 +41,7 @@ import java.util.List;
  * Form for a glamour entry: job, race, sex and one item per category, saved as a draft or
  * published to an event.
  */
-@a_2
+@AndroidEntryPoint
 public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
 
 
@@ -51,7 +51,7 @@ public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
      * way.
      */
     public List<GlamourItemFormEntity> items = new ArrayList<>();
-    public f_2 serializer = new f_2();
+    public Gson serializer = new Gson();
 
     public PublishGlamourFormEntity formEntity;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  *
  * <p>按分类展示染剂列表，并把用户选中的结果回写到 {@link GlamourItemFormEntity} 后返回。</p>
  */
-@a_2
+@AndroidEntryPoint
 public class SelectColorActivity extends HiltSelectColorActivity {
 
     /**

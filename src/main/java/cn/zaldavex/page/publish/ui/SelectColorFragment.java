@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentSelectColorBinding;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.c_2;
  * Shows dye entries in a list. typeId 0 shows the dye search history; any other value shows the
  * list passed to newInstance.
  */
-@a_2
+@AndroidEntryPoint
 public class SelectColorFragment extends HiltFragment {
     public FragmentSelectColorBinding binding;
     public int typeId;

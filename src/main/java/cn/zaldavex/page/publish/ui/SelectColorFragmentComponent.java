@@ -1,17 +1,17 @@
 package cn.zaldavex.page.publish.ui;
 
-import c.l.e_2;
-import c.l.f.f.d_2;
-import c.l.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Declares member injection for SelectColorFragment through its single inject method.
  */
-@e_2(d_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = SelectColorFragment.class
 )
-@c.l.h.d_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectColorFragmentComponent {
   /**
    * 注入

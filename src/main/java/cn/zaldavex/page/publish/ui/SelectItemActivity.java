@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -42,7 +42,7 @@ import java.util.List;
  * <p>围绕 {@link GlamourItemFormEntity} 工作：调用方传入当前部位的表单，
  * 选择结果通过结果码回传。</p>
  */
-@a_2
+@AndroidEntryPoint
 public class SelectItemActivity extends HiltActivity {
 
     /**

@@ -1,17 +1,17 @@
 package cn.zaldavex.page.publish.ui;
 
-import c.l.e_2;
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares member injection for SelectItemActivity through its single inject method.
  */
-@e_2(a_2.class)
-@c.l.g.a_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SelectItemActivity.class
 )
-@d_2
+@GeneratedEntryPoint
 public interface SelectItemActivityComponent {
   /**
    * 注入

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.e_2;
-import c.l.f.f.c_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
 
 import cn.zaldavex.R;
 import cn.zaldavex.api.ResultCallback;
@@ -43,8 +43,8 @@ import java.util.ArrayList;
  * list, and 0 means the color field does. The same value is sent with each search and decides
  * which field a list tap fills.
  */
-@c.h_2
-@e_2(c_2.class)
+@dagger.Module
+@InstallIn(ApplicationComponent.class)
 public class SelectItemDialog extends Dialog {
 
     public DialogSelectItemBinding binding;
@@ -172,7 +172,7 @@ public class SelectItemDialog extends Dialog {
 
         adapter.h(new g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 f_2<?, ?> baseQuickAdapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> baseQuickAdapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 SelectItemEntity.ListDTO selectColor = adapter.k0(position);
 
                 // searchType was set by whichever field changed last, so the tap fills that field.
@@ -278,7 +278,7 @@ public class SelectItemDialog extends Dialog {
                 )
                 .q(new ResultCallback<SelectItemEntity>() {
                     @Override
-                    public void a(m.d_2<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void a(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         // Failures are only logged, and the list keeps its previous contents.
                         t.printStackTrace();
                     }

@@ -12,7 +12,7 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Sends one report and exposes the server's reply through submitResult.
@@ -28,7 +28,7 @@ public class ReportCommitModel extends ViewModel {
     @ViewModelInject
     public ReportCommitModel(
             @Assisted SavedStateHandle savedStateHandle,
-            @c.l.f.j.a_2 Context context) {
+            @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.appContext = context;
     }
@@ -38,10 +38,10 @@ public class ReportCommitModel extends ViewModel {
      * nothing for that call.
      */
     public void submitReport(int type, int targetId, int reasonId, String content, String bodyStr) {
-        d_2<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().commitReport(type, targetId, reasonId, content, bodyStr);
+        Call<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().commitReport(type, targetId, reasonId, content, bodyStr);
         callSet.q(new ResultCallback() {
             @Override
-            public void a(d_2 call, Throwable e) {
+            public void a(Call call, Throwable e) {
                 e.printStackTrace();
             }
 

@@ -17,7 +17,7 @@ public final class ReportCommitModelFactory implements ViewModelAssistedFactory<
     private final Provider<Context> contextProvider;
 
     @Inject
-    ReportCommitModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    ReportCommitModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

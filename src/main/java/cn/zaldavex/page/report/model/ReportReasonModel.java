@@ -13,7 +13,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.page.report.entity.ReportReasonEntity;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads the report reasons for a given type and exposes them through reasonsResult.
@@ -29,16 +29,16 @@ public class ReportReasonModel extends ViewModel {
     @ViewModelInject
     public ReportReasonModel(
             @Assisted SavedStateHandle savedStateHandle,
-            @c.l.f.j.a_2 Context context) {
+            @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.appContext = context;
     }
 
     public void loadReasons(int type){
-        d_2<ResultData<ReportReasonEntity>> callSet = RetrofitClient.getInstance().getUploadApi().getReportReasons(type);
+        Call<ResultData<ReportReasonEntity>> callSet = RetrofitClient.getInstance().getUploadApi().getReportReasons(type);
         callSet.q(new ResultCallback<ReportReasonEntity>() {
             @Override
-            public void a(d_2<ResultData<ReportReasonEntity>> call, Throwable e) {
+            public void a(Call<ResultData<ReportReasonEntity>> call, Throwable e) {
                 // On failure only the stack trace is printed. reasonsResult keeps its last value,
                 // so a screen waiting for reasons gets no update.
                 e.printStackTrace();

@@ -17,7 +17,7 @@ public final class ReportReasonModelFactory implements ViewModelAssistedFactory<
     private final Provider<Context> contextProvider;
 
     @Inject
-    ReportReasonModelFactory(@c.l.f.j.a_2 Provider<Context> contextProvider) {
+    ReportReasonModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,7 +2,7 @@ package cn.zaldavex.page.report.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new factory. Only the Provider is kept, so the context is resolved later,
  * when a model is created.
  */
-public final class ReportReasonModelFactoryProvider implements g_2<ReportReasonModelFactory> {
+public final class ReportReasonModelFactoryProvider implements Factory<ReportReasonModelFactory> {
     private final Provider<Context> contextProvider;
 
     public ReportReasonModelFactoryProvider(Provider<Context> contextProvider) {

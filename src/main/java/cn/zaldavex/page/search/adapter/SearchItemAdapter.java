@@ -9,7 +9,7 @@ import cn.zaldavex.page.publish.entity.SelectItemEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -28,7 +28,7 @@ public class SearchItemAdapter extends BaseQuickAdapter<SelectItemEntity.ListDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterSearchViewItemBinding> helper, SelectItemEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchViewItemBinding> helper, SelectItemEntity.ListDTO item) {
         AdapterSearchViewItemBinding binding = helper.getDataBinding();
         binding.itemName.setText(item.getItemName());
         // The icon URL is passed without going through resizeUrl, unlike the card adapters.

@@ -10,7 +10,7 @@ import cn.zaldavex.page.search.entity.SearchEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -25,7 +25,7 @@ public class SearchViewChakaAdapter extends BaseQuickAdapter<SearchEntity.ChakaL
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaCardBinding> helper, SearchEntity.ChakaListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaCardBinding> helper, SearchEntity.ChakaListDTO item) {
         AdapterChakaCardBinding binding= helper.getDataBinding();
 
         binding.setCollectionNum(String.valueOf(item.getCollectionNum()));

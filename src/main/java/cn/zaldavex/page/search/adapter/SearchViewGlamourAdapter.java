@@ -9,7 +9,7 @@ import cn.zaldavex.page.search.entity.SearchEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -29,7 +29,7 @@ public class SearchViewGlamourAdapter extends BaseQuickAdapter<SearchEntity.Glam
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterGlamourCardBinding> baseDataBindingHolder, SearchEntity.GlamourListDTO glamourDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourCardBinding> baseDataBindingHolder, SearchEntity.GlamourListDTO glamourDTO) {
 
         AdapterGlamourCardBinding dataBinding = baseDataBindingHolder.getDataBinding();
 

@@ -9,7 +9,7 @@ import cn.zaldavex.page.search.entity.SearchEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 public class SearchViewItemAdapter extends BaseQuickAdapter<SearchEntity.ItemListDTO, BaseDataBindingHolder<AdapterSearchViewItemBinding>> {
@@ -26,7 +26,7 @@ public class SearchViewItemAdapter extends BaseQuickAdapter<SearchEntity.ItemLis
      * item's values.
      */
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterSearchViewItemBinding> baseDataBindingHolder, SearchEntity.ItemListDTO itemDTO) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchViewItemBinding> baseDataBindingHolder, SearchEntity.ItemListDTO itemDTO) {
         AdapterSearchViewItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
         dataBinding.b.setText(itemDTO.getItemName());
         // The icon URL goes to loadRoundImage as is, without the getSizedUrl step, and both

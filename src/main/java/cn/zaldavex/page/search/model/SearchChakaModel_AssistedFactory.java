@@ -9,14 +9,14 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public final class SearchChakaModel_AssistedFactory implements ViewModelAssistedFactory<SearchChakaModel> {
   private final Provider<Context> contextProvider;
 
   @Inject
   SearchChakaModel_AssistedFactory(
-      @ApplicationContextQualifier Provider<Context> contextProvider) {
+      @ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -9,14 +9,14 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public final class SearchGlamourModel_AssistedFactory implements ViewModelAssistedFactory<SearchGlamourModel> {
   private final Provider<Context> contextProvider;
 
   @Inject
   SearchGlamourModel_AssistedFactory(
-      @ApplicationContextQualifier Provider<Context> contextProvider) {
+      @ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

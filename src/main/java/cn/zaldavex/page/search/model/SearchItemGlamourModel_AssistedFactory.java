@@ -9,14 +9,14 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public final class SearchItemGlamourModel_AssistedFactory implements ViewModelAssistedFactory<SearchItemGlamourModel> {
   private final Provider<Context> contextProvider;
 
   @Inject
   SearchItemGlamourModel_AssistedFactory(
-      @ApplicationContextQualifier Provider<Context> contextProvider) {
+      @ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModel;
  * Module to install the {@link ViewModelAssistedFactory} with a binding method for
  * each target Assisted Inject ViewModel.
  */
-@c.l.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SearchModel.class
 )
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.h_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.Module
 public interface SearchModelAssistedFactory {
   /**
    * The string must stay equal to SearchModel's fully qualified class name, the same class given
    * as topLevelClass above.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.search.model.SearchModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.search.model.SearchModel")
   ViewModelAssistedFactory<? extends ViewModel> create(SearchAssistedFactory factory);
 }

@@ -2,7 +2,7 @@ package cn.zaldavex.page.search.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provider-style factory: every get() builds a new SearchAssistedFactory around the same context
  * provider.
  */
-public final class SearchModelFactory implements g_2<SearchAssistedFactory> {
+public final class SearchModelFactory implements Factory<SearchAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public SearchModelFactory(Provider<Context> contextProvider) {

@@ -9,13 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifier.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public final class SearchModel_AssistedFactory implements ViewModelAssistedFactory<SearchModel> {
   private final Provider<Context> contextProvider;
 
   @Inject
-  SearchModel_AssistedFactory(@ApplicationContextQualifier Provider<Context> contextProvider) {
+  SearchModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivitySearchBinding;
@@ -41,7 +41,7 @@ import java.util.List;
  * Search screen. An empty field shows recent keywords. A search fills three sections (items,
  * glamours, chaka), and each section is hidden when it has no results.
  */
-@a_2
+@AndroidEntryPoint
 public class SearchActivity extends SearchActivityBase{
     public ActivitySearchBinding binding;
     public SearchModel searchModel;

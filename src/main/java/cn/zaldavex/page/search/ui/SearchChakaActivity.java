@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivitySearchChakaBinding;
@@ -34,7 +34,7 @@ import java.util.List;
  * Paged chaka search for one keyword. It is narrowed by an optional tag and three numeric filters,
  * and the list mixes work entries (type 1) with ad entries (type 2).
  */
-@a_2
+@AndroidEntryPoint
 public class SearchChakaActivity extends SearchChakaActivityBase{
     public ActivitySearchChakaBinding binding;
     public SearchChakaModel viewModel;

@@ -6,9 +6,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
-import c.l.h.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cn.zaldavex.base.BaseActivity;
 
@@ -16,21 +16,21 @@ import cn.zaldavex.base.BaseActivity;
  * Activity base that creates its component manager lazily and injects members before onCreate
  * runs.
  */
-abstract class SearchChakaActivityBase extends BaseActivity implements c_2<Object> {
-  private volatile a_2 componentManager;
+abstract class SearchChakaActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  protected final a_2 componentManager() {
+  protected final ActivityComponentManager componentManager() {
     // Double-check locking to avoid acquiring a lock if the component manager already exists.
     if (componentManager == null) {
       synchronized (lock) {
@@ -53,17 +53,17 @@ abstract class SearchChakaActivityBase extends BaseActivity implements c_2<Objec
   }
 
   /**
-   * The component returned by a() must implement SearchChakaInjector, or this cast throws.
+   * The component returned by generatedComponent() must implement SearchChakaInjector, or this cast throws.
    */
   protected void inject() {
-    ((SearchChakaInjector) a()).inject((SearchChakaActivity) f_2.a(this));
+    ((SearchChakaInjector) generatedComponent()).inject((SearchChakaActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from the component takes precedence; otherwise the inherited default is
     // used.
-    ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -10,16 +10,16 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.f_2;
-import c.l.h.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseFragment;
 
 /**
  * Fragment base that wraps the attach context and injects members once, on the first onAttach.
  */
-abstract class SearchFragmentBase extends BaseFragment implements c_2<Object> {
-  private volatile f_2 componentManager;
+abstract class SearchFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -30,21 +30,21 @@ abstract class SearchFragmentBase extends BaseFragment implements c_2<Object> {
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  protected final f_2 componentManager() {
+  protected final FragmentComponentManager componentManager() {
     // Double-check locking to avoid acquiring a lock if the component manager already exists.
     if (componentManager == null) {
       synchronized (lock) {
@@ -60,7 +60,7 @@ abstract class SearchFragmentBase extends BaseFragment implements c_2<Object> {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is built from the wrapped context so inflated views see the same context as
     // getContext().
-    return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -71,8 +71,8 @@ abstract class SearchFragmentBase extends BaseFragment implements c_2<Object> {
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach must be to the same activity; a different one fails this check with the
     // message below.
-    c.l.h.e_2.d(
-        wrapper == null || f_2.e(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     injectIfNeeded();
@@ -92,14 +92,14 @@ abstract class SearchFragmentBase extends BaseFragment implements c_2<Object> {
   }
 
   protected void inject() {
-    ((SearchAllFragmentInjector) a()).injectSearchAllFragment((SearchAllFragment) c.l.h.f_2.a(this));
+    ((SearchAllFragmentInjector) generatedComponent()).injectSearchAllFragment((SearchAllFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from the component takes precedence; otherwise the inherited default is
     // used.
-    ViewModelProvider.Factory factory = c.l.f.g.b.c_2.c(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentSearchGlamourBinding;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Glamour search tab. The keyword and every filter id are kept here, so each refresh, filter
  * change or page load sends the full set. Filter ids start at 0 and the page starts at 1.
  */
-@a_2
+@AndroidEntryPoint
 public class SearchGlamourFragment extends SearchFragmentHiltBase {
 
     public SearchGlamourModel model;

@@ -1,17 +1,17 @@
 package cn.zaldavex.page.search.ui;
 
-import c.l.e_2;
-import c.l.f.f.d_2;
-import c.l.g.a_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Declares member injection for SearchGlamourFragment in this component.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = SearchGlamourFragment.class
 )
-@c.l.h.d_2
-@e_2(d_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SearchGlamourFragmentComponent {
   void inject(SearchGlamourFragment searchGlamourFragment);
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivitySearchItemBinding;
@@ -23,12 +23,12 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.d.e_2;
 import com.scwang.smart.refresh.layout.d.g_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 搜物品列表
  */
-@a_2
+@AndroidEntryPoint
 public class SearchItemActivity extends SearchItemActivityHiltBase {
 
     /**
@@ -88,7 +88,7 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
 
         binding.srlItemRefresh.U(new g_2() {
             @Override
-            public void f(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // searchItems takes no page argument. Resetting page here keeps the next load-more
                 // at page 2.
                 page = 1;
@@ -98,7 +98,7 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
 
         binding.srlItemRefresh.r0(new e_2() {
             @Override
-            public void l(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Argument order is page first, then item, unlike the model calls on the glamour
                 // screens.
                 model.searchItemsPage(++page,item);
@@ -133,7 +133,7 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 SelectItemEntity.ListDTO dto = SearchItemActivity.this.adapter.k0(position);
                 // Passes name first, then id, as SearchItemGlamourActivity.start expects. The id
                 // is passed as text.

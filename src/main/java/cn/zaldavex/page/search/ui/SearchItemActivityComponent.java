@@ -1,17 +1,17 @@
 package cn.zaldavex.page.search.ui;
 
-import c.l.e_2;
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares member injection for SearchItemActivity in this component.
  */
-@c.l.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SearchItemActivity.class
 )
-@d_2
-@e_2(a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface SearchItemActivityComponent {
   void inject(SearchItemActivity searchItemActivity);
 }

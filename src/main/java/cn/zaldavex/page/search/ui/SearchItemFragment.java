@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentSearchItemBinding;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.d.g_2;
 
 import java.util.ArrayList;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Item search tab. Refresh and load-more are driven by the refresh layout's listeners, using the
  * stored keyword.
  */
-@a_2
+@AndroidEntryPoint
 public class SearchItemFragment extends ItemFragmentHiltBase {
 
     public SearchItemModel model;
@@ -65,7 +65,7 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
          */
         binding.itemRefresh.U(new g_2() {
             @Override
-            public void f(@NonNull @d_2 f_2 refreshLayout) {
+            public void f(@NonNull @NotNull f_2 refreshLayout) {
                 page=1;
                 // Resets paging to 1. The first-page request carries only the keyword and no page
                 // number.
@@ -77,7 +77,7 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
          */
         binding.itemRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @d_2 f_2 refreshLayout) {
+            public void l(@NonNull @NotNull f_2 refreshLayout) {
                 // The page moves forward before the request, so the first load-more asks for page
                 // 2.
                 page+=1;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivitySearchItemGlamourBinding;
@@ -35,12 +35,12 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 物品搜幻卡列表
  */
-@a_2
+@AndroidEntryPoint
 public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase {
 
     /**
@@ -250,7 +250,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
 
         adapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Unchecked cast. Every row given to this adapter here is an AdnetExpressEntity.
                 AdnetExpressEntity<SearchItemGlamourEntity.ListDTO> data = (AdnetExpressEntity<SearchItemGlamourEntity.ListDTO>) SearchItemGlamourActivity.this.adapter.k0(position);
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentSearchUserBinding;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.d.g_2;
 
 import java.util.ArrayList;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * User search tab. Refresh and load-more share one result observer and are told apart only by the
  * current page value.
  */
-@a_2
+@AndroidEntryPoint
 public class SearchUserFragment extends GlamourFragmentHiltBase {
 
     public UserAddModel model;
@@ -75,7 +75,7 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
 
         binding.addRefresh.r0(new e_2() {
             @Override
-            public void l(@NonNull @d_2 f_2 refreshLayout) {
+            public void l(@NonNull @NotNull f_2 refreshLayout) {
                 // The page moves forward before the request, so the first load-more asks for page
                 // 2.
                 page+=1;

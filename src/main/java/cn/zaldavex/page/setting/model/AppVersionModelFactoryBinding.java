@@ -3,7 +3,7 @@ package cn.zaldavex.page.setting.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-import c.l.f.f.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(
     topLevelClass = AppVersionModel.class
 )

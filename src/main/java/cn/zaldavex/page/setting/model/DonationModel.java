@@ -16,7 +16,7 @@ import cn.zaldavex.page.setting.entity.DonationOrderEntity;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Loads the donation summary and pages of donation orders into LiveData for observers.
@@ -49,7 +49,7 @@ public class DonationModel extends ViewModel {
 
             // On failure nothing is published, so observers keep whatever value they had.
             @Override
-            public void a(d_2<ResultData<DonationEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DonationEntity>> call, Throwable t) {
 
             }
         });
@@ -66,7 +66,7 @@ public class DonationModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<DonationOrderEntity>> call, Throwable t) {
+            public void a(Call<ResultData<DonationOrderEntity>> call, Throwable t) {
 
             }
         });

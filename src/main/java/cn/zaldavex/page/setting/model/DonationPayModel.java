@@ -21,7 +21,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import java.util.Map;
 
-import m.d_2;
+import retrofit2.Call;
 
 /**
  * Creates an Alipay order through the server, runs the SDK payment with the returned order string,
@@ -124,7 +124,7 @@ public class DonationPayModel extends ViewModel {
             }
 
             @Override
-            public void a(d_2<ResultData<String>> call, Throwable t) {
+            public void a(Call<ResultData<String>> call, Throwable t) {
                 // A request failure also skips payStatus; the user sees only this toast.
                 t.printStackTrace();
                 ToastUtils.showToast(context, "发起支付宝支付失败");

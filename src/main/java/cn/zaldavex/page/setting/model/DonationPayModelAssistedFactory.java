@@ -3,9 +3,9 @@ package cn.zaldavex.page.setting.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-@c.h_2
-@c.l.e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DonationPayModel.class
 )
 public interface DonationPayModelAssistedFactory {
@@ -13,8 +13,8 @@ public interface DonationPayModelAssistedFactory {
    * The key string must stay equal to DonationPayModel's full class name; moving or renaming the
    * class means updating it.
    */
-  @c.a_2
-  @c.o.d_2
-  @c.o.h_2("cn.zaldavex.page.setting.model.DonationPayModel")
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.setting.model.DonationPayModel")
   ViewModelAssistedFactory<? extends ViewModel> create(DonationPayModelFactory factory);
 }

@@ -17,7 +17,7 @@ public final class DonationPayModelFactory implements ViewModelAssistedFactory<D
   private final Provider<Context> context;
 
   @Inject
-  DonationPayModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+  DonationPayModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new DonationPayModelFactory. Every factory shares the one Context provider,
  * and no factory instance is cached here.
  */
-public final class DonationPayModelFactoryProvider implements c.m.g_2<DonationPayModelFactory> {
+public final class DonationPayModelFactoryProvider implements dagger.internal.Factory<DonationPayModelFactory> {
   private final Provider<Context> contextProvider;
 
   public DonationPayModelFactoryProvider(Provider<Context> contextProvider) {

@@ -16,7 +16,7 @@ import cn.zaldavex.utils.ToastUtils;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import m.d_2;
+import retrofit2.Call;
 
 public class SmartAppModel extends ViewModel {
     public SavedStateHandle savedState;
@@ -47,7 +47,7 @@ public class SmartAppModel extends ViewModel {
 
             // Request failures publish nothing and show no toast.
             @Override
-            public void a(d_2<ResultData<AppLinkEntity>> call, Throwable t) {
+            public void a(Call<ResultData<AppLinkEntity>> call, Throwable t) {
 
             }
         });

@@ -17,7 +17,7 @@ public final class SmartAppModelFactory implements ViewModelAssistedFactory<Smar
   private final Provider<Context> context;
 
   @Inject
-  SmartAppModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+  SmartAppModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new SmartAppModelFactory. Every factory shares the one Context provider, and
  * no factory instance is cached here.
  */
-public final class SmartAppModelFactoryProvider implements c.m.g_2<SmartAppModelFactory> {
+public final class SmartAppModelFactoryProvider implements dagger.internal.Factory<SmartAppModelFactory> {
   private final Provider<Context> contextProvider;
 
   public SmartAppModelFactoryProvider(Provider<Context> contextProvider) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityApplicationSettingBinding;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ApplicationSettingActivity extends ApplicationSettingActivityBase {
 
     public ActivityApplicationSettingBinding binding;

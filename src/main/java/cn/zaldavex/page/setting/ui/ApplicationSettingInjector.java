@@ -1,8 +1,8 @@
 package cn.zaldavex.page.setting.ui;
 
-@c.l.g.a_2(topLevelClass = ApplicationSettingActivity.class)
-@c.l.h.d_2
-@c.l.e_2(c.l.f.f.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ApplicationSettingActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ApplicationSettingInjector {
     void injectApplicationSettingActivity(ApplicationSettingActivity applicationSettingActivity);
 }

@@ -15,7 +15,7 @@ import cn.zaldavex.page.p.a.DebugMenuAdapter;
 import java.util.Arrays;
 import java.util.List;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class DebugActivity extends DebugActivityBase {
 
     public ActivityDebugBinding binding;
@@ -39,7 +39,7 @@ public class DebugActivity extends DebugActivityBase {
         // updating this switch.
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view,
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 switch (position) {
                     case 0:

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 /**
  * 捐助页面
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class DonationActivity extends DonationActivityBase {
     public ActivityDonationBinding binding;
     public DonationModel viewModel;
@@ -68,7 +68,7 @@ public class DonationActivity extends DonationActivityBase {
     public void initListener() {
         binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // The page is raised before the request, so load-more asks for the next page. Type
                 // 1 is passed here, while DonationListActivity uses 2 or 3.
                 page += 1;

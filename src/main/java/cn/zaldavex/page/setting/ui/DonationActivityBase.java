@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class DonationActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
-    private volatile c.l.f.g.c.a_2 componentManagerInstance;
+abstract class DonationActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
 
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -31,7 +31,7 @@ abstract class DonationActivityBase extends BaseActivity implements c.l.h.c_2<Ob
         super.onCreate(savedInstanceState);
     }
 
-    protected final c.l.f.g.c.a_2 getComponentManager() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -42,9 +42,9 @@ abstract class DonationActivityBase extends BaseActivity implements c.l.h.c_2<Ob
         return componentManagerInstance;
     }
 
-    protected c.l.f.g.c.a_2 createComponentManager() { return new c.l.f.g.c.a_2(this); }
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() { return new dagger.hilt.android.internal.managers.ActivityComponentManager(this); }
 
     protected void inject() {
-        ((DonationActivityInjector) a()).injectDonationActivity(c.l.h.f_2.a(this));
+        ((DonationActivityInjector) generatedComponent()).injectDonationActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 /**
  * 捐助排行 / 我的捐助信息
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class DonationListActivity extends DonationListActivityBase {
     public ActivityDonationListBinding binding;
     public DonationModel viewModel;

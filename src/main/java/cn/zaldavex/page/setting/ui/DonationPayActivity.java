@@ -16,7 +16,7 @@ import cn.zaldavex.util.ToastUtils;
 /**
  * 捐助支付界面
  */
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class DonationPayActivity extends DonationPayActivityBase {
     public ActivityDonationPayBinding binding;
     public DonationPayModel viewModel;

@@ -18,7 +18,7 @@ import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 import java.util.ArrayList;
 import java.util.List;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class OpenProjectActivity extends OpenProjectActivityBase {
     public ActivityOpenProjectBinding binding;
     public OpenProjectAdapter adapter;

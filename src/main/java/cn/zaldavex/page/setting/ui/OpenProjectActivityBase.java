@@ -8,22 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.zaldavex.base.BaseActivity;
 
-abstract class OpenProjectActivityBase extends BaseActivity implements c.l.h.c_2<Object> {
+abstract class OpenProjectActivityBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a component set under the lock is seen by every thread.
      */
-    private volatile c.l.f.g.c.a_2 component;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     private final Object lock = new Object();
 
     @Override
-    public final Object a() {
-        return getComponent().a();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = c.l.f.g.b.c_2.a(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the inherited factory when none is returned here.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -36,7 +36,7 @@ abstract class OpenProjectActivityBase extends BaseActivity implements c.l.h.c_2
         super.onCreate(savedInstanceState);
     }
 
-    protected final c.l.f.g.c.a_2 getComponent() {
+    protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
         if (component == null) {
             // Checked again under the lock so only one component is ever created.
             synchronized (lock) {
@@ -48,15 +48,15 @@ abstract class OpenProjectActivityBase extends BaseActivity implements c.l.h.c_2
         return component;
     }
 
-    protected c.l.f.g.c.a_2 createComponent() {
-        return new c.l.f.g.c.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * Throws ClassCastException unless a() is an OpenProjectComponent and c.l.h.f_2.a(this)
+     * Throws ClassCastException unless generatedComponent() is an OpenProjectComponent and dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
      * returns the concrete subclass.
      */
     protected void injectActivity() {
-        ((OpenProjectComponent) a()).injectOpenProjectActivity((OpenProjectActivity) c.l.h.f_2.a(this));
+        ((OpenProjectComponent) generatedComponent()).injectOpenProjectActivity((OpenProjectActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.text.DecimalFormat;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SettingActivity extends BaseMvvmVerifyActivity {
     public ActivitySettingBinding binding;
     public DonationModel donationModel;

@@ -18,7 +18,7 @@ import cn.zaldavex.weight.menu.MenuDialog;
 
 import java.util.Date;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SettingVersionActivity extends BaseMvvmPasswordActivity {
     public ActivitySettingVersionBinding binding;
     public AppVersionModel appVersionModel;

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class SmartAppActivity extends SmartAppActivityBase {
     public ActivitySmartAppBinding binding;
     public SmartAppModel smartAppModel;
@@ -52,14 +52,14 @@ public class SmartAppActivity extends SmartAppActivityBase {
     public void observeViewModels() {
         binding.appRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 page = 1;
                 smartAppModel.loadAppLinks(page);
             }
         });
         binding.appRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 int nextPage = ++page;
                 smartAppModel.loadAppLinks(nextPage);
             }
@@ -85,7 +85,7 @@ public class SmartAppActivity extends SmartAppActivityBase {
         });
         adapter.d(new com.chad.library.d.a.b0.e_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2 adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AppLinkEntity.ListDTO dto = SmartAppActivity.this.adapter.k0(position);
                 if (view.getId() == R.id.textView8) {
                     // 1小程序,2网页,3应用

@@ -12,7 +12,7 @@ import cn.zaldavex.utils.ToastUtils;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Contact row with an avatar, a name and an optional signature line.
@@ -27,7 +27,7 @@ public class ContactsAdapter extends f_2<UserAddEntity.ListDTO, a_2<AdapterConta
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
         AdapterContactsContentBinding binding=holder.a();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getAvatar(), 480);
         ImageLoader.loadImage(context, imgUrl, binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterChakaTagBinding;
 import cn.zaldavex.page.user.entity.MyUserWorksEntity;
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 import image.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +26,7 @@ public class MyUserWorksTagAdapter extends BaseQuickAdapter<MyUserWorksEntity.Ta
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterChakaTagBinding> holder, MyUserWorksEntity.TagDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterChakaTagBinding> holder, MyUserWorksEntity.TagDTO item) {
         AdapterChakaTagBinding binding = holder.getDataBinding();
 
         // With no cover the image is cleared, so a recycled holder does not keep the previous

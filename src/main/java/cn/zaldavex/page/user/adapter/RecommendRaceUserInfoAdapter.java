@@ -16,7 +16,7 @@ import cn.zaldavex.page.user.entity.RecommendRaceUserInfoEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -68,7 +68,7 @@ public class RecommendRaceUserInfoAdapter extends BaseQuickAdapter<RecommendRace
         glamourAdapter.w1(new f_2() {
             // Opens GlamourActivity for the glamour at the given inner-adapter position.
             @Override
-            public void a(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO item = glamourAdapter.getItem(position) ;
                 GlamourActivity.startActivity(context, item.getGlamourId());
             }

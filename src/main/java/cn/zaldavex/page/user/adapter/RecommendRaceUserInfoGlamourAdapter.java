@@ -9,7 +9,7 @@ import cn.zaldavex.page.user.entity.RecommendRaceUserInfoEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -24,7 +24,7 @@ public class RecommendRaceUserInfoGlamourAdapter  extends BaseQuickAdapter<Recom
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterRecommendUserGlamourBinding> holder, RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterRecommendUserGlamourBinding> holder, RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO item) {
         AdapterRecommendUserGlamourBinding binding = holder.getDataBinding();
         // Covers load from the resized URL with null for both drawable arguments, unlike avatars,
         // which pass default_avatar.

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.b0.g_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Ranking row for a recommended user, with a horizontal strip of their glamours. viewType picks
@@ -37,7 +37,7 @@ public class RecommendUserAdapter2 extends f_2<RecommendUserEntity.ListDTO, a_2<
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterRecommendUserBinding> holder, RecommendUserEntity.ListDTO item) {
+    protected void I(@NotNull a_2<AdapterRecommendUserBinding> holder, RecommendUserEntity.ListDTO item) {
         AdapterRecommendUserBinding binding = holder.a();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getAvatar(), 480);
         ImageLoader.loadImage(context, imgUrl, binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
@@ -74,7 +74,7 @@ public class RecommendUserAdapter2 extends f_2<RecommendUserEntity.ListDTO, a_2<
         glamourAdapter.w1(item.getGlamours());
         glamourAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Looks up the tapped glamour in this row's own adapter and opens it by its id.
                 RecommendUserEntity.ListDTO.GlamoursDTO itemEntity = (RecommendUserEntity.ListDTO.GlamoursDTO) glamourAdapter.k0(position);
                 GlamourActivity.start(context, itemEntity.getGlamourId());

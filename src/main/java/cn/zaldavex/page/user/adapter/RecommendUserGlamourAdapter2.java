@@ -10,7 +10,7 @@ import cn.zaldavex.page.user.entity.RecommendUserEntity;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One cover thumbnail in a recommended user's glamour strip.
@@ -25,7 +25,7 @@ public class RecommendUserGlamourAdapter2 extends f_2<RecommendUserEntity.ListDT
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterRecommendUserGlamourBinding> holder, RecommendUserEntity.ListDTO.GlamoursDTO item) {
+    protected void I(@NotNull a_2<AdapterRecommendUserGlamourBinding> holder, RecommendUserEntity.ListDTO.GlamoursDTO item) {
         AdapterRecommendUserGlamourBinding binding=holder.a();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getCoverUrl(), 480);
         // Passes null for both drawables, where avatar loading passes img_default_avatar for each.

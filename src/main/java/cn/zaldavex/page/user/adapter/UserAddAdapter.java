@@ -10,7 +10,7 @@ import cn.zaldavex.page.user.entity.UserAddEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import f5.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import image.ImageLoader;
 
@@ -28,7 +28,7 @@ public class UserAddAdapter extends BaseQuickAdapter<UserAddEntity.ListDTO, Base
     }
 
     @Override
-    protected void convert(@d_2 BaseDataBindingHolder<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
         AdapterContactsContentBinding binding = holder.getDataBinding();
         final String avatarUrl = ImageLoader.getResizedUrl(context, item.getAvatar(), 480.0);
         ImageLoader.loadCircleImage(context, avatarUrl, binding.ivAvatar, R.drawable.default_avatar, R.drawable.default_avatar);

@@ -17,8 +17,8 @@ import cn.zaldavex.base.BaseLazyFragment;
  * first attached.
  */
 abstract class HiltFragmentBase extends BaseLazyFragment
-    implements c.l.h.c_2<Object> {
-  private volatile c.l.f.g.c.f_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ abstract class HiltFragmentBase extends BaseLazyFragment
     ContextWrapper wrapper = contextWrapper;
     // A second attach must be to the same activity the wrapper was built from. The field is read
     // once here, before ensureComponentManager can assign it.
-    c.l.h.e_2.d(wrapper == null || c.l.f.g.c.f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
   }
 
@@ -48,7 +48,7 @@ abstract class HiltFragmentBase extends BaseLazyFragment
     // runs only on the first attach.
     if (contextWrapper == null) {
       // Needs super.getContext(), so it must run after super.onAttach.
-      contextWrapper = c.l.f.g.c.f_2.c(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectFragment();
     }
   }
@@ -56,7 +56,7 @@ abstract class HiltFragmentBase extends BaseLazyFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(c.l.f.g.c.f_2.d(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -66,14 +66,14 @@ abstract class HiltFragmentBase extends BaseLazyFragment
   }
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  protected final c.l.f.g.c.f_2 componentManager() {
+  protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so no thread sees a half-built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -88,18 +88,18 @@ abstract class HiltFragmentBase extends BaseLazyFragment
   /**
    * Creates a new component manager; subclasses may override it.
    */
-  protected c.l.f.g.c.f_2 createComponentManager() {
-    return new c.l.f.g.c.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     // Injects this fragment through its generated entry point.
-    ((UserPageFragmentInjector) a()).injectUserPageFragment((UserPageFragment) c.l.h.f_2.a(this));
+    ((UserPageFragmentInjector) generatedComponent()).injectUserPageFragment((UserPageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory hiltFactory = c.l.f.g.b.c_2.c(this);
+    ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // With no factory from c_2, the fragment's default factory is used.
     if (hiltFactory == null) {
       return super.getDefaultViewModelProviderFactory();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityQrscanBinding;
@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * Scans a QR code from the camera preview or from a picked image and opens the screen named by the
  * code's action. Scanning starts only after every entry in permissions is granted.
  */
-@a_2
+@AndroidEntryPoint
 public class QRScanActivity extends QRScanBaseActivity implements EasyPermissions.PermissionCallbacks {
     public static final int scanRequestCode = 9088;
     public ActivityQrscanBinding binding;
@@ -109,7 +109,7 @@ public class QRScanActivity extends QRScanBaseActivity implements EasyPermission
             return false;
         }
         try {
-            QRCodeScanEntity scanEntity = new b.g.d.f_2().n(content, QRCodeScanEntity.class);
+            QRCodeScanEntity scanEntity = new com.google.gson.Gson().n(content, QRCodeScanEntity.class);
             if (scanEntity == null) {
                 WebActivity.start(context, "扫码结果", content);
                 return false;

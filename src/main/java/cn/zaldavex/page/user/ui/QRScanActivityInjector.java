@@ -1,15 +1,15 @@
 package cn.zaldavex.page.user.ui;
 
-import c.l.f.f.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Declares the injection method for QRScanActivity, named as topLevelClass.
  */
-@c.l.e_2(a_2.class)
-@c.l.g.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = QRScanActivity.class
 )
-@c.l.h.d_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface QRScanActivityInjector {
   void injectQRScanActivity(QRScanActivity qRScanActivity);
 }

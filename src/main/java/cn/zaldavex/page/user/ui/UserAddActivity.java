@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
  * Searches users by name. In admin-search mode a tapped row is returned to the caller instead of
  * opening the author page.
  */
-@a_2
+@AndroidEntryPoint
 public class UserAddActivity extends UserAddBaseActivity {
 
     public ActivityUserAddBinding binding;
@@ -67,7 +67,7 @@ public class UserAddActivity extends UserAddBaseActivity {
     public void bindListeners() {
         binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @l.d.a.d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Load-more bumps the page before the request, reusing the keyword from the last
                 // search().
                 page += 1;
@@ -99,7 +99,7 @@ public class UserAddActivity extends UserAddBaseActivity {
         });
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 UserAddEntity.ListDTO listDTO = UserAddActivity.this.adapter.k0(position);
                 if (isAdminSearch) {
                     Intent intent = new Intent();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityUserAddRecommendRaceInfoBinding;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Shows three tabs of recommendations for one race: all, male and female.
  */
-@a_2
+@AndroidEntryPoint
 public class UserAddRecommendRaceInfoActivity extends UserAddRecommendRaceInfoActivityBase {
 
     public ActivityUserAddRecommendRaceInfoBinding binding;

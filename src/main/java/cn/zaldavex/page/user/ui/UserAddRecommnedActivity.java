@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentTabAdapter;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Recommendation screen with three ranking tabs. Types 0, 1 and 2 pair by index with the three
  * titles.
  */
-@a_2
+@AndroidEntryPoint
 public class UserAddRecommnedActivity extends UserAddRecommnedActivityBase {
 
     public ActivityUserAddRecommnedBinding binding;

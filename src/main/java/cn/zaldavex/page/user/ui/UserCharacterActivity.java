@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -15,7 +15,7 @@ import cn.zaldavex.utils.ToastUtils;
  * Edits a character name and returns it to the caller under result code 10004 with the extra
  * Character.
  */
-@a_2
+@AndroidEntryPoint
 public class UserCharacterActivity extends UserCharacterActivityBase {
 
     public ActivityUserCharacterBinding binding;

@@ -1,10 +1,10 @@
 package cn.zaldavex.page.user.ui;
 
-import c.l.f.f.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@c.l.e_2(a_2.class)
-@c.l.g.a_2(topLevelClass = UserCharacterActivity.class)
-@c.l.h.d_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UserCharacterActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserCharacterInjector {
     /**
      * Accepts only UserCharacterActivity, the class named as topLevelClass above.

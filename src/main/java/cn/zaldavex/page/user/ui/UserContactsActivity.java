@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.FragmentTabAdapter;
@@ -22,7 +22,7 @@ import java.util.List;
  * Follow and fans lists for an author. Without an author id a third block-list tab and the add
  * icon are shown.
  */
-@a_2
+@AndroidEntryPoint
 public class UserContactsActivity extends UserContactsActivityBase {
 
     public ActivityUserContactsBinding binding;

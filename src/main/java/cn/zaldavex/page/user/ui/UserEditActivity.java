@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -50,7 +50,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * Profile editor hub. Every save sends all seven fields together, so the fields below must hold
  * the current profile values before any edit is saved.
  */
-@a_2
+@AndroidEntryPoint
 public class UserEditActivity extends UserEditActivityBase implements EasyPermissions.PermissionCallbacks {
     public ActivityUserEditBinding binding;
     public UserEditModel userEditModel;
@@ -349,13 +349,13 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @l.d.a.d_2 String[] permissions, @NonNull @l.d.a.d_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @org.jetbrains.annotations.NotNull String[] permissions, @NonNull @org.jetbrains.annotations.NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @l.d.a.d_2 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             CommonUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.Builder(this).build().show();
@@ -365,7 +365,7 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @l.d.a.d_2 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         pickImage();
     }
 

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityUserNicknameBinding;
 import cn.zaldavex.util.CommonUtils;
 
-@a_2
+@AndroidEntryPoint
 public class UserNickNameActivity extends UserNickNameActivityBase {
     /**
      * Returned as the result code and matched in UserEditActivity's editLauncher. It must stay

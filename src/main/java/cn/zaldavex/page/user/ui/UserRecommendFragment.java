@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentUserRecommendBinding;
@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-@a_2
+@AndroidEntryPoint
 public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
     public FragmentUserRecommendBinding binding;
 

@@ -1,15 +1,15 @@
 package cn.zaldavex.page.user.ui;
 
-import c.l.g.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Declares the injection method for UserRecommendFragment, named as topLevelClass.
  */
-@c.l.e_2(c.l.f.f.d_2.class)
-@a_2(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = UserRecommendFragment.class
 )
-@c.l.h.d_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserRecommendFragmentInjector {
   void injectUserRecommendFragment(UserRecommendFragment userRecommendFragment);
 }

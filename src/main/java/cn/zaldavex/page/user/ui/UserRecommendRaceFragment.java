@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentUserRecommendBinding;
@@ -23,7 +23,7 @@ import cn.zaldavex.page.user.model.UserAddRecommendModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-@a_2
+@AndroidEntryPoint
 public class UserRecommendRaceFragment extends UserWorksFragmentHiltBase {
     public FragmentUserRecommendBinding binding;
 

@@ -6,14 +6,14 @@ import android.text.TextWatcher;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityUserSignatureBinding;
 import cn.zaldavex.util.CommonUtils;
 
-@a_2
+@AndroidEntryPoint
 public class UserSignatureActivity extends UserSignatureActivityBase {
 
     /**

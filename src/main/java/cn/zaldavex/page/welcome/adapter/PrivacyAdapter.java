@@ -10,7 +10,7 @@ import cn.zaldavex.page.welcome.entity.PrivacyEntity;
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class PrivacyAdapter extends f_2<PrivacyEntity, a_2<AdapterPrivacyBinding>> {
 
@@ -22,7 +22,7 @@ public class PrivacyAdapter extends f_2<PrivacyEntity, a_2<AdapterPrivacyBinding
     }
 
     @Override
-    protected void I(@d_2 a_2<AdapterPrivacyBinding> holder, PrivacyEntity item) {
+    protected void I(@NotNull a_2<AdapterPrivacyBinding> holder, PrivacyEntity item) {
         AdapterPrivacyBinding binding = holder.a();
         binding.privacyTitleText.setText(item.getTitle());
         binding.privacyDescText.setText(item.getDesc());

@@ -14,7 +14,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.page.account.entity.AccountLoginEntity;
 import cn.zaldavex.page.welcome.entity.WelcomeEntity;
 
-import m.d_2;
+import retrofit2.Call;
 
 public class WelcomeModel extends ViewModel {
 
@@ -27,7 +27,7 @@ public class WelcomeModel extends ViewModel {
     public MutableLiveData<ResultData<AccountLoginEntity>> accountLiveData = new MutableLiveData<>();
 
     @ViewModelInject
-    public WelcomeModel(@Assisted SavedStateHandle savedStateHandle, @c.l.f.j.b_2 Context context) {
+    public WelcomeModel(@Assisted SavedStateHandle savedStateHandle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public class WelcomeModel extends ViewModel {
     public void loadAccount(){
         RetrofitClient.getInstance().getUserApi().getLoginInfo().q(new ResultCallback<AccountLoginEntity>() {
             @Override
-            public void a(d_2<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
                 accountLiveData.setValue(null);
             }
 
@@ -50,7 +50,7 @@ public class WelcomeModel extends ViewModel {
     public void loadWelcome() {
         RetrofitClient.getInstance().getAppApi().getWelcome().q(new ResultCallback<WelcomeEntity>() {
             @Override
-            public void a(d_2<ResultData<WelcomeEntity>> call, Throwable t) {
+            public void a(Call<ResultData<WelcomeEntity>> call, Throwable t) {
                 t.printStackTrace();
                 welcomeLiveData.setValue(null);
             }

@@ -13,7 +13,7 @@ public final class WelcomeModelAssistedFactory implements ViewModelAssistedFacto
   private final Provider<Context> contextProvider;
 
   @Inject
-  WelcomeModelAssistedFactory(@c.l.f.j.b_2 Provider<Context> contextProvider) {
+  WelcomeModelAssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -2,11 +2,11 @@ package cn.zaldavex.page.welcome.model;
 
 import android.content.Context;
 
-import c.m.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class WelcomeModelAssistedFactoryFactory implements g_2<WelcomeModelAssistedFactory> {
+public final class WelcomeModelAssistedFactoryFactory implements Factory<WelcomeModelAssistedFactory> {
   private final Provider<Context> contextProvider;
 
   public WelcomeModelAssistedFactoryFactory(Provider<Context> contextProvider) {

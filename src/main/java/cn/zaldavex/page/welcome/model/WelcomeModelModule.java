@@ -3,21 +3,21 @@ package cn.zaldavex.page.welcome.model;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-import c.h_2;
-import c.l.e_2;
-import c.o.d_2;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds {@link WelcomeModelAssistedFactory} into the view model factory map,
  * keyed by the class name of {@link WelcomeModel}.
  */
-@h_2
-@e_2(c.l.f.f.b_2.class)
-@c.l.g.a_2(topLevelClass = WelcomeModel.class)
+@Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WelcomeModel.class)
 public interface WelcomeModelModule {
-  @c.a_2
-  @d_2
-  @c.o.h_2("cn.zaldavex.page.welcome.model.WelcomeModel")
+  @dagger.Binds
+  @IntoMap
+  @dagger.multibindings.StringKey("cn.zaldavex.page.welcome.model.WelcomeModel")
   ViewModelAssistedFactory<? extends ViewModel> provideFactory(
     WelcomeModelAssistedFactory factory);
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import qualifiers.ApplicationContextQualifier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds WelcomeModel from the SavedStateHandle given at creation plus an application-qualified
@@ -20,7 +20,7 @@ public final class WelcomeModel_AssistedFactory implements ViewModelAssistedFact
 
   @Inject
   WelcomeModel_AssistedFactory(
-      @ApplicationContextQualifier Provider<Context> contextProvider) {
+      @ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -36,7 +36,7 @@ import java.util.List;
 import pub.devrel.easypermissions.c_2;
 import pub.devrel.easypermissions.d_2.b_2;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 {
 
     public ActivityPrivacyBinding binding;
@@ -51,13 +51,13 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
     public String[] selectedPermissions = null;
 
     @Override
-    public void d(int requestCode, @NonNull @l.d.a.d_2 List<String> perms) {
+    public void d(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         ToastUtils.showToast(context,"您拒绝了某些权限，可能造成部分功能无法正常使用");
         jumpToIndex(1);
     }
 
     @Override
-    public void h(int requestCode, @NonNull @l.d.a.d_2 List<String> perms) {
+    public void h(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         UmengInitializer.init(context);
         jumpToIndex(1);
     }
@@ -77,7 +77,7 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
     public void setListeners() {
         adapter.h(new g_2() {
             @Override
-            public void a(@NonNull @l.d.a.d_2 f_2<?, ?> adapter, @NonNull @l.d.a.d_2 View view, int position) {
+            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 PrivacyEntity privacyEntity = PrivacyActivity.this.adapter.k0(position);
                 privacyEntity.setCheck(!privacyEntity.isCheck());
                 PrivacyActivity.this.adapter.X0(position,privacyEntity);
@@ -86,7 +86,7 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @l.d.a.d_2 String[] permissions, @NonNull @l.d.a.d_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @org.jetbrains.annotations.NotNull String[] permissions, @NonNull @org.jetbrains.annotations.NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         c_2.d(requestCode, permissions, grantResults, this);

@@ -38,7 +38,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Date;
 
-@c.l.f.a_2
+@dagger.hilt.android.AndroidEntryPoint
 public class WelcomeActivity extends BaseWelcomeActivity {
 
     public ActivityWelcomeBinding binding;

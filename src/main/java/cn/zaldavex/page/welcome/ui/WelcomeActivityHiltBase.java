@@ -12,17 +12,17 @@ import cn.zaldavex.base.BaseActivity;
  * Injection base of {@link SplashActivity}: creates the activity component lazily
  * and injects the activity before {@code onCreate}.
  */
-abstract class WelcomeActivityHiltBase extends BaseActivity implements c.l.h.c_2<Object> {
-  private volatile c.l.f.g.c.a_2 componentManager;
+abstract class WelcomeActivityHiltBase extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  protected final c.l.f.g.c.a_2 getComponentManager() {
+  protected final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -33,12 +33,12 @@ abstract class WelcomeActivityHiltBase extends BaseActivity implements c.l.h.c_2
     return componentManager;
   }
 
-  protected c.l.f.g.c.a_2 createComponentManager() {
-    return new c.l.f.g.c.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
-    ((SplashActivityInjector) a()).injectSplashActivity((SplashActivity) c.l.h.f_2.a(this));
+    ((SplashActivityInjector) generatedComponent()).injectSplashActivity((SplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -50,7 +50,7 @@ abstract class WelcomeActivityHiltBase extends BaseActivity implements c.l.h.c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }

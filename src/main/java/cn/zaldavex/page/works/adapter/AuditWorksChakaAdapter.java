@@ -11,7 +11,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -28,7 +28,7 @@ public class AuditWorksChakaAdapter extends BaseQuickAdapter<AuditWorksEntity.Ch
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterAuditWorksBinding> helper, AuditWorksEntity.ChakaDTO.ListDTO data) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterAuditWorksBinding> helper, AuditWorksEntity.ChakaDTO.ListDTO data) {
         AdapterAuditWorksBinding binding = helper.getDataBinding();
         binding.tvTitle.setText(data.getTitle());
         ImageLoader.load(context,data.getImages().getImageUrl(),binding.ivCover, R.drawable.ic_image_placeholder, R.drawable.ic_image_placeholder);

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -40,7 +40,7 @@ public class MyCollectionChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<C
     }
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, AdItem<CollectionChakaEntity.ListDTO> item) {
+    protected void convert(@NonNull BaseViewHolder helper, AdItem<CollectionChakaEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 CollectionChakaEntity.ListDTO collectionChakaEntity = item.getData();

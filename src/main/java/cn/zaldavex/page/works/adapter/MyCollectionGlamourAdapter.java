@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -44,7 +44,7 @@ public class MyCollectionGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, AdItem<CollectionGlamourEntity.ListBean> item) {
+    protected void convert(@NonNull BaseViewHolder helper, AdItem<CollectionGlamourEntity.ListBean> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 CollectionGlamourEntity.ListBean collectionGlamourEntity = item.getData();

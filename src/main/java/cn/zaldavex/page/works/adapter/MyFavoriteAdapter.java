@@ -10,7 +10,7 @@ import cn.zaldavex.page.glamour.entity.FavoriteDialogEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists favorite folders; a folder with id 0 never shows the more button.
@@ -25,7 +25,7 @@ public class MyFavoriteAdapter  extends BaseQuickAdapter<FavoriteDialogEntity, B
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterMyFavoriteBinding> helper, FavoriteDialogEntity data) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterMyFavoriteBinding> helper, FavoriteDialogEntity data) {
         AdapterMyFavoriteBinding binding = helper.getDataBinding();
         if (data.getFavoriteId()==0){
             binding.ivMore.setVisibility(View.GONE);

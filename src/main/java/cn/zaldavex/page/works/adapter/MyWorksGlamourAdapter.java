@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.module.l_2;
 import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -42,7 +42,7 @@ public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<MyWo
 
 
     @Override
-    protected void convert(@NonNull2 BaseViewHolder helper, AdItem<MyWorksGlamourEntity.ListDTO> item) {
+    protected void convert(@NonNull BaseViewHolder helper, AdItem<MyWorksGlamourEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 MyWorksGlamourEntity.ListDTO myWorksGlamourEntity = item.getData();

@@ -10,7 +10,7 @@ import cn.zaldavex.page.works.entity.MyWorksTagEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import image.ImageLoader;
 
 /**
@@ -26,7 +26,7 @@ public class MyWorksTagAdapter extends BaseQuickAdapter<MyWorksTagEntity.ListDTO
     }
 
     @Override
-    protected void convert(@NonNull2 BaseDataBindingHolder<AdapterChakaTagBinding> holder, MyWorksTagEntity.ListDTO item) {
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaTagBinding> holder, MyWorksTagEntity.ListDTO item) {
         AdapterChakaTagBinding binding = holder.getDataBinding();
 
         // Rows are recycled, so with no cover the old image is cleared; otherwise a previous tag's

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class AuditWorksModelFactory_Factory implements c.m.g_2<AuditWorksModelFactory> {
+public final class AuditWorksModelFactory_Factory implements dagger.internal.Factory<AuditWorksModelFactory> {
   @Override
   public AuditWorksModelFactory get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class FavoriteCreateModelFactory_Factory implements c.m.g_2<FavoriteCreateModelFactory> {
+public final class FavoriteCreateModelFactory_Factory implements dagger.internal.Factory<FavoriteCreateModelFactory> {
   @Override
   public FavoriteCreateModelFactory get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class FavoriteEditModelFactory_Factory implements c.m.g_2<FavoriteEditModelFactory> {
+public final class FavoriteEditModelFactory_Factory implements dagger.internal.Factory<FavoriteEditModelFactory> {
   @Override
   public FavoriteEditModelFactory get() {
     return newInstance();

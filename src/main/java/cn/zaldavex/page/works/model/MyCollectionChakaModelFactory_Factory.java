@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class MyCollectionChakaModelFactory_Factory implements c.m.g_2<MyCollectionChakaModelFactory> {
+public final class MyCollectionChakaModelFactory_Factory implements dagger.internal.Factory<MyCollectionChakaModelFactory> {
   @Override
   public MyCollectionChakaModelFactory get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class MyCollectionGlamourModelFactory_Factory implements c.m.g_2<MyCollectionGlamourModelFactory> {
+public final class MyCollectionGlamourModelFactory_Factory implements dagger.internal.Factory<MyCollectionGlamourModelFactory> {
   @Override
   public MyCollectionGlamourModelFactory get() {
     return newInstance();

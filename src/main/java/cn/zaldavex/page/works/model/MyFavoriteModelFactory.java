@@ -17,7 +17,7 @@ public final class MyFavoriteModelFactory implements ViewModelAssistedFactory<My
   private final Provider<Context> context;
 
   @Inject
-  MyFavoriteModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+  MyFavoriteModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class MyFavoriteModelFactory_Factory implements c.m.g_2<MyFavoriteModelFactory> {
+public final class MyFavoriteModelFactory_Factory implements dagger.internal.Factory<MyFavoriteModelFactory> {
   private final Provider<Context> context;
 
   public MyFavoriteModelFactory_Factory(Provider<Context> context) {

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class MyWorksChakaModelFactory_Factory implements c.m.g_2<MyWorksChakaModelFactory> {
+public final class MyWorksChakaModelFactory_Factory implements dagger.internal.Factory<MyWorksChakaModelFactory> {
   @Override
   public MyWorksChakaModelFactory get() {
     return newInstance();

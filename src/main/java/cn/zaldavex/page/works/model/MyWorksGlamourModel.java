@@ -47,7 +47,7 @@ public MyWorksGlamourModel(@Assisted SavedStateHandle handle) {
         // setValue only works on the main thread, so these callbacks must be delivered there.
         RetrofitClient.getInstance().getWorksApi().getGlamourConfig(0).q(new ResultCallback<ConfigGlamourEntity>() {
             @Override
-            public void a(m.d_2<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
             }
 
@@ -69,7 +69,7 @@ public void loadGlamourWorks(String search, int isVisibleOnly, int jobId, int jo
     // The first load always asks for page 1 at 18 items; loadGlamourPage uses the same page size.
     RetrofitClient.getInstance().getLogApi().getMyWorksGlamour(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, 1, 18).q(new ResultCallback<MyWorksGlamourEntity>() {
         @Override
-        public void a(m.d_2<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
+        public void a(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
             entity.setStatus(4);
             statusLiveData.setValue(entity);
         }
@@ -104,7 +104,7 @@ public void loadGlamourWorks(String search, int isVisibleOnly, int jobId, int jo
         // Pass the same filters as the first load; only the page number should change here.
         RetrofitClient.getInstance().getLogApi().getMyWorksGlamour(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, page, 18).q(new ResultCallback<MyWorksGlamourEntity>() {
             @Override
-            public void a(m.d_2<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
+            public void a(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
                 worksLiveData.setValue(null);
             }
 

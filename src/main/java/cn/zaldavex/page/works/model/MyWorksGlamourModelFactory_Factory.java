@@ -1,6 +1,6 @@
 package cn.zaldavex.page.works.model;
 
-public final class MyWorksGlamourModelFactory_Factory implements c.m.g_2<MyWorksGlamourModelFactory> {
+public final class MyWorksGlamourModelFactory_Factory implements dagger.internal.Factory<MyWorksGlamourModelFactory> {
   @Override
   public MyWorksGlamourModelFactory get() {
     return newInstance();

@@ -31,7 +31,7 @@ public class MyWorksTagModel extends ViewModel {
  * Assisted依赖注入SavedStateHandle
  */
 @ViewModelInject
-public MyWorksTagModel(@Assisted SavedStateHandle handle, @c.l.f.j.b_2 Context context) {
+public MyWorksTagModel(@Assisted SavedStateHandle handle, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
     this.savedStateHandle = handle;
     this.context = context;
 }
@@ -41,7 +41,7 @@ public void loadTags(int page) {
     RetrofitClient.getInstance().getLogApi().getMyWorksTag(page, 16).q(new ResultCallback<MyWorksTagEntity>() {
 
         @Override
-        public void a(m.d_2<ResultData<MyWorksTagEntity>> call, Throwable t) {
+        public void a(retrofit2.Call<ResultData<MyWorksTagEntity>> call, Throwable t) {
             // A failed request only prints the trace, so tagsLiveData keeps its last value and the
             // user sees nothing.
             t.printStackTrace();

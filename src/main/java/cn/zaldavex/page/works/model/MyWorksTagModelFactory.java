@@ -17,7 +17,7 @@ public final class MyWorksTagModelFactory implements ViewModelAssistedFactory<My
   private final Provider<Context> context;
 
   @Inject
-  MyWorksTagModelFactory(@c.l.f.j.b_2 Provider<Context> context) {
+  MyWorksTagModelFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> context) {
     this.context = context;
   }
 

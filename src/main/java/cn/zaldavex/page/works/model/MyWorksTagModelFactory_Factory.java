@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class MyWorksTagModelFactory_Factory implements c.m.g_2<MyWorksTagModelFactory> {
+public final class MyWorksTagModelFactory_Factory implements dagger.internal.Factory<MyWorksTagModelFactory> {
   private final Provider<Context> context;
 
   public MyWorksTagModelFactory_Factory(Provider<Context> context) {

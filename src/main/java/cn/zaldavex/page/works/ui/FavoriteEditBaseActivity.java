@@ -6,8 +6,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.f.g.c.a_2;
-import c.l.h.c_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cn.zaldavex.base.BaseActivity;
 
@@ -15,18 +15,18 @@ import cn.zaldavex.base.BaseActivity;
  * Base for FavoriteEditActivity that injects its fields in onCreate before the superclass setup
  * runs.
  */
-abstract class FavoriteEditBaseActivity extends BaseActivity implements c_2<Object> {
+abstract class FavoriteEditBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * volatile is needed for the double-checked locking below. Without it, another thread could see
    * a partly built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock =
       new Object();
 
-  protected final a_2 getComponentManager() {
+  protected final ActivityComponentManager getComponentManager() {
     // Double-checked locking: create the component manager only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -39,13 +39,13 @@ abstract class FavoriteEditBaseActivity extends BaseActivity implements c_2<Obje
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object a() {
-    return getComponentManager().a();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -53,7 +53,7 @@ abstract class FavoriteEditBaseActivity extends BaseActivity implements c_2<Obje
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = c.l.f.g.b.c_2.a(this);
+    ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -74,6 +74,6 @@ abstract class FavoriteEditBaseActivity extends BaseActivity implements c_2<Obje
    * FavoriteEdit types.
    */
   protected void injectActivity() {
-    ((FavoriteEditComponent) a()).injectFavoriteEditActivity((FavoriteEditActivity) c.l.h.f_2.a(this));
+    ((FavoriteEditComponent) generatedComponent()).injectFavoriteEditActivity((FavoriteEditActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

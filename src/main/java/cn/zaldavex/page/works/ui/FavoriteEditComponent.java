@@ -1,13 +1,13 @@
 package cn.zaldavex.page.works.ui;
 
-import c.l.f.f.a_2;
-import c.l.h.d_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@c.l.g.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FavoriteEditActivity.class
 )
-@d_2
-@c.l.e_2(a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
 public interface FavoriteEditComponent {
     /**
      * Injection entry point; FavoriteEditBaseActivity casts its component to this interface.

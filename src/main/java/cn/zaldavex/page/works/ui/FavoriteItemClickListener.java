@@ -11,7 +11,7 @@ import cn.zaldavex.weight.menu.MenuDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 class FavoriteItemClickListener implements OnItemChildClickListener {
 
@@ -22,7 +22,7 @@ class FavoriteItemClickListener implements OnItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(@NonNull @d_2 BaseQuickAdapter adapter, @NonNull @d_2 View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
         // The entity is read before branching, so both buttons act on the row that was tapped.
         FavoriteDialogEntity dialogEntity = activity.adapter.k0(position);
         if (view.getId() == R.id.more) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.config.AppConfig;
@@ -38,9 +38,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@a_2
+@AndroidEntryPoint
 public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity {
 
     public MyCollectionGlamourAdapter adapter;
@@ -102,7 +102,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
 
         binding.collectionGlamourRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull @d_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Reset before reloading so the next load-more continues from page 2 again.
                 page=1;
                 model.loadFirstPage(favoriteId);
@@ -112,7 +112,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
 
         binding.collectionGlamourRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @d_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Incremented before the request, so the page sent is always one past the last one
                 // asked for.
                 page++;
@@ -180,7 +180,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @d_2 BaseQuickAdapter<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Positions count ad items too, so the type is checked before the glamour entity
                 // is read.
                 AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO> expressEntity = (AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO>) MyCollectionGlamourActivity.this.adapter.k0(position);

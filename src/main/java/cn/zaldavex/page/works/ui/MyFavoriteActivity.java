@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityMyFavoriteBinding;
@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-@a_2
+@AndroidEntryPoint
 public class MyFavoriteActivity extends MyFavoriteBaseActivity {
 
     public int type;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -46,7 +46,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's own chaka works in a three-column grid with filter menus, pull-to-refresh and
  * paging. Opened with the LinkResult extra, it becomes a picker that returns the tapped work.
  */
-@a_2
+@AndroidEntryPoint
 public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
     public String keyword;
     public ActivityMyWorksChakaBinding binding;
@@ -272,7 +272,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
         });
         listAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 AdnetExpressEntity<MyWorksChakaEntity.ListDTO> objects = listAdapter.k0(position);
                 // Only work cells (type 1) respond; taps on ad cells do nothing.
                 if (objects.getItemType() == 1) {

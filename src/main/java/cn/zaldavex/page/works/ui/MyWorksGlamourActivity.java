@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -39,7 +39,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's own glamour works in a three-column grid with job, race, sex, time and sort
  * filters, pull-to-refresh and paging. With the LinkResult extra it acts as a picker.
  */
-@a_2
+@AndroidEntryPoint
 public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
 
     public ActivityMyWorksGlamourBinding binding;
@@ -263,7 +263,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
         });
         listAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @d_2 f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 AdnetExpressEntity<MyWorksGlamourEntity.ListDTO> objects = listAdapter.k0(position);
                 // Taps on ad cells (type 2) are ignored.
                 if (objects.getItemType() == 1) {

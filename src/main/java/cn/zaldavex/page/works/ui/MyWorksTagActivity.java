@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.l.f.a_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityMyWorksTagBinding;
@@ -26,12 +26,12 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import l.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@a_2
+@AndroidEntryPoint
 public class MyWorksTagActivity extends MyWorksTagBaseActivity {
 
     public static void start(Context context) {
@@ -77,7 +77,7 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
     public void initListeners() {
         binding.tagRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Pull-to-refresh restarts at page 1 so the observer replaces the list instead of
                 // appending.
                 page = 1;
@@ -86,7 +86,7 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
         });
         binding.tagRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // The page advances before the request. For example, after pages 1 and 2 have
                 // loaded, this asks for page 3.
                 page = page + 1;
@@ -119,7 +119,7 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
         });
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @d_2 com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @d_2 View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The row is read through the activity's adapter field, because the callback
                 // parameter has the same name.
                 MyWorksTagEntity.ListDTO tag = MyWorksTagActivity.this.adapter.k0(position);
