@@ -12,7 +12,7 @@ abstract class ComponentApplication extends Application implements dagger.hilt.i
                 public Object get() {
                     // The component is built around this application instance as its application
                     // context.
-                    return DaggerAppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ComponentApplication.this)).build();
+                    return DaggerAppHiltComponents_SingletonComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(ComponentApplication.this)).build();
                 }
             });
 

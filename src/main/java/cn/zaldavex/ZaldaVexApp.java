@@ -13,6 +13,9 @@ import cn.zaldavex.sdk.umeng.PushRegistrar;
 import cn.zaldavex.sdk.umeng.UmengInitializer;
 import cn.zaldavex.utils.ToastUtils;
 
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.printer.AndroidPrinter;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.List;
@@ -56,7 +59,7 @@ public class ZaldaVexApp extends ComponentApplication {
     }
 
     public void initLogger(){
-        b.f.a.h_2.H(new b.f.a.b_2.a_2().E(Integer.MAX_VALUE).N("ZaldaVex_Log").A().y(2).x().t(), new b.f.a.m.a_2(true));
+        XLog.init(new LogConfiguration.Builder().logLevel(Integer.MAX_VALUE).tag("ZaldaVex_Log").enableThreadInfo().enableStackTrace(2).enableBorder().build(), new AndroidPrinter(true));
     }
 
     /**

@@ -2,7 +2,13 @@ package cn.zaldavex.api;
 
 import cn.zaldavex.entity.ResultData;
 
-public abstract class ResultCallback<T> implements retrofit2.Callback<ResultData<T>> {
+import com.elvishew.xlog.XLog;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public abstract class ResultCallback<T> implements Callback<ResultData<T>> {
 
     /**
      * onStart runs inside this constructor, before a subclass's own field initializers. An
@@ -13,25 +19,25 @@ public abstract class ResultCallback<T> implements retrofit2.Callback<ResultData
     }
 
     @Override
-    public void a(retrofit2.Call<ResultData<T>> call, Throwable t) {
+    public void onFailure(Call<ResultData<T>> call, Throwable t) {
 
         t.printStackTrace();
-        this.a(call, new Throwable(t.getCause()));
+        this.onFailure(call, new Throwable(t.getCause()));
     }
 
     @Override
-    public void b(retrofit2.Call<ResultData<T>> call, retrofit2.Response<ResultData<T>> response) {
+    public void onResponse(Call<ResultData<T>> call, Response<ResultData<T>> response) {
 
         try {
-            if (response.a() != null) {
-                this.onSuccess(response.a());
+            if (response.body() != null) {
+                this.onSuccess(response.body());
             } else {
-                this.a(call, new Throwable("接口数据异常"));
+                this.onFailure(call, new Throwable("接口数据异常"));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            this.a(call, new Throwable(e.getCause()));
-            b.f.a.h_2.n(e);
+            this.onFailure(call, new Throwable(e.getCause()));
+            XLog.e(e);
         } finally {
             // Runs after every outcome: success, a missing body, or an exception thrown by
             // onSuccess.

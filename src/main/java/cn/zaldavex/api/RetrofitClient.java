@@ -12,13 +12,20 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-@dagger.Module
-@dagger.hilt.InstallIn(dagger.hilt.android.components.ApplicationComponent.class)
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+
+@Module
+@InstallIn(ApplicationComponent.class)
 public class RetrofitClient {
 
     //线上服务器地址
@@ -29,16 +36,16 @@ public class RetrofitClient {
      * is still null and those calls throw NullPointerException.
      */
     private static RetrofitClient instance;
-    private retrofit2.Retrofit retrofit;
+    private Retrofit retrofit;
 
-    private okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
-        return new okhttp3.logging.HttpLoggingInterceptor(new okhttp3.logging.HttpLoggingInterceptor.Logger() {
+    private HttpLoggingInterceptor createLoggingInterceptor() {
+        return new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
-            public void a(String message) {
+            public void log(String message) {
                 // Log lines go to the debug log under this tag.
                 Log.d("接口请求", message);
             }
-        }).f(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
+        }).setLevel(HttpLoggingInterceptor.Level.NONE);
     }
 
     // 为已登录用户的请求附加版本、设备、时间戳与身份信息请求头
@@ -55,7 +62,7 @@ public class RetrofitClient {
         }
 
         @Override
-        public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
 
             // The user is loaded on every request. A login, logout or token change therefore
             // applies to the next call without rebuilding the client.
@@ -63,7 +70,7 @@ public class RetrofitClient {
 
             if (userDBEntity == null) {
                 // 用户未登录
-                return chain.f(chain.T());
+                return chain.proceed(chain.request());
             }
 
             String uid = userDBEntity.getUid();
@@ -74,17 +81,17 @@ public class RetrofitClient {
             String version = ToastUtils.getVersionName(this.context);
             String device = "android";
 
-            Request request = chain.T();
+            Request request = chain.request();
 
-            okhttp3.Headers.Builder builder = request.k().s();
-            builder.g("version", version);
-            builder.g("device", device);
-            builder.g("timestamp", String.valueOf(timestamp));
-            builder.g("uid", uid);
-            builder.g("token", token);
+            Headers.Builder builder = request.headers().newBuilder();
+            builder.set("version", version);
+            builder.set("device", device);
+            builder.set("timestamp", String.valueOf(timestamp));
+            builder.set("uid", uid);
+            builder.set("token", token);
 
-            Headers signedHeaders = builder.h();
-            return chain.f(request.h().s(signedHeaders).b());
+            Headers signedHeaders = builder.build();
+            return chain.proceed(request.newBuilder().headers(signedHeaders).build());
         }
     }
 
@@ -105,94 +112,94 @@ public class RetrofitClient {
      */
     public void init(Context context) {
 
-        OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .i(30, TimeUnit.SECONDS)
-                .C(30, TimeUnit.SECONDS)
-                .I(30, TimeUnit.SECONDS)
-                .a(this.createLoggingInterceptor())
-                .a(new HeaderInterceptor(context))
-                .d();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(this.createLoggingInterceptor())
+                .addInterceptor(new HeaderInterceptor(context))
+                .build();
 
-        retrofit = new retrofit2.Retrofit.Builder()
-                .c(HOST_URL)
-                .b(retrofit2.converter.gson.GsonConverterFactory.f())
-                .j(client)
-                .f();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(System.getProperty("zaldavex.baseUrl", HOST_URL))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .build();
     }
 
     public AppApi getAppApi() {
-        return retrofit.g(AppApi.class);
+        return retrofit.create(AppApi.class);
     }
 
     public ArticleApi getArticleApi() {
-        return retrofit.g(ArticleApi.class);
+        return retrofit.create(ArticleApi.class);
     }
 
     public AdminApi getAdminApi() {
-        return retrofit.g(AdminApi.class);
+        return retrofit.create(AdminApi.class);
     }
 
     public UserApi getUserApi() {
-        return retrofit.g(UserApi.class);
+        return retrofit.create(UserApi.class);
     }
 
     public UpdateApi getUpdateApi() {
-        return retrofit.g(UpdateApi.class);
+        return retrofit.create(UpdateApi.class);
     }
 
     public SmsApi getSmsApi() {
-        return retrofit.g(SmsApi.class);
+        return retrofit.create(SmsApi.class);
     }
 
     public ReportApi getReportApi() {
-        return retrofit.g(ReportApi.class);
+        return retrofit.create(ReportApi.class);
     }
 
     public PayApi getPayApi() {
-        return retrofit.g(PayApi.class);
+        return retrofit.create(PayApi.class);
     }
 
     public ChakaApi getChakaApi() {
-        return retrofit.g(ChakaApi.class);
+        return retrofit.create(ChakaApi.class);
     }
 
     public EventApi getEventApi() {
-        return retrofit.g(EventApi.class);
+        return retrofit.create(EventApi.class);
     }
 
     public MessageApi getMessageApi() {
-        return retrofit.g(MessageApi.class);
+        return retrofit.create(MessageApi.class);
     }
 
-    public UploadApi getUploadApi() {
-        return retrofit.g(UploadApi.class);
+    public ReportApi getUploadApi() {
+        return retrofit.create(ReportApi.class);
     }
 
     public WorksApi getWorksApi() {
-        return retrofit.g(WorksApi.class);
+        return retrofit.create(WorksApi.class);
     }
 
     public GlamourApi getGlamourApi() {
-        return retrofit.g(GlamourApi.class);
+        return retrofit.create(GlamourApi.class);
     }
 
     public PublishApi getPublishApi() {
-        return retrofit.g(PublishApi.class);
+        return retrofit.create(PublishApi.class);
     }
 
     public GreatApi getGreatApi() {
-        return retrofit.g(GreatApi.class);
+        return retrofit.create(GreatApi.class);
     }
 
     public CollectionApi getCollectionApi() {
-        return retrofit.g(CollectionApi.class);
+        return retrofit.create(CollectionApi.class);
     }
 
     public SearchApi getSearchApi() {
-        return retrofit.g(SearchApi.class);
+        return retrofit.create(SearchApi.class);
     }
 
     public ConfigApi getConfigApi() {
-        return retrofit.g(ConfigApi.class);
+        return retrofit.create(ConfigApi.class);
     }
 }

@@ -14,7 +14,7 @@ public class AuthorStore {
 
     public static List<AuthorTargetEntity> listAuthors() {
         AuthorTargetEntityDao dao = DatabaseManager.getInstance().getDaoSession().getAuthorTargetEntityDao();
-        return dao.queryBuilder().v();
+        return dao.queryBuilder().list();
     }
 
     /**
@@ -24,8 +24,8 @@ public class AuthorStore {
     public static AuthorTargetEntity findByAuthorId(String authorId) {
         AuthorTargetEntityDao dao = DatabaseManager.getInstance().getDaoSession().getAuthorTargetEntityDao();
         List<AuthorTargetEntity> list = dao.queryBuilder()
-                .M(AuthorTargetEntityDao.Properties.AuthorId.b(authorId))
-                .v();
+                .where(AuthorTargetEntityDao.Properties.AuthorId.eq(authorId))
+                .list();
         if (!list.isEmpty()) {
             return list.get(0);
         }

@@ -32,7 +32,7 @@ public class SearchHistoryStore {
      */
     public static List<SearchHistoryEntity> listRecentKeywords(int size) {
         SearchHistoryEntityDao searchHistoryEntityDao = DatabaseManager.getInstance().getDaoSession().getSearchHistoryEntityDao();
-        List<SearchHistoryEntity> list =  searchHistoryEntityDao.queryBuilder().E(SearchHistoryEntityDao.Properties.Id).u(size).v();
+        List<SearchHistoryEntity> list =  searchHistoryEntityDao.queryBuilder().orderDesc(SearchHistoryEntityDao.Properties.Id).limit(size).list();
         if (list != null && !list.isEmpty()) {
             return list;
         }

@@ -60,8 +60,8 @@ public class SearchItemHistoryStore {
     public static List<SearchItemHistoryEntity> listRecentItemSearches() {
         SearchItemHistoryEntityDao searchHistoryEntityDao = DatabaseManager.getInstance().getDaoSession().getSearchItemHistoryEntityDao();
         List<SearchItemHistoryEntity> list = searchHistoryEntityDao.queryBuilder()
-                .M(SearchItemHistoryEntityDao.Properties.SearchType.b(0))
-                .E(SearchItemHistoryEntityDao.Properties.Id).u(15).v();
+                .where(SearchItemHistoryEntityDao.Properties.SearchType.eq(0))
+                .orderDesc(SearchItemHistoryEntityDao.Properties.Id).limit(15).list();
         if (list != null && !list.isEmpty()) {
             return list;
         }
@@ -75,9 +75,9 @@ public class SearchItemHistoryStore {
     public static List<SearchItemHistoryEntity> listItemSearchesByClassJob(String classJob, int category) {
         SearchItemHistoryEntityDao searchHistoryEntityDao = DatabaseManager.getInstance().getDaoSession().getSearchItemHistoryEntityDao();
         List<SearchItemHistoryEntity> list = searchHistoryEntityDao.queryBuilder()
-                .M(SearchItemHistoryEntityDao.Properties.SearchType.b(1))
-                .M(SearchItemHistoryEntityDao.Properties.ClassJob.b(classJob))
-                .M(SearchItemHistoryEntityDao.Properties.Category.b(category)).E(SearchItemHistoryEntityDao.Properties.Id).u(15).v();
+                .where(SearchItemHistoryEntityDao.Properties.SearchType.eq(1))
+                .where(SearchItemHistoryEntityDao.Properties.ClassJob.eq(classJob))
+                .where(SearchItemHistoryEntityDao.Properties.Category.eq(category)).orderDesc(SearchItemHistoryEntityDao.Properties.Id).limit(15).list();
         if (list != null && !list.isEmpty()) {
             return list;
         }

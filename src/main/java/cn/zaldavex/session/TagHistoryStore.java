@@ -37,7 +37,7 @@ public class TagHistoryStore {
     public static List<TagHistoryEntity> listRecentTags(int size) {
         TagHistoryEntityDao tagHistoryEntityDao = DatabaseManager.getInstance().getDaoSession().getTagHistoryEntityDao();
         List<TagHistoryEntity> list = tagHistoryEntityDao.queryBuilder()
-                .E(TagHistoryEntityDao.Properties.Id).u(size).v();
+                .orderDesc(TagHistoryEntityDao.Properties.Id).limit(size).list();
         if (list != null && !list.isEmpty()) {
             return list;
         }

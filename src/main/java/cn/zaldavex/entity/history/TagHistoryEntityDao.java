@@ -8,7 +8,7 @@ import cn.zaldavex.entity.audit.DaoSession;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import org.greenrobot.greendao.database.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "TAG_HISTORY_ENTITY".
@@ -48,12 +48,12 @@ public class TagHistoryEntityDao extends AbstractDao<TagHistoryEntity, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // _id uses AUTOINCREMENT, so ids of deleted rows are not reused. TAG_ID is UNIQUE:
         // inserting a second row with an existing tagId fails the constraint. TAG_NAME is the only
         // nullable column.
-        db.b("CREATE TABLE " + constraint + "\"TAG_HISTORY_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"TAG_HISTORY_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TAG_ID\" INTEGER NOT NULL UNIQUE ," + // 1: tagId
                 "\"TAG_NAME\" TEXT," + // 2: tagName
@@ -63,33 +63,33 @@ public class TagHistoryEntityDao extends AbstractDao<TagHistoryEntity, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TAG_HISTORY_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    protected final void bindValues(c_2 stmt, TagHistoryEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, TagHistoryEntity entity) {
         // Both bindValues overloads must bind the same 1-based indexes, in the order of the column
         // list above.
-        stmt.g();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id is left unbound, so the column stays NULL and SQLite assigns the next key,
         // which updateKeyAfterInsert copies back.
         if (id != null) {
-            stmt.d(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.d(2, entity.getTagId());
+        stmt.bindLong(2, entity.getTagId());
 
         String tagName = entity.getTagName();
         if (tagName != null) {
-            stmt.b(3, tagName);
+            stmt.bindString(3, tagName);
         }
-        stmt.d(4, entity.getTimestamp());
+        stmt.bindLong(4, entity.getTimestamp());
     }
 
     /**

@@ -8,7 +8,7 @@ import cn.zaldavex.entity.audit.DaoSession;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 
-import org.greenrobot.greendao.database.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "USER_DBENTITY".
@@ -45,12 +45,12 @@ public class UserDBEntityDao extends AbstractDao<UserDBEntity, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // _id has no AUTOINCREMENT and is always bound from scId, so the caller chooses the key;
         // inserting an existing scId hits the primary key. UID is UNIQUE but nullable, and SQLite
         // lets several rows hold NULL there.
-        db.b("CREATE TABLE " + constraint + "\"USER_DBENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_DBENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: scId
                 "\"UID\" TEXT UNIQUE ," + // 1: uid
                 "\"TOKEN\" TEXT NOT NULL ," + // 2: token
@@ -61,29 +61,29 @@ public class UserDBEntityDao extends AbstractDao<UserDBEntity, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_DBENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
      * @inheritdoc
      */
     @Override
-    protected final void bindValues(c_2 stmt, UserDBEntity entity) {
-        stmt.g();
+    protected final void bindValues(DatabaseStatement stmt, UserDBEntity entity) {
+        stmt.clearBindings();
         // scId is bound unconditionally, unlike the nullable uid below.
-        stmt.d(1, entity.getScId());
+        stmt.bindLong(1, entity.getScId());
 
         String uid = entity.getUid();
         if (uid != null) {
-            stmt.b(2, uid);
+            stmt.bindString(2, uid);
         }
         // token is bound without a null check, so the entity must carry a token before it is
         // written.
-        stmt.b(3, entity.getToken());
-        stmt.d(4, entity.getIsAdmin());
-        stmt.d(5, entity.getLoginTime());
+        stmt.bindString(3, entity.getToken());
+        stmt.bindLong(4, entity.getIsAdmin());
+        stmt.bindLong(5, entity.getLoginTime());
     }
 
     /**
