@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import cn.zaldavex.StyleRes;
+import cn.zaldavex.R;
 
 public class StatusBarHeightView extends LinearLayout {
     private int statusBarHeight;
@@ -43,7 +43,7 @@ public class StatusBarHeightView extends LinearLayout {
             statusBarHeight = 0;
         }
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleRes.Styleable.StatusBarHeightView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
             // Index 0 is the first attribute of the styleable. A missing attribute keeps mode 0.
             layoutMode = typedArray.getInt(0, 0);
             typedArray.recycle();
