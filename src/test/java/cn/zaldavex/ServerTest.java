@@ -1,0 +1,44 @@
+package cn.zaldavex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.zaldavex.stub.server.StubServer;
+
+/**
+ * Base of the tests: the real application from the manifest, talking to the stand-in server on
+ * 127.0.0.1, which starts empty for each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    @BeforeClass
+    public static void startServer() {
+        System.setProperty("zaldavex.baseUrl", StubServer.start());
+    }
+
+    @Before
+    public void resetServer() {
+        StubServer.reset();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the network). */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
