@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated vendor tracker/update-check SDK (not served; its real names are unknown,
+// so the names the app calls are kept): tracks nothing and always reports "no update".
+package b.j.a.h;
+
+/** Update-check callback: a = error, b = an update is available, c = no update. */
+public interface a_2 {
+    void a(String error);
+
+    void b(b.j.a.i.a_2 model);
+
+    void c(String message);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated vendor tracker/update-check SDK (not served; its real names are unknown,
+// so the names the app calls are kept): tracks nothing and always reports "no update".
+package b.j.a.k;
+
+public enum a_2 {
+    CHECK_UPDATE
+}
