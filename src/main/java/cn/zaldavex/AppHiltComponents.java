@@ -1,5 +1,7 @@
 package cn.zaldavex;
 
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
+
 
 
 import javax.inject.Singleton;
@@ -59,7 +61,8 @@ public final class AppHiltComponents {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityModule.class,
             FragmentBuilderModule.class,
             ActivityRetainedBuilderModule.class,
-            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class
+            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+            ViewModelFactoryModules.ActivityModule.class
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
@@ -79,7 +82,8 @@ public final class AppHiltComponents {
     @dagger.Subcomponent(
         modules = {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentModule.class,
-            ViewModelBuilderModule.class
+            ViewModelBuilderModule.class,
+            ViewModelFactoryModules.FragmentModule.class
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
