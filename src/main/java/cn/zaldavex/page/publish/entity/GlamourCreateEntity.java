@@ -1,0 +1,10 @@
+package cn.zaldavex.page.publish.entity;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class GlamourCreateEntity implements Serializable {
+    private int id;
+}
