@@ -1,0 +1,19 @@
+package cn.zaldavex.page.user.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class ContactsBlackEntity implements Serializable {
+    private List<ListDTO> list;
+
+    @Data
+    public static class ListDTO implements Serializable {
+        private String userId;
+        private String name;
+        private String avatar;
+        private String signature;
+    }
+}
