@@ -7,10 +7,15 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
+import java.util.function.BiFunction;
 
+import cn.zaldavex.entity.history.SearchHistoryEntity;
 import cn.zaldavex.entity.history.SearchHistoryEntityDao;
+import cn.zaldavex.entity.history.SearchItemHistoryEntity;
 import cn.zaldavex.entity.history.SearchItemHistoryEntityDao;
+import cn.zaldavex.entity.history.TagHistoryEntity;
 import cn.zaldavex.entity.history.TagHistoryEntityDao;
+import cn.zaldavex.entity.user.UserDBEntity;
 import cn.zaldavex.entity.user.UserDBEntityDao;
 
 /**
@@ -27,19 +32,19 @@ public class DaoSession extends AbstractDaoSession {
     public DaoSession(Database db, IdentityScopeType type,
             Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
-        authorTargetEntityDao = register(daoConfigMap, AuthorTargetEntityDao.class, type, AuthorTargetEntityDao::new);
-        searchHistoryEntityDao = register(daoConfigMap, SearchHistoryEntityDao.class, type, SearchHistoryEntityDao::new);
-        searchItemHistoryEntityDao = register(daoConfigMap, SearchItemHistoryEntityDao.class, type, SearchItemHistoryEntityDao::new);
-        tagHistoryEntityDao = register(daoConfigMap, TagHistoryEntityDao.class, type, TagHistoryEntityDao::new);
-        userDBEntityDao = register(daoConfigMap, UserDBEntityDao.class, type, UserDBEntityDao::new);
+        authorTargetEntityDao = register(daoConfigMap, AuthorTargetEntityDao.class, AuthorTargetEntity.class, type, AuthorTargetEntityDao::new);
+        searchHistoryEntityDao = register(daoConfigMap, SearchHistoryEntityDao.class, SearchHistoryEntity.class, type, SearchHistoryEntityDao::new);
+        searchItemHistoryEntityDao = register(daoConfigMap, SearchItemHistoryEntityDao.class, SearchItemHistoryEntity.class, type, SearchItemHistoryEntityDao::new);
+        tagHistoryEntityDao = register(daoConfigMap, TagHistoryEntityDao.class, TagHistoryEntity.class, type, TagHistoryEntityDao::new);
+        userDBEntityDao = register(daoConfigMap, UserDBEntityDao.class, UserDBEntity.class, type, UserDBEntityDao::new);
     }
 
-    private <D extends AbstractDao<?, ?>> D register(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> configs,
-            Class<D> daoClass, IdentityScopeType type, java.util.function.BiFunction<DaoConfig, DaoSession, D> create) {
+    private <T, D extends AbstractDao<T, ?>> D register(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> configs,
+            Class<D> daoClass, Class<T> entityClass, IdentityScopeType type, BiFunction<DaoConfig, DaoSession, D> create) {
         DaoConfig config = configs.get(daoClass).clone();
         config.initIdentityScope(type);
         D dao = create.apply(config, this);
-        registerDao(dao.getEntityClass(), dao);
+        registerDao(entityClass, dao);
         return dao;
     }
 
