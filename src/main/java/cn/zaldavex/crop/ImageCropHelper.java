@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import cn.zaldavex.R;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.yalantis.ucrop.UCrop;
 

@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import cn.zaldavex.session.AppPrefs;
-import cn.zaldavex.util.ToastUtils;
-import cn.zaldavex.util.AppInitializer;
+import cn.zaldavex.utils.ToastUtils;
+import cn.zaldavex.utils.AppInitializer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.p.j_2;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import g.a.a.a.l_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 图片加载工具类
@@ -57,23 +57,23 @@ public class ImageLoader {
     public static void loadImage(Context context, String imageUrl, final ImageView imageView,
                                   final Integer placeholderResId, final Integer errorResId) {
         // 构建请求选项
-        com.bumptech.glide.t.a_2<h_2> requestOptions = new h_2()
-                .s(j_2.e)
-                .G0(g_2.HIGH);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .priority(Priority.HIGH);
 
         // Each option is applied only when its id is non-null, so passing null leaves that state
         // unset.
         if (placeholderResId != null) {
-            requestOptions = requestOptions.E0(placeholderResId);
+            requestOptions = requestOptions.placeholder(placeholderResId);
         }
         if (errorResId != null) {
-            requestOptions = requestOptions.y(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
 
         Glide.with(context)
-                .r(imageUrl)
-                .a(requestOptions)
-                .q1(imageView);
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -89,24 +89,24 @@ public class ImageLoader {
                                            final Integer placeholderResId, final Integer errorResId) {
         // placeholderResId is accepted but never applied here, so no placeholder is set before the
         // image arrives.
-        com.bumptech.glide.t.a_2<h_2> requestOptions = new h_2()
-                .s(j_2.e)
-                .G0(g_2.HIGH);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .priority(Priority.HIGH);
 
         if (errorResId != null) {
-            requestOptions = requestOptions.y(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
 
-        com.bumptech.glide.t.m.c_2 crossFadeFactory = new com.bumptech.glide.t.m.c_2
-                .a_2(300)
-                .b(true)
-                .a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+                .Builder(300)
+                .setCrossFadeEnabled(true)
+                .build();
 
         Glide.with(context)
-                .r(imageUrl)
-                .a(requestOptions)
-                .L1(com.bumptech.glide.load.r.f.c_2.l(crossFadeFactory))
-                .q1(imageView);
+                .load(imageUrl)
+                .apply(requestOptions)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(crossFadeFactory))
+                .into(imageView);
     }
 
     /**
@@ -121,27 +121,27 @@ public class ImageLoader {
      */
     public static void loadImageWithListener(Context context, String imageUrl, final ImageView imageView,
                                               final Integer placeholderResId, final Integer errorResId,
-                                              final com.bumptech.glide.t.g_2<Drawable> listener) {
+                                              final com.bumptech.glide.request.RequestListener<Drawable> listener) {
         // As in loadImageCrossFade, placeholderResId is not applied.
-        com.bumptech.glide.t.a_2<h_2> requestOptions = new h_2()
-                .s(j_2.e)
-                .G0(g_2.HIGH);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .priority(Priority.HIGH);
 
         if (errorResId != null) {
-            requestOptions = requestOptions.y(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
 
-        com.bumptech.glide.t.m.c_2 crossFadeFactory = new com.bumptech.glide.t.m.c_2
-                .a_2(300)
-                .b(true)
-                .a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+                .Builder(300)
+                .setCrossFadeEnabled(true)
+                .build();
 
         Glide.with(context)
-                .r(imageUrl)
-                .a(requestOptions)
-                .L1(com.bumptech.glide.load.r.f.c_2.l(crossFadeFactory))
-                .s1(listener)
-                .q1(imageView);
+                .load(imageUrl)
+                .apply(requestOptions)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(crossFadeFactory))
+                .listener(listener)
+                .into(imageView);
     }
 
     /**
@@ -156,23 +156,23 @@ public class ImageLoader {
      */
     public static void loadRoundedImage(Context context, String imageUrl, final ImageView imageView,
                                          int radius, final Integer placeholderResId, final Integer errorResId) {
-        com.bumptech.glide.t.a_2<h_2> requestOptions = new h_2()
-                .s(j_2.e)
-                .G0(g_2.HIGH);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .priority(Priority.HIGH);
 
         if (placeholderResId != null) {
-            requestOptions = requestOptions.E0(placeholderResId);
+            requestOptions = requestOptions.placeholder(placeholderResId);
         }
         if (errorResId != null) {
-            requestOptions = requestOptions.y(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
 
         // radius is passed through exactly as given, with no unit conversion in this method.
         Glide.with(context)
-                .r(imageUrl)
-                .R0(new l_2(radius, 0))
-                .a(requestOptions)
-                .q1(imageView);
+                .load(imageUrl)
+                .transform(new RoundedCornersTransformation(radius, 0))
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -186,4 +186,37 @@ public class ImageLoader {
         // / 2 = 520.0.
         return (AppInitializer.getScreenWidth(context) - 40.0F) / 2.0F;
     }
+
+    // The callers' other spellings of the methods above.
+    public static String resizeUrl(Context context, String imageUrl, double width) { return buildImageUrl(context, imageUrl, width); }
+    public static String getResizedUrl(Context context, String imageUrl, double width) { return buildImageUrl(context, imageUrl, width); }
+    public static String getThumbnailUrl(Context context, String imageUrl, double width) { return buildImageUrl(context, imageUrl, width); }
+    public static String getSizedUrl(Context context, String imageUrl, double width) { return buildImageUrl(context, imageUrl, width); }
+    public static String getScaledUrl(Context context, String imageUrl, double width) { return buildImageUrl(context, imageUrl, width); }
+
+    public static void load(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId) { loadImage(context, imageUrl, imageView, placeholderResId, errorResId); }
+    public static void loadAvatar(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId) { loadImage(context, imageUrl, imageView, placeholderResId, errorResId); }
+    public static void loadCover(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId) { loadImage(context, imageUrl, imageView, placeholderResId, errorResId); }
+
+    public static void load(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId,
+                            com.bumptech.glide.request.RequestListener<Drawable> listener) { loadImageWithListener(context, imageUrl, imageView, placeholderResId, errorResId, listener); }
+    public static void loadWithListener(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId,
+                                        com.bumptech.glide.request.RequestListener<Drawable> listener) { loadImageWithListener(context, imageUrl, imageView, placeholderResId, errorResId, listener); }
+
+    public static void loadRounded(Context context, String imageUrl, ImageView imageView, int radius, Integer placeholderResId, Integer errorResId) { loadRoundedImage(context, imageUrl, imageView, radius, placeholderResId, errorResId); }
+    public static void loadRoundImage(Context context, String imageUrl, ImageView imageView, int radius, Integer placeholderResId, Integer errorResId) { loadRoundedImage(context, imageUrl, imageView, radius, placeholderResId, errorResId); }
+    public static void loadIcon(Context context, String imageUrl, ImageView imageView, int radius, Integer placeholderResId, Integer errorResId) { loadRoundedImage(context, imageUrl, imageView, radius, placeholderResId, errorResId); }
+    public static void display(Context context, String imageUrl, ImageView imageView, int radius, Integer placeholderResId, Integer errorResId) { loadRoundedImage(context, imageUrl, imageView, radius, placeholderResId, errorResId); }
+
+    /** Loads the image cropped to a circle (avatars). */
+    public static void loadCircleImage(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId) {
+        RequestOptions options = RequestOptions.circleCropTransform();
+        if (placeholderResId != null) options = options.placeholder(placeholderResId);
+        if (errorResId != null) options = options.error(errorResId);
+        Glide.with(context).load(imageUrl).apply(options).into(imageView);
+    }
+    public static void loadCircle(Context context, String imageUrl, ImageView imageView, Integer placeholderResId, Integer errorResId) { loadCircleImage(context, imageUrl, imageView, placeholderResId, errorResId); }
+
+    public static int getScreenWidth(Context context) { return AppInitializer.getScreenWidth(context); }
+    public static double getItemWidth(Context context) { return getGridImageWidth(context); }
 }
