@@ -4,12 +4,12 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * Lombok generates accessors, equals, hashCode and toString over ststus, code and data.
+ * Lombok generates accessors, equals, hashCode and toString over status, code and data.
  */
 @Data
 @NoArgsConstructor
 public class EventStatusBean {
-    public EventStatus ststus;
+    public EventStatus status;
     public int code;
     public Object data;
 
@@ -18,7 +18,7 @@ public class EventStatusBean {
      * payload.
      */
     public EventStatusBean(EventStatus ststus) {
-        this.ststus = ststus;
+        this.status = ststus;
     }
 
     public enum EventStatus {
@@ -45,6 +45,7 @@ public class EventStatusBean {
         EVENT_JOIN_CHAKA,
         GLAMOUR_COLOR_SELECT,
         DRAWER_STATE,
-        SEARCH_CONTENT
+        SEARCH_CONTENT,
+        SEEK_LIGHT
     }
 }

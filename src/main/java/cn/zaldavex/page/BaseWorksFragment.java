@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentBaseWorksBinding;
 import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
-import cn.zaldavex.sdk.eventbus.EventStatusBean;
+import cn.zaldavex.event.EventStatusBean;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.Target;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 
