@@ -16,7 +16,7 @@ import cn.zaldavex.entity.audit.AuthorTargetEntity;
 import cn.zaldavex.page.admin.entity.AdminReportGlamourEntity;
 import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
 import cn.zaldavex.session.AuthorStore;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 

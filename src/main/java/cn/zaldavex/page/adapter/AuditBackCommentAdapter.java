@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterAuditBackCommentBinding;
 import cn.zaldavex.page.admin.entity.AuditChakaEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.f_2;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.zaldavex.R;
-import cn.zaldavex.common.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.databinding.AdapterAuthorWorksChakaBinding;
 import cn.zaldavex.page.author.entity.AuthorWorksEntity;
 import cn.zaldavex.image.ImageLoader;

@@ -10,7 +10,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterAuditRuleBinding;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.chad.library.adapter.base.viewholder.a_2;
 import com.chad.library.d.a.b0.g_2;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterDraftListBinding;
 import cn.zaldavex.page.publish.entity.DraftListEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 

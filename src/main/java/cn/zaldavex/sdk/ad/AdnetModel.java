@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import b.f.a.h_2;
 
 import cn.zaldavex.session.AppPrefs;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.ConfirmDialog;
 
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy;

@@ -12,7 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.account.entity.EmailIsRegisterEntity;
 import cn.zaldavex.page.account.entity.MobileIsRegisterEntity;
 import retrofit2.Call;

@@ -13,7 +13,7 @@ import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.account.entity.AccountAuthEntity;
 import cn.zaldavex.page.user.entity.MyUserInfoEntity;
 

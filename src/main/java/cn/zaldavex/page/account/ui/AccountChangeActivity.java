@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.lib.annotation.Keep;
+import androidx.annotation.Keep;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAccountChangeBinding;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.account.model.AccountChangeModel;
 import cn.zaldavex.weight.CaptchaDialog;
 

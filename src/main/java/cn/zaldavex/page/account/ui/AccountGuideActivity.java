@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import common.lib.annotation.Keep;
+import androidx.annotation.Keep;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAccountGuideBinding;
 import cn.zaldavex.page.WebActivity;

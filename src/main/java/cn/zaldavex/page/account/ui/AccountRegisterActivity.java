@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAccountRegisterBinding;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.WebActivity;
 import cn.zaldavex.page.account.entity.EmailIsRegisterEntity;
 import cn.zaldavex.page.account.model.AccountRegisterModel;

@@ -18,7 +18,7 @@ import cn.zaldavex.page.account.model.AccountSettingModel;
 import cn.zaldavex.page.admin.ui.AdminActivity;
 import cn.zaldavex.page.user.entity.MyUserInfoEntity;
 import cn.zaldavex.session.UserStore;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.ConfirmDialog;
 import cn.zaldavex.weight.LoadingDialog;
 

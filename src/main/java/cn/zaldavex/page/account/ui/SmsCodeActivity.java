@@ -15,8 +15,8 @@ import cn.zaldavex.databinding.ActivitySmsCodeBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.CodeCheckEntity;
 import cn.zaldavex.page.account.model.SmsCodeModel;
-import cn.zaldavex.util.ActivityStack;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ActivityStack;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.CaptchaDialog;
 import cn.zaldavex.weight.code.VerificationCodeView;
 

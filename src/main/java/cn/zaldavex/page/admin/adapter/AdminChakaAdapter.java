@@ -25,13 +25,13 @@ import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
-import author.AuthorTargetHelper;
-import image.ImageLoader;
+import cn.zaldavex.session.AuthorStore;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * Binds one chaka row for the audit list: avatar, coloured author name, title, ID, a style/tag
@@ -53,7 +53,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
         binding.tvName.setText(item.getName());
         // Both branches set the name colour, so a recycled row never keeps the previous author's
         // colour. The target entry wins when one exists.
-        AuthorTargetEntity authorTargetEntity = AuthorTargetHelper.getAuthorTarget(item.getUid());
+        AuthorTargetEntity authorTargetEntity = AuthorStore.findByAuthorId(item.getUid());
         if(authorTargetEntity != null){
             // 设置文本颜色
             binding.tvName.setTextColor(Color.parseColor(authorTargetEntity.getColorCode()));

@@ -24,12 +24,12 @@ import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
-import author.AuthorTargetHelper;
-import image.ImageLoader;
+import cn.zaldavex.session.AuthorStore;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * Glamour counterpart of the chaka audit row. The detail line is built from race, sex and job
@@ -50,7 +50,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
         ImageLoader.load(context, resizeAvatar, binding.ivAvatar, R.drawable.W4, R.drawable.W4);
         binding.tvName.setText(item.getName());
         // Both branches set a colour so recycled rows don't keep the last author's colour.
-        AuthorTargetEntity authorTargetEntity = AuthorTargetHelper.getAuthorTarget(item.getUid());
+        AuthorTargetEntity authorTargetEntity = AuthorStore.findByAuthorId(item.getUid());
         if(authorTargetEntity != null){
             // 设置文本颜色
             binding.tvName.setTextColor(Color.parseColor(authorTargetEntity.getColorCode()));

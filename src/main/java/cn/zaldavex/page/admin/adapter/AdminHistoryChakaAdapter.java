@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
-import author.AuthorTargetHelper;
-import image.ImageLoader;
+import cn.zaldavex.session.AuthorStore;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * One row of the chaka audit log: ID, coloured author name, title, audit time, result and an
@@ -34,7 +34,7 @@ public class AdminHistoryChakaAdapter extends BaseQuickAdapter<AuditChakaLogEnti
         AdapterAdminHistoryBinding binding = holder.getDataBinding();
         binding.tvId.setText("ID." + item.getChakaId());
         binding.tvName.setText(item.getName());
-        AuthorTargetEntity authorTargetEntity = AuthorTargetHelper.getAuthorTarget(item.getUid());
+        AuthorTargetEntity authorTargetEntity = AuthorStore.findByAuthorId(item.getUid());
         if(authorTargetEntity != null) {
             binding.tvName.setTextColor(Color.parseColor(authorTargetEntity.getColorCode()));
         }

@@ -21,14 +21,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import cache.AuthorTargetCache;
+import cn.zaldavex.session.AuthorStore;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * Binds one report against a chaka: reporter avatar and name, reason, optional remark, the chaka's
@@ -54,7 +54,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
         /**
          * 获取Author对应的数据
          */
-        AuthorTargetEntity data = AuthorTargetCache.find(item.getUid());
+        AuthorTargetEntity data = AuthorStore.findByAuthorId(item.getUid());
         if (data != null) {
             // The colour code must be a string Color.parseColor accepts, such as "#RRGGBB", or it
             // throws IllegalArgumentException.

@@ -21,13 +21,13 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import cache.AuthorTargetCache;
+import cn.zaldavex.session.AuthorStore;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * Binds one report against a glamour: reporter, reason, optional remark, race/sex/job line,
@@ -52,7 +52,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
         /**
          * 获取Author对应的数据
          */
-        AuthorTargetEntity data = AuthorTargetCache.find(item.getUid());
+        AuthorTargetEntity data = AuthorStore.findByAuthorId(item.getUid());
         if (data != null) {
             // The colour code must parse with Color.parseColor, or it throws
             // IllegalArgumentException.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Lists target users by reusing the contacts row layout with only avatar and name filled in.

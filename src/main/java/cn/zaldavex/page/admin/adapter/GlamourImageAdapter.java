@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Grid adapter whose items are image addresses; each one loads into ivGlamour with a default image

@@ -1,6 +1,6 @@
 package cn.zaldavex.page.admin.entity;
 
-import widget.picker.model.PickerViewItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,7 +21,7 @@ public class RoleMenuEntity implements Serializable {
 	 * gives null text.
 	 */
 	@Data
-	public static class InfoDTO implements Serializable, PickerViewItem { 
+	public static class InfoDTO implements Serializable, IPickerViewData { 
 		private Integer id; 
 		private String label; 
 		private String description; 

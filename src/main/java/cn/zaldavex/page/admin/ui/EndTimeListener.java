@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 /**
  * Final step of the end-time chain. It adds hour and minute, then stores milliseconds in endTime

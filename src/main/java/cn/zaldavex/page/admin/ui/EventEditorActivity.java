@@ -20,7 +20,7 @@ import cn.zaldavex.crop.ImageCropHelper;
 import cn.zaldavex.picker.OptionItem;
 import cn.zaldavex.picker.PickerDialogs;
 import cn.zaldavex.page.admin.model.AdminEventModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 
 import com.yalantis.ucrop.UCrop;

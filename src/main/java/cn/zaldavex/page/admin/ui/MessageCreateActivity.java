@@ -16,7 +16,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityMessageCreateBinding;
 import cn.zaldavex.page.admin.model.AdminMessageModel;
 import cn.zaldavex.page.user.ui.UserAddActivity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.menu.MenuDialog;
 
 /**

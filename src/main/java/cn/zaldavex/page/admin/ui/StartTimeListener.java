@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 /**
  * Final step of the start-time chain. It adds hour and minute to the Calendar, then stores the

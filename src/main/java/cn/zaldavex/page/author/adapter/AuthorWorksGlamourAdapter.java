@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Binds one of the author's own glamour works: cover, count, pinned badge, collected state and

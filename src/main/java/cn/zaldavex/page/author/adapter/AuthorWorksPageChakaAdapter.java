@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Multi-type list that mixes the author's chaka works with native ads. Each AdItem's item type

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Mixes work cards (view type 1, layout j2) and ad slots (view type 2, layout o3) in one list;

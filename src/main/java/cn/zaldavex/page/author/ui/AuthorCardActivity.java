@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAuthorCardBinding;
-import cn.zaldavex.m.ImageSaveUtil;
-import cn.zaldavex.m.ToastUtils;
+import cn.zaldavex.utils.ImageSaveUtil;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.author.model.AuthorInfoModel;
 import cn.zaldavex.weight.LoadingDialog;
 

@@ -19,7 +19,7 @@ import cn.zaldavex.base.FragmentTransactionAdapter;
 import cn.zaldavex.databinding.ActivityAuthorInfoBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.image.ImageLoader;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.author.entity.AuthorInfoEntity;
 import cn.zaldavex.page.author.entity.BlackStatusEntity;
 import cn.zaldavex.page.author.model.AuthorInfoModel;

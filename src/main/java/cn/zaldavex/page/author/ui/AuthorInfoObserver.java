@@ -3,7 +3,7 @@ package cn.zaldavex.page.author.ui;
 import androidx.lifecycle.Observer;
 
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.m.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.author.entity.AuthorInfoEntity;
 import cn.zaldavex.weight.LoadingDialog;
 

@@ -23,7 +23,7 @@ import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.adapter2.AuthorWorksChakaAdapter;
 import cn.zaldavex.page.adapter2.AuthorWorksGlamourAdapter;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 

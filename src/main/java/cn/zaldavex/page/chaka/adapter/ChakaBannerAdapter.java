@@ -9,7 +9,7 @@ import cn.zaldavex.R;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.List;
 

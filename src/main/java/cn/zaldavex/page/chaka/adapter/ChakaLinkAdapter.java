@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Card list of linked entries. Each row is filled through data binding from one ListDTO.

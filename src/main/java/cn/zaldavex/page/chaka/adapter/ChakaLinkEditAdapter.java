@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Edit list of linked entries, filled without data-binding variables by setting the text views

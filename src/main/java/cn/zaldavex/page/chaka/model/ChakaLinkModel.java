@@ -13,7 +13,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 import cn.zaldavex.page.chaka.entity.LinkGlamourStatusEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import retrofit2.Call;
 

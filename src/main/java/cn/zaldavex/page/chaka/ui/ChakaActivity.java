@@ -33,7 +33,7 @@ import cn.zaldavex.page.works.entity.ShowStatusEntity;
 import cn.zaldavex.page.works.entity.TopStatusEntity;
 import cn.zaldavex.page.works.ui.WorksControllerDialog;
 import cn.zaldavex.session.UserStore;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.AlertDialog2;
 import cn.zaldavex.weight.ConfirmDialog;
 import cn.zaldavex.weight.LoadingDialog;

@@ -20,7 +20,7 @@ import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityChakaLinkEditBinding;
 import cn.zaldavex.databinding.AdapterWorksLinkAddBinding;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 import cn.zaldavex.page.chaka.entity.LinkGlamourStatusEntity;
 import cn.zaldavex.page.chaka.filter.LinkedWorksAdapter;

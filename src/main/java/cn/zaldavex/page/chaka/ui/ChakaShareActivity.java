@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityChakaShareBinding;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ImageSaveUtil;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ImageSaveUtil;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.chaka.entity.ChakaInfoEntity;
 import cn.zaldavex.page.chaka.model.ChakaShareModel;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import util.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Card for one chaka entry in an event list. Sizes the cover to the item width before loading it,

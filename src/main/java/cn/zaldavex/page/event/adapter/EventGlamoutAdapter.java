@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import util.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Card for one glamour entry in an event list. The cover keeps its layout size, unlike the chaka

@@ -24,7 +24,7 @@ import cn.zaldavex.page.event.entity.EventGlamourEntity;
 import cn.zaldavex.page.event.entity.EventInfoEntity;
 import cn.zaldavex.page.event.model.EventInfoModel;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration;

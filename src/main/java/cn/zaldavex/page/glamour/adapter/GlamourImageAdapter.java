@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import util.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import util.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Card for a linked glamour, using the same layout and sizing as the event chaka card. The count

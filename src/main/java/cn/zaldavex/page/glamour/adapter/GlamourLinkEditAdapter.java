@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import util.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Editing list of linked glamours. It binds only the image, count and title, and leaves the image

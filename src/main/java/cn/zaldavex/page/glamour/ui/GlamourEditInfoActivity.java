@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import core.library.framework.Keep;
+import androidx.annotation.Keep;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -46,7 +46,7 @@ import com.yalantis.ucrop.UCrop;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.data.annotation.NotNullable;
+import org.jetbrains.annotations.NotNull;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
@@ -362,13 +362,13 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @NotNullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         // pickImage() is retried after a grant, so the gallery opens without another tap.
         pickImage();
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @NotNullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // Once a permission is permanently denied, the system prompt no longer appears, so the
         // user is sent to app settings instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

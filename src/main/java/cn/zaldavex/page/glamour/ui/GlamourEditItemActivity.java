@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import core.lang.annotation.Keep;
+import androidx.annotation.Keep;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityGlamourEditItemBinding;
@@ -33,7 +33,7 @@ import cn.zaldavex.picker.OptionItem;
 import cn.zaldavex.picker.PickerDialogs;
 import cn.zaldavex.weight.LoadingDialog;
 
-import lib.json.core.GlamourItemSerializer;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -64,7 +64,7 @@ public class GlamourEditItemActivity extends GlamourEditItemActivityBase{
      * category in it.
      */
     public ArrayList<GlamourItemFormEntity> items = new ArrayList<>();
-    public GlamourItemSerializer itemSerializer = new GlamourItemSerializer();
+    public Gson itemSerializer = new Gson();
 
     /**
      * The keys "FormEntity" and "ItemList" are read back in initData, so renaming one side breaks
@@ -385,7 +385,7 @@ public class GlamourEditItemActivity extends GlamourEditItemActivityBase{
         }
 
         // Items are stored on the form as a JSON string before publishing.
-        String itemJson = itemSerializer.serialize(items);
+        String itemJson = itemSerializer.toJson(items);
         form.setItems(itemJson);
         // Disabled until publishResult fires, so repeated taps cannot publish twice.
         binding.itemSubmit.setEnabled(false);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import core.lang.annotation.Keep;
+import androidx.annotation.Keep;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityGlamourLinkBinding;
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import lang.nullness.annotation.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the chaka cards linked to one glamour in a two-column staggered grid. The glamour id and
@@ -66,7 +66,7 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
     public void observeData() {
         binding.refreshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
             @Override
-            public void f(@NonNull @NotNullable com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // Every refresh reloads the list for the same glamourId.
                 viewModel.loadLink(glamourId, null);
             }
@@ -89,7 +89,7 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
 
         adapter.h(new com.chad.library.d.a.b0.g_2() {
             @Override
-            public void a(@NonNull @NotNullable com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNullable View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The outer field is named explicitly because the callback parameter of the same
                 // name shadows it.
                 GlamourLinkEntity.ListDTO chaka = GlamourLinkActivity.this.adapter.k0(position);

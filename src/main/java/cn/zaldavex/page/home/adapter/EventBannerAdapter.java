@@ -11,7 +11,7 @@ import cn.zaldavex.page.home.entity.EventBannerEntity;
 
 import com.youth.banner.adapter.BannerAdapter;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import cn.zaldavex.page.home.entity.HomeGlamourEntity;
 import cn.zaldavex.sdk.ad.AdItem;
 import cn.zaldavex.sdk.ad.AdViewUtils;
 import cn.zaldavex.utils.AppUtils;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;

@@ -18,7 +18,7 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * One section per video category, with a title, a two-column grid of that category's videos, and a

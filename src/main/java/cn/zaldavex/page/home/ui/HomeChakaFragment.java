@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.DensityUtil;
+import cn.zaldavex.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.DensityUtil;
+import cn.zaldavex.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import cn.zaldavex.page.home.entity.HomeVideoEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import helper.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * 首页视频适配器

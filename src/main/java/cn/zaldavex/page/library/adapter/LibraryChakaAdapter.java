@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.jetbrains.annotations.NotNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Binds library entries mixed with native ads. The view type picks the branch of convert: 1 fills

@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.jetbrains.annotations.NotNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Binds glamour library entries mixed with native ads. View type 1 fills an entry and view type 2

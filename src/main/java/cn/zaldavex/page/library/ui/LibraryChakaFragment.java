@@ -42,7 +42,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import org.jetbrains.annotations.NotNull;
-import util.DensityUtil;
+import cn.zaldavex.utils.DensityUtil;
 
 /**
  * Library tab that lists chaka entries in a two-column staggered grid. It has drop-down filters, a

@@ -36,7 +36,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import org.jetbrains.annotations.NotNull;
-import util.DensityUtil;
+import cn.zaldavex.utils.DensityUtil;
 
 /**
  * Library tab that lists glamour entries in a two-column grid. It has six numeric filters,

@@ -7,7 +7,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterMessageCollectionBinding;
 import cn.zaldavex.page.message.entity.MessageCollectionEntity;
 import cn.zaldavex.utils.AppUtils;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterMessageFansBinding;
 import cn.zaldavex.page.message.entity.MessageFansEntity;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;

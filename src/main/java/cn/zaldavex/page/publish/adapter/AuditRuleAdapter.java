@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import listener.ItemClickListener;
+import cn.zaldavex.listener.ItemClickListener;
 
 /**
  * Each row is one menu with its own nested list of rule entries.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import cn.zaldavex.R;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.List;
 

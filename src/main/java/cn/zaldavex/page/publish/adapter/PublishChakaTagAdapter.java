@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 public class PublishChakaTagAdapter extends BaseQuickAdapter<PublishChakaTagEntity.ListDTO, BaseDataBindingHolder<AdapterChakaTagBinding>> {
 

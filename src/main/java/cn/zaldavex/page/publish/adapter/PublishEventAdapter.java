@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 public class PublishEventAdapter extends BaseQuickAdapter<HomeEventEntity.ListDTO, BaseDataBindingHolder<AdapterPublishEventBinding>> {
 

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Shows one image to publish, loaded from a 480 variant of its URL.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 public class SearchItemHistoryAdapter extends BaseQuickAdapter<SearchItemHistoryEntity, BaseDataBindingHolder<AdapterSearchItemHistoryBinding>> {
 

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Contact row with avatar, name and an optional signature.

@@ -11,7 +11,7 @@ import cn.zaldavex.entity.config.ConfigArticleEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 public class SelectEmoticonAdapter extends BaseQuickAdapter<ConfigArticleEntity.EmoctionsDTO.ListDTO, BaseDataBindingHolder<AdapterSelectEmoticonBinding>> {
 

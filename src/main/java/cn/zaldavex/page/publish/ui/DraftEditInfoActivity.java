@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import core.annotation.marker.Keep;
+import androidx.annotation.Keep;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -27,7 +27,7 @@ import cn.zaldavex.databinding.ActivityDraftEditInfoBinding;
 import cn.zaldavex.databinding.AdapterPublishAddBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.entity.update.UpdateImageEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.adapter4.PublishImageAdapter;
 import cn.zaldavex.page.publish.entity.DraftInfoEntity;
 import cn.zaldavex.page.publish.entity.GlamourItemFormEntity;
@@ -42,7 +42,7 @@ import com.yalantis.ucrop.UCrop;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.annotation.nullness.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -426,13 +426,13 @@ public class DraftEditInfoActivity extends BaseBindingActivity implements EasyPe
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @NonNull @NotNullable List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         // Calling pickImage again re-checks the permissions before opening the picker.
         pickImage();
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @NonNull @NotNullable List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // Once a permission is permanently denied the system shows no prompt, so only the settings
         // screen can grant it.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {

@@ -18,7 +18,7 @@ import cn.zaldavex.page.adapter3.ImagePagerAdapter;
 import cn.zaldavex.page.adapter4.GlamourItemAdapter;
 import cn.zaldavex.page.publish.entity.DraftInfoEntity;
 import cn.zaldavex.page.publish.model.DraftInfoModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityDraftListBinding;
 import cn.zaldavex.entity.ResultData;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.adapter4.DraftListAdapter;
 import cn.zaldavex.page.publish.entity.DraftListEntity;
 import cn.zaldavex.page.publish.model.DraftListModel;

@@ -13,7 +13,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityTagEditBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.event.EventStatusBean;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.publish.model.CreateTagModel;
 
 import org.greenrobot.eventbus.c_2;

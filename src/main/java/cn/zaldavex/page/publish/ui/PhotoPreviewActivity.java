@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityPhotoPreviewBinding;
-import cn.zaldavex.util.ImageSaveUtil;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ImageSaveUtil;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.adapter4.ImagePagerAdapter;
 
 import com.bumptech.glide.Glide;

@@ -41,7 +41,7 @@ import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.publish.model.PublishChakaModel;
 import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.session.UserStore;
-import cn.zaldavex.tools.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.crop.ImageCropHelper;
 import cn.zaldavex.event.EventStatusBean;
 import cn.zaldavex.picker.OptionItem;

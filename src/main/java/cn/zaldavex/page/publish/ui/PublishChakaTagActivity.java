@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.lib.annotation.Keep;
+import androidx.annotation.Keep;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.annotations.nullness.NotNullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Tag picker for a chaka post. Every exit, including cancel, returns RESULT_CHAKA_TAG. A chosen
@@ -150,7 +150,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
 
         binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
             @Override
-            public void l(@NonNull @NotNullable com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
                 // The page is advanced before the request, so the next response is handled as a
                 // later page.
                 page++;
@@ -182,7 +182,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
 
         searchResultAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @NotNullable com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNullable View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.k0(position);
                 // Each chosen tag is stored in history before returning, so it shows in the recent
                 // list next time.
@@ -195,7 +195,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         });
         recommendAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @NotNullable com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNullable View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.k0(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
@@ -206,7 +206,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         });
         hotAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @NotNullable com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNullable View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = hotAdapter.k0(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
@@ -219,7 +219,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         // again, since it came from there.
         historyAdapter.h(new g_2() {
             @Override
-            public void a(@NonNull @NotNullable com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNullable View view, int position) {
+            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 TagHistoryEntity tagHistoryEntity = historyAdapter.k0(position);
                 PublishChakaTagEntity.ListDTO listDTO = new PublishChakaTagEntity.ListDTO();
                 listDTO.setTagId(tagHistoryEntity.getTagId());

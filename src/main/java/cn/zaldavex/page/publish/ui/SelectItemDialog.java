@@ -30,7 +30,7 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.adapter4.ItemSelectAdapter;
 import cn.zaldavex.page.publish.entity.GlamourItemFormEntity;
 import cn.zaldavex.page.publish.entity.SelectItemEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 
 import com.chad.library.d.a.b0.g_2;

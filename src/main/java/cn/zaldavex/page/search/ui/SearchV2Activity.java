@@ -22,7 +22,7 @@ import cn.zaldavex.base.FragmentTabAdapter;
 import cn.zaldavex.databinding.ActivitySearchV2Binding;
 import cn.zaldavex.entity.history.SearchHistoryEntity;
 import cn.zaldavex.event.EventStatusBean;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.search.adapter.SearchHistoryV2Adapter;

@@ -17,7 +17,7 @@ import cn.zaldavex.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import i.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 

@@ -38,7 +38,7 @@ public class ApplicationSettingActivity extends ApplicationSettingActivityBase {
     @Override
     public void initView() {
         // This runs every time the view is set up, not just once per process.
-        cn.zaldavex.util.AppInitializer.init();
+        cn.zaldavex.utils.AppInitializer.init();
     }
 
     @Override

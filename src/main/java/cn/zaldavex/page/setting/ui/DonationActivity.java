@@ -16,7 +16,7 @@ import cn.zaldavex.page.p.a.DonationOrderAdapter;
 import cn.zaldavex.page.setting.entity.DonationEntity;
 import cn.zaldavex.page.setting.entity.DonationOrderEntity;
 import cn.zaldavex.page.setting.model.DonationModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 

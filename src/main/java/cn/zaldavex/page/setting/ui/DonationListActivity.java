@@ -14,7 +14,7 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.p.a.DonationOrderAdapter;
 import cn.zaldavex.page.setting.entity.DonationOrderEntity;
 import cn.zaldavex.page.setting.model.DonationModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

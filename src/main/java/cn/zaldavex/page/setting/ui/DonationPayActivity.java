@@ -11,7 +11,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityDonationPayBinding;
 import cn.zaldavex.page.setting.entity.AlipayStatusBean;
 import cn.zaldavex.page.setting.model.DonationPayModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 /**
  * 捐助支付界面

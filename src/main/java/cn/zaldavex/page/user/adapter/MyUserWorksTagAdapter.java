@@ -7,7 +7,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterChakaTagBinding;
 import cn.zaldavex.page.user.entity.MyUserWorksEntity;
 import org.jetbrains.annotations.NotNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;

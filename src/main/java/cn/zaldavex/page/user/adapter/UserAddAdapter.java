@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 import cn.zaldavex.utils.AppUtils;
 

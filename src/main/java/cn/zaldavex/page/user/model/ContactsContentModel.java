@@ -14,7 +14,7 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.page.user.entity.ContactsBlackEntity;
 import cn.zaldavex.page.user.entity.ContactsFansEntity;
 import cn.zaldavex.page.user.entity.ContactsForkEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import retrofit2.Call;

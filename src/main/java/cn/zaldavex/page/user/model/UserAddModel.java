@@ -12,7 +12,7 @@ import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.api.ResultCallback;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.page.user.entity.UserAddEntity;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import retrofit2.Call;

@@ -32,7 +32,7 @@ import cn.zaldavex.picker.WorldItem;
 import cn.zaldavex.page.user.entity.MyUserInfoEntity;
 import cn.zaldavex.page.user.model.UserEditModel;
 import cn.zaldavex.session.AppPrefs;
-import cn.zaldavex.util.CommonUtils;
+import cn.zaldavex.utils.CommonUtils;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.menu.MenuDialog;
 

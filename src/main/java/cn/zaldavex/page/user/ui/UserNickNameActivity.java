@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityUserNicknameBinding;
-import cn.zaldavex.util.CommonUtils;
+import cn.zaldavex.utils.CommonUtils;
 
 @AndroidEntryPoint
 public class UserNickNameActivity extends UserNickNameActivityBase {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityUserSignatureBinding;
-import cn.zaldavex.util.CommonUtils;
+import cn.zaldavex.utils.CommonUtils;
 
 @AndroidEntryPoint
 public class UserSignatureActivity extends UserSignatureActivityBase {

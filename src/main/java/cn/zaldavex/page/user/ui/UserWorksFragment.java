@@ -17,7 +17,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentUserWorksBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.event.EventStatusBean;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.chaka.ui.ChakaTagInfoActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.module.m_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
-import image.ImageLoader;
+import cn.zaldavex.image.ImageLoader;
 
 /**
  * Own chaka works (type 1) mixed with native ad slots (type 2); each AdItem's type must match one

@@ -20,7 +20,7 @@ import cn.zaldavex.page.adapter5.AuditWorksGlamourAdapter;
 import cn.zaldavex.page.index.ui.IndexActivity;
 import cn.zaldavex.page.works.entity.AuditWorksEntity;
 import cn.zaldavex.page.works.model.AuditWorksModel;
-import cn.zaldavex.util.ActivityStack;
+import cn.zaldavex.utils.ActivityStack;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

@@ -13,7 +13,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityFavoriteCreateBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.works.model.FavoriteCreateModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 /**
  * Creates a favorite folder of the given type from the entered name; the screen closes only when

@@ -13,7 +13,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityFavoriteEditBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.works.model.FavoriteEditModel;
-import cn.zaldavex.util.ToastUtils;
+import cn.zaldavex.utils.ToastUtils;
 
 /**
  * Renames an existing favorite folder; favoriteId and type come from the extras set in start and

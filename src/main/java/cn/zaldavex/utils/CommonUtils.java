@@ -1,0 +1,7 @@
+package cn.zaldavex.utils;
+
+/**
+ * The same helpers as ToastUtils, under the name some screens use.
+ */
+public class CommonUtils extends ToastUtils {
+}

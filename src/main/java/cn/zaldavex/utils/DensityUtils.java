@@ -1,0 +1,7 @@
+package cn.zaldavex.utils;
+
+/**
+ * DpUtils under the name some screens use.
+ */
+public class DensityUtils extends DpUtils {
+}
