@@ -27,6 +27,11 @@ public class AccountServerTest extends ServerTest {
             protected void onSuccess(ResultData<T> data) {
                 answer.set(data);
             }
+
+            @Override
+            public void onFailure(Call<ResultData<T>> call, Throwable t) {
+                throw new AssertionError(t);
+            }
         });
         waitFor(() -> answer.get() != null);
         return answer.get();

@@ -1,16 +1,19 @@
 package cn.zaldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.database.DatabaseManager;
 import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.page.account.entity.AccountLoginEntity;
 import cn.zaldavex.session.UserStore;
 import cn.zaldavex.stub.server.StubServer;
@@ -22,6 +25,18 @@ public class AppStartTest extends ServerTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZaldaVexApp);
         assertNotNull(DatabaseManager.getInstance().getDaoSession());
         assertEquals(1, RetrofitClient.getInstance().getConfigApi().getWorldConfig().execute().body().getStatus());
+    }
+
+    @Test
+    public void fullUmengStartAndPushOnlyOnceThePrivacyFlagIsOne() {
+        ZaldaVexApp app = (ZaldaVexApp) RuntimeEnvironment.getApplication();
+        assertTrue(ShadowLog.getLogsForTag("PushRegistrar").isEmpty());
+        AppPrefs.setUserPrivacy(app, -1);
+        app.initUmengSdk();
+        assertTrue(ShadowLog.getLogsForTag("PushRegistrar").isEmpty());
+        AppPrefs.setUserPrivacy(app, 1);
+        app.initUmengSdk();
+        assertFalse(ShadowLog.getLogsForTag("PushRegistrar").isEmpty());
     }
 
     @Test

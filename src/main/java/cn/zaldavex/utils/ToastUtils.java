@@ -13,7 +13,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import cn.zaldavex.BuildConfig;
 import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.session.UserStore;
 
@@ -166,16 +165,16 @@ public class ToastUtils {
         return !AppPrefs.isAdShown(context);
     }
 
-    /** The store build (flavor "huawei") takes no donations and does not update itself. */
+    /** On the store's own devices the app takes no donations and does not update itself. */
     public static boolean isRestrictedMode(Context context) {
-        return "huawei".equals(BuildConfig.FLAVOR);
+        return isHuawei(context);
     }
 
     public static boolean isUpdateSkipped(Context context) {
         return isRestrictedMode(context);
     }
 
-    /** The store build also leaves out the link to the outside wiki. */
+    /** There, too, the link to the outside wiki is left out. */
     public static boolean isWikiDisabled(Context context) {
         return isRestrictedMode(context);
     }
