@@ -81,15 +81,15 @@ public abstract class BaseLazyFragment extends Fragment {
         initView();
         initData();
         initListener();
-        if (!EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this))
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         // releaseResources runs after the superclass teardown.
         releaseResources();
     }

@@ -23,17 +23,17 @@ import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
 public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
 
     @Bindable
-    protected PhotoPreviewActivity view;
+    protected PhotoPreviewActivity mView;
     /**
      * Boxed Integer, so it is null until set. Unboxing the getter's result would then throw.
      */
     @Bindable
-    protected Integer selectPosition;
+    protected Integer mSelectPosition;
     /**
      * Also null until setMaxLength is called.
      */
     @Bindable
-    protected Integer maxLength;
+    protected Integer mMaxLength;
 
     /**
      * Fields are final and marked non-null, so all three views must exist in the layout.
@@ -53,21 +53,21 @@ public abstract class ActivityPhotoPreviewBinding extends ViewDataBinding {
 
     @Nullable
     public Integer getSelectPosition() {
-        return selectPosition;
+        return mSelectPosition;
     }
 
     public abstract void setMaxLength(@Nullable Integer maxLength);
 
     @Nullable
     public Integer getMaxLength() {
-        return maxLength;
+        return mMaxLength;
     }
 
     public abstract void setView(@Nullable PhotoPreviewActivity view);
 
     @Nullable
     public PhotoPreviewActivity getView() {
-        return view;
+        return mView;
     }
 
     @NonNull

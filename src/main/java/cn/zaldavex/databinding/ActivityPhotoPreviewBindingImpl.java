@@ -167,7 +167,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         // no view is set, the click is ignored.
         PhotoPreviewActivity view = mView;
         if (view != null) {
-            view.download();
+            view.saveImage();
         }
     }
     // dirty flag

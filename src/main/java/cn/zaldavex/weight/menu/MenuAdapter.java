@@ -5,15 +5,15 @@ import android.content.Context;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterMenuFunctionBinding;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Renders menu strings and marks the row at currentPosition as selected and not clickable.
  */
-public class MenuAdapter extends f_2<String, a_2<AdapterMenuFunctionBinding>> {
+public class MenuAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterMenuFunctionBinding>> {
 
     public int currentPosition;
 
@@ -26,8 +26,8 @@ public class MenuAdapter extends f_2<String, a_2<AdapterMenuFunctionBinding>> {
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterMenuFunctionBinding> helper, String item) {
-        AdapterMenuFunctionBinding itemBinding = helper.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterMenuFunctionBinding> helper, String item) {
+        AdapterMenuFunctionBinding itemBinding = helper.getDataBinding();
 
         itemBinding.setItem(item);
 

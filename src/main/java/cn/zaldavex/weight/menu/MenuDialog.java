@@ -21,7 +21,7 @@ import dagger.hilt.InstallIn;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.DialogMenuBinding;
 
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,15 +125,15 @@ public class MenuDialog extends Dialog {
             // The selected position is copied here, so calling setPosition after create() has no
             // effect on this dialog.
             adapter = new MenuAdapter(context, selectedPosition);
-            adapter.B1(dialogBinding.rvMenuList);
-            adapter.r(R.id.tv_menu_item);
+            adapter.onAttachedToRecyclerView(dialogBinding.rvMenuList);
+            adapter.addChildClickViewIds(R.id.tv_menu_item);
             dialogBinding.rvMenuList.setAdapter(adapter);
 
 
-            adapter.w1(menuItems);
-            adapter.d(new com.chad.library.d.a.b0.e_2() {
+            adapter.setList(menuItems);
+            adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                 @Override
-                public void a(@NonNull @NotNull f_2 adapter, @NonNull @NotNull View view, int position) {
+                public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                     // Only taps on tv_menu_item are handled. Taps on other ids fall through and
                     // are ignored.
                     switch (view.getId()) {

@@ -31,11 +31,11 @@ public class MenuFunctionAdapter extends BaseQuickAdapter<String, BaseDataBindin
 
             // 根据选中状态设置可用状态和字体颜色
             if (holder.getAdapterPosition() == selectedPosition) {
-                binding.tvFunction.setEnabled(false);
-                binding.tvFunction.setTextColor(context.getResources().getColor(R.color.menu_function_selected));
+                binding.menuItemText.setEnabled(false);
+                binding.menuItemText.setTextColor(context.getResources().getColor(R.color.menu_function_selected));
             } else {
-                binding.tvFunction.setEnabled(true);
-                binding.tvFunction.setTextColor(context.getResources().getColor(R.color.menu_function_normal));
+                binding.menuItemText.setEnabled(true);
+                binding.menuItemText.setTextColor(context.getResources().getColor(R.color.menu_function_normal));
             }
         }
 

@@ -1,0 +1,56 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import cn.zaldavex.R;
+import cn.zaldavex.databinding.*;
+
+/**
+ * What the data-binding compiler would generate for the app: layout id to its XBindingImpl, and
+ * the root tag "layout/<name>_0" to the layout id (DataBindingUtil.bind, BRVAH's binding holder).
+ * A layout whose binding comes into the build gets one add(...) line here.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDERS = new HashMap<>();
+    private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+    private static void add(String layoutName, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> impl) {
+        LAYOUT_IDS.put("layout/" + layoutName + "_0", layoutId);
+        BINDERS.put(layoutId, impl);
+    }
+
+    static {
+        add("activity_photo_preview", R.layout.activity_photo_preview, ActivityPhotoPreviewBindingImpl::new);
+        add("adapter_menu_function", R.layout.adapter_menu_function, AdapterMenuFunctionBindingImpl::new);
+        add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
+        add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
+        add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> impl = BINDERS.get(layoutId);
+        return impl == null ? null : impl.apply(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}
