@@ -63,14 +63,13 @@ public class ImagePagerAdapter extends PagerAdapter {
         ImageLoader.loadImageCrossFade(context, url, pvImage, null, null);
 
         // 设置点击事件
-        pvImage.setOnPhotoTapListener(new uk.co.senab.photoview.d_2.f_2() {
+        pvImage.setOnPhotoTapListener(new uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener() {
             @Override
-            public void a(View view, float x, float y) {
+            public void onPhotoTap(View view, float x, float y) {
                 // 点击事件
                 listener.onTap();
             }
 
-            @Override
             public void b() {
 
             }

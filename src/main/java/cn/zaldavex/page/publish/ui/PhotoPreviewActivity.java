@@ -21,16 +21,16 @@ import cn.zaldavex.util.ToastUtils;
 import cn.zaldavex.page.adapter4.ImagePagerAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 @AndroidEntryPoint
-public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_2.a_2 {
+public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements EasyPermissions.PermissionCallbacks {
 
     public static void start(Context context, int selectPosition, ArrayList<String> urls) {
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
@@ -66,10 +66,10 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_
      * settings dialog. Otherwise only a toast is shown.
      */
     @Override
-    public void d(int requestCode, @NonNull List<String> perms) {
-        if (c_2.m(this, perms)) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
-            new AppSettingsDialog.b_2(this).a().N();
+            new AppSettingsDialog.Builder(this).build().show();
         } else {
             ToastUtils.showToast(context, "缺少权限无法使用该功能");
         }
@@ -83,7 +83,7 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_
     }
 
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // saveImage checks the permissions again, so it saves only if they are now held.
         saveImage();
     }
@@ -115,7 +115,7 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        c_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -143,14 +143,14 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_
         // targetId and the page index: target 42, page 3 gives "42-3".
         int postion = binding.previewPager.getCurrentItem();
         String imageUrl = imageUrls.get(postion);
-        if (c_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             String fileName = targetId + "-" + postion;
             Glide.with(context)
-                    .u()
-                    .r(imageUrl)
-                    .n1(new com.bumptech.glide.t.l.n<Bitmap>() {
+                    .asBitmap()
+                    .load(imageUrl)
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (ImageSaveUtil.saveBitmap(context, resource, fileName)) {
                                 ToastUtils.showToast(context, "图片保存成功");
                             } else {
@@ -161,7 +161,7 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements c_
         } else {
             // Without the permissions, a request is shown with an explanation. Nothing is saved on
             // this call.
-            c_2.i(new pub.devrel.easypermissions.d_2.b_2(this, 0, permissions).g("使用保存图片功能需要授予[存储空间]权限").e("下一步").c("取消").a());
+            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.PermissionRequest.Builder(this, 0, permissions).setRationale("使用保存图片功能需要授予[存储空间]权限").setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
         }
     }
 

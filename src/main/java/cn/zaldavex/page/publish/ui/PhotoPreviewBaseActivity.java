@@ -60,6 +60,6 @@ abstract class PhotoPreviewBaseActivity extends BaseActivity implements Generate
    }
 
    protected void injectMembers() {
-      ((PhotoPreviewActivityInjector)this.a()).inject(UnsafeCasts.unsafeCast(this));
+      ((PhotoPreviewActivity_GeneratedInjector) this.generatedComponent()).injectPhotoPreviewActivity(UnsafeCasts.unsafeCast(this));
    }
 }
