@@ -14,7 +14,7 @@ import static cn.zaldavex.stub.server.StubServer.map;
 final class ConfigPaths {
 
     static void register(Map<String, Route> r) {
-        r.put("app/welcomeData", c -> seed("welcome"));
+        r.put("app/welcomeData", c -> Content.welcome != null ? Content.welcome : seed("welcome"));
         r.put("config/getWorldConfig", c -> seed("worlds"));
         r.put("config/getColorConfig", c -> seed("colors"));
         r.put("config/getArticleConfig", c -> seed("article"));

@@ -72,6 +72,7 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        HomePaths.register(ROUTES);
     }
 
     private static HttpServer server;
