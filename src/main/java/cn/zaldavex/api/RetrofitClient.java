@@ -202,4 +202,8 @@ public class RetrofitClient {
     public ConfigApi getConfigApi() {
         return retrofit.create(ConfigApi.class);
     }
+
+    public VideoApi getVideoApi() {
+        return retrofit.create(VideoApi.class);
+    }
 }

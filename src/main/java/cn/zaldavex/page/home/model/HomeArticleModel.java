@@ -35,9 +35,9 @@ public class HomeArticleModel extends ViewModel {
      * override, so observers cannot tell an empty result from a failure.
      */
     public void loadArticles(int page) {
-        RetrofitClient.getInstance().getArticleApi().getArticleList(page).q(new ResultCallback<HomeArticleEntity>() {
+        RetrofitClient.getInstance().getArticleApi().getRecommendArticles(page).enqueue(new ResultCallback<HomeArticleEntity>() {
             @Override
-            public void a(Call<ResultData<HomeArticleEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeArticleEntity>> call, Throwable t) {
                 // Unlike most other home loaders, nothing is logged here before posting null.
                 articles.setValue(null);
             }

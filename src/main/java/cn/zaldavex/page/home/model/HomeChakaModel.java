@@ -33,9 +33,9 @@ public class HomeChakaModel extends ViewModel {
     public void loadLatest() {
         // Status is not checked here, so whatever data the response carries, null included, is
         // posted. The page size 20 is shared with loadPage.
-        RetrofitClient.getInstance().getSettingApi().getChakaList(1, 20).q(new ResultCallback<HomeChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getRecommendChakaList(1, 20).enqueue(new ResultCallback<HomeChakaEntity>() {
             @Override
-            public void a(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
                 latestChaka.setValue(null);
             }
@@ -50,9 +50,9 @@ public class HomeChakaModel extends ViewModel {
 
     public void loadPage(int page) {
         // Keep this size equal to loadLatest's 20 so page numbers refer to the same item windows.
-        RetrofitClient.getInstance().getSettingApi().getChakaList(page, 20).q(new ResultCallback<HomeChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getRecommendChakaList(page, 20).enqueue(new ResultCallback<HomeChakaEntity>() {
             @Override
-            public void a(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedChaka.setValue(null);
             }

@@ -36,9 +36,9 @@ public class HomeDynamicModel extends ViewModel {
     public void loadLatest() {
         // Page size 14 must stay in step with loadPage. The response status is not checked, so any
         // data, null included, is posted.
-        RetrofitClient.getInstance().getRankApi().getDynamicList(1, 14).q(new ResultCallback<HomeDynamicEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getDynamicMessages(1, 14).enqueue(new ResultCallback<HomeDynamicEntity>() {
             @Override
-            public void a(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
                 t.printStackTrace();
                 latestDynamic.setValue(null);
             }
@@ -54,9 +54,9 @@ public class HomeDynamicModel extends ViewModel {
     public void loadPage(int page) {
         // Same size 14 as loadLatest, so page numbers refer to the same item windows in both
         // calls.
-        RetrofitClient.getInstance().getRankApi().getDynamicList(page, 14).q(new ResultCallback<HomeDynamicEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getDynamicMessages(page, 14).enqueue(new ResultCallback<HomeDynamicEntity>() {
             @Override
-            public void a(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeDynamicEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedDynamic.setValue(null);
             }

@@ -46,21 +46,21 @@ public class HomeEventModel extends ViewModel {
 
     // The whole result is passed on; failures are ignored
     public void loadSummary() {
-        RetrofitClient.getInstance().getCommentApi().getSummary().q(new ResultCallback() {
+        RetrofitClient.getInstance().getEventApi().hasEvent().enqueue(new ResultCallback() {
             @Override
             protected void onSuccess(ResultData response) {
                 summary.setValue(response);
             }
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
             }
         });
     }
 
     public void loadBanners() {
-        RetrofitClient.getInstance().getAppApi().getEventBanners().q(new ResultCallback<List<EventBannerEntity>>() {
+        RetrofitClient.getInstance().getAppApi().getBanner().enqueue(new ResultCallback<List<EventBannerEntity>>() {
             @Override
-            public void a(Call<ResultData<List<EventBannerEntity>>> call, Throwable t) {
+            public void onFailure(Call<ResultData<List<EventBannerEntity>>> call, Throwable t) {
                 t.printStackTrace();
                 banners.setValue(null);
             }
@@ -76,9 +76,9 @@ public class HomeEventModel extends ViewModel {
     public void loadTypedEvents(int type) {
         // This always requests page 1 with the trailing argument 0. Later pages go through
         // loadPagedEvents.
-        RetrofitClient.getInstance().getCommentApi().getEventList(type, 1, 0).q(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventList(type, 1, 0).enqueue(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 t.printStackTrace();
                 typedEvents.setValue(null);
             }
@@ -91,9 +91,9 @@ public class HomeEventModel extends ViewModel {
     }
 
     public void loadPagedEvents(int type, int page) {
-        RetrofitClient.getInstance().getCommentApi().getEventList(type, page, 0).q(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventList(type, page, 0).enqueue(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 // Null is posted without logging the Throwable, unlike the other loaders in this
                 // class.
                 pagedEvents.setValue(null);
@@ -107,9 +107,9 @@ public class HomeEventModel extends ViewModel {
     }
 
     public void loadHighlights() {
-        RetrofitClient.getInstance().getCommentApi().getHighlights().q(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getRecommendEventList().enqueue(new ResultCallback<HomeEventEntity>() {
             @Override
-            public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                 t.printStackTrace();
                 highlights.setValue(null);
             }

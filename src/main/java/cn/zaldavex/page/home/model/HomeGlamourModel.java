@@ -35,9 +35,9 @@ public class HomeGlamourModel extends ViewModel {
 
         // Requests the first page with size 20. loadPage must request the same size or page
         // boundaries shift. Status is not checked before posting.
-        RetrofitClient.getInstance().getNoticeApi().getGlamourList(1, 20).q(new ResultCallback<HomeGlamourEntity>() {
+        RetrofitClient.getInstance().getGlamourApi().getRecommendGlamourList(1, 20).enqueue(new ResultCallback<HomeGlamourEntity>() {
             @Override
-            public void a(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // LiveData.setValue works only on the main thread, so these callbacks must run
                 // there or it throws.
@@ -53,9 +53,9 @@ public class HomeGlamourModel extends ViewModel {
     }
 
     public void loadPage(int page) {
-        RetrofitClient.getInstance().getNoticeApi().getGlamourList(page, 20).q(new ResultCallback<HomeGlamourEntity>() {
+        RetrofitClient.getInstance().getGlamourApi().getRecommendGlamourList(page, 20).enqueue(new ResultCallback<HomeGlamourEntity>() {
             @Override
-            public void a(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
                 pagedGlamour.setValue(null);
             }

@@ -37,9 +37,9 @@ public class HomeVideoModel extends ViewModel {
     public void loadVideoList() {
         // There is no status check and no logging. A failure and a null data field both leave
         // videoList null.
-        RetrofitClient.getInstance().getUserApi().getVideoList().q(new ResultCallback<List<HomeVideoEntity.ListDTO>>() {
+        RetrofitClient.getInstance().getVideoApi().getVideoBannerList().enqueue(new ResultCallback<List<HomeVideoEntity.ListDTO>>() {
             @Override
-            public void a(Call<ResultData<List<HomeVideoEntity.ListDTO>>> call, Throwable t) {
+            public void onFailure(Call<ResultData<List<HomeVideoEntity.ListDTO>>> call, Throwable t) {
                 videoList.setValue(null);
             }
 
@@ -53,9 +53,9 @@ public class HomeVideoModel extends ViewModel {
     public void loadMenus() {
         // Null is posted on any Throwable. An empty menu list from the server reaches observers
         // unchanged.
-        RetrofitClient.getInstance().getUserApi().getVideoMenus(10).q(new ResultCallback<List<HomeVideoMenuEntity>>() {
+        RetrofitClient.getInstance().getVideoApi().getVideoMenuList(10).enqueue(new ResultCallback<List<HomeVideoMenuEntity>>() {
             @Override
-            public void a(Call<ResultData<List<HomeVideoMenuEntity>>> call, Throwable t) {
+            public void onFailure(Call<ResultData<List<HomeVideoMenuEntity>>> call, Throwable t) {
                 menus.setValue(null);
             }
 
@@ -69,9 +69,9 @@ public class HomeVideoModel extends ViewModel {
     public void loadVideosByType(int typeId,int page) {
         // typeId and page go straight into the request without validation. The 0 and 12 are fixed
         // for every call.
-        RetrofitClient.getInstance().getUserApi().getVideosByType(typeId, 0, page, 12).q(new ResultCallback<HomeVideoEntity>() {
+        RetrofitClient.getInstance().getVideoApi().getVideoList(typeId, 0, page, 12).enqueue(new ResultCallback<HomeVideoEntity>() {
             @Override
-            public void a(Call<ResultData<HomeVideoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<HomeVideoEntity>> call, Throwable t) {
                 videosByType.setValue(null);
             }
 

@@ -39,9 +39,9 @@ public class IndexUserModel extends ViewModel {
      * thread, so these callbacks are expected to arrive there.
      */
     public void loadUserDetail() {
-        RetrofitClient.getInstance().getEventApi().getUserInfo("detail").q(new ResultCallback<MyUserInfoEntity>() {
+        RetrofitClient.getInstance().getUserApi().getMyUserInfo("detail").enqueue(new ResultCallback<MyUserInfoEntity>() {
             @Override
-            public void a(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
                 userInfoLiveData.setValue(null);
             }
 
@@ -59,9 +59,9 @@ public class IndexUserModel extends ViewModel {
      * succeeds; null otherwise.
      */
     public void updateNickname(final String nickname) {
-        RetrofitClient.getInstance().getEventApi().updateNickname(nickname).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().updateAvatar(nickname).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 nicknameLiveData.setValue(null);
             }
@@ -79,9 +79,9 @@ public class IndexUserModel extends ViewModel {
      * Same pattern as updateNickname: the sent signature on success, null otherwise.
      */
     public void updateSignature(final String signature) {
-        RetrofitClient.getInstance().getEventApi().updateSignature(signature).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().updateHeadImage(signature).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 signatureLiveData.setValue(null);
             }
 

@@ -33,9 +33,9 @@ public class WelcomeModel extends ViewModel {
     }
 
     public void loadAccount(){
-        RetrofitClient.getInstance().getUserApi().getLoginInfo().q(new ResultCallback<AccountLoginEntity>() {
+        RetrofitClient.getInstance().getUserApi().checkLogin().enqueue(new ResultCallback<AccountLoginEntity>() {
             @Override
-            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
                 accountLiveData.setValue(null);
             }
 
@@ -48,9 +48,9 @@ public class WelcomeModel extends ViewModel {
 
 
     public void loadWelcome() {
-        RetrofitClient.getInstance().getAppApi().getWelcome().q(new ResultCallback<WelcomeEntity>() {
+        RetrofitClient.getInstance().getAppApi().getWelcomeData().enqueue(new ResultCallback<WelcomeEntity>() {
             @Override
-            public void a(Call<ResultData<WelcomeEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<WelcomeEntity>> call, Throwable t) {
                 t.printStackTrace();
                 welcomeLiveData.setValue(null);
             }
