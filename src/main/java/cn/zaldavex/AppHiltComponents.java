@@ -195,6 +195,15 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
+            cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
+            cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeDynamicModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeEventModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeGlamourModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
+            cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
+            cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
             ActivityBuilderModule.class
         }
     )
