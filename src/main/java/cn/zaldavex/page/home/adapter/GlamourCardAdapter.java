@@ -14,7 +14,7 @@ import cn.zaldavex.image.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-public class GlamourCardAdapter extends com.chad.library.d.a.c_2<AdnetExpressEntity<HomeGlamourEntity.ListDTO>, BaseViewHolder> implements com.chad.library.d.a.d0.e_2 {
+public class GlamourCardAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<AdnetExpressEntity<HomeGlamourEntity.ListDTO>, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     private static final int ITEM = 1;
     private static final int AD = 2;
@@ -23,12 +23,12 @@ public class GlamourCardAdapter extends com.chad.library.d.a.c_2<AdnetExpressEnt
     public GlamourCardAdapter(Context context) {
         super();
         this.context = context;
-        this.G1(ITEM, R.layout.adapter_glamour_card);
-        this.G1(AD, R.layout.adapter_glamour_card_ad);
+        this.addItemType(ITEM, R.layout.adapter_glamour_card);
+        this.addItemType(AD, R.layout.adapter_glamour_card_ad);
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder holder, AdnetExpressEntity<HomeGlamourEntity.ListDTO> item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, AdnetExpressEntity<HomeGlamourEntity.ListDTO> item) {
         switch (holder.getItemViewType()) {
             case ITEM:
                 ImageView imageView = holder.getView(R.id.iv_glamour_cover);

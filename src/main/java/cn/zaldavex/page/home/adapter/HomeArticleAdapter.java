@@ -14,7 +14,7 @@ import cn.zaldavex.utils.ToastUtils;
 /**
  * article adapter
  */
-public class HomeArticleAdapter extends com.chad.library.d.a.f_2<HomeArticleEntity.ListDTO, com.chad.library.adapter.base.viewholder.a_2<AdapterHomeActicleBinding>> implements com.chad.library.d.a.d0.e_2 {
+public class HomeArticleAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HomeArticleEntity.ListDTO, com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeActicleBinding>> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public Context context;
 
     public HomeArticleAdapter(Context context) {
@@ -23,8 +23,8 @@ public class HomeArticleAdapter extends com.chad.library.d.a.f_2<HomeArticleEnti
     }
 
     @Override
-    protected void I(@NonNull com.chad.library.adapter.base.viewholder.a_2<AdapterHomeActicleBinding> holder, HomeArticleEntity.ListDTO listDTO) {
-        AdapterHomeActicleBinding binding = holder.a();
+    protected void convert(@NonNull com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeActicleBinding> holder, HomeArticleEntity.ListDTO listDTO) {
+        AdapterHomeActicleBinding binding = holder.getDataBinding();
         binding.tvArticleTitle.setText(listDTO.getTitle());
         binding.tvArticleContent.setText(listDTO.getContent());
         if (ToastUtils.isNotEmpty(listDTO.getThumb())){

@@ -18,17 +18,17 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 /**
  * chaka adapter
  */
-public class HomeChakaAdapter extends com.chad.library.d.a.c_2<AdnetExpressEntity<HomeChakaEntity.ListDTO>, BaseViewHolder> implements com.chad.library.d.a.d0.e_2 {
+public class HomeChakaAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<AdnetExpressEntity<HomeChakaEntity.ListDTO>, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public Context context;
 
     public HomeChakaAdapter(Context context) {
         this.context = context;
-        G1(1, R.layout.adapter_chaka_card);
-        G1(2, R.layout.adapter_chaka_card_ad);
+        addItemType(1, R.layout.adapter_chaka_card);
+        addItemType(2, R.layout.adapter_chaka_card_ad);
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeChakaEntity.ListDTO> item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeChakaEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 HomeChakaEntity.ListDTO chakaEntity = item.getItemEntity();

@@ -18,17 +18,17 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 /**
  * 首页-动态-数据适配器
  */
-public class HomeDynamicAdapter extends com.chad.library.d.a.c_2<AdnetExpressEntity<HomeDynamicEntity.ListDTO>, BaseViewHolder> implements com.chad.library.d.a.d0.e_2 {
+public class HomeDynamicAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<AdnetExpressEntity<HomeDynamicEntity.ListDTO>, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public Context context;
 
     public HomeDynamicAdapter(Context context) {
         this.context = context;
-        G1(1, R.layout.adapter_home_dynamic);
-        G1(2, R.layout.adapter_chaka_card_ad);
+        addItemType(1, R.layout.adapter_home_dynamic);
+        addItemType(2, R.layout.adapter_chaka_card_ad);
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeDynamicEntity.ListDTO> item) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, AdnetExpressEntity<HomeDynamicEntity.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 HomeDynamicEntity.ListDTO dynamicItem = item.getItemEntity();

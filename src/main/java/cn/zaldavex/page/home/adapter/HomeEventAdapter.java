@@ -12,7 +12,7 @@ import cn.zaldavex.utils.ToastUtils;
 /**
  * event adapter
  */
-public class HomeEventAdapter extends com.chad.library.d.a.f_2<HomeEventEntity.ListDTO, com.chad.library.adapter.base.viewholder.a_2<AdapterHomeEventBinding>> {
+public class HomeEventAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HomeEventEntity.ListDTO, com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeEventBinding>> {
     public Context context;
     public HomeEventAdapter(Context context) {
         super(R.layout.adapter_home_event);
@@ -20,8 +20,8 @@ public class HomeEventAdapter extends com.chad.library.d.a.f_2<HomeEventEntity.L
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull com.chad.library.adapter.base.viewholder.a_2<AdapterHomeEventBinding> holder, HomeEventEntity.ListDTO homeEventEntity) {
-        AdapterHomeEventBinding binding = holder.a();
+    protected void convert(@org.jetbrains.annotations.NotNull com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeEventBinding> holder, HomeEventEntity.ListDTO homeEventEntity) {
+        AdapterHomeEventBinding binding = holder.getDataBinding();
         binding.setTitle(homeEventEntity.getEventTitle());
         binding.setDesc(homeEventEntity.getDescription());
         binding.setWorksNum(homeEventEntity.getWorksNum());
@@ -42,7 +42,7 @@ public class HomeEventAdapter extends com.chad.library.d.a.f_2<HomeEventEntity.L
             binding.setState("");
         }
         ImageLoader.loadRoundedImage(context,homeEventEntity.getCoverImageUrl(),binding.ivEventCover,8,null,null);
-        if (m0(homeEventEntity) == S().size() - 1){
+        if (getItemPosition(homeEventEntity) == getData().size() - 1){
             binding.eventLine.setVisibility(View.GONE);
         }
     }

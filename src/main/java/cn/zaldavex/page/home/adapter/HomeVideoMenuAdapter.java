@@ -15,7 +15,7 @@ import cn.zaldavex.page.index.ui.IndexVideoActivity;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-public class HomeVideoMenuAdapter extends com.chad.library.d.a.f_2<HomeVideoMenuEntity, com.chad.library.adapter.base.viewholder.a_2<AdapterHomeVideoBinding>> {
+public class HomeVideoMenuAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HomeVideoMenuEntity, com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeVideoBinding>> {
 
     public Context context;
 
@@ -25,8 +25,8 @@ public class HomeVideoMenuAdapter extends com.chad.library.d.a.f_2<HomeVideoMenu
     }
 
     @Override
-    protected void I(@NonNull com.chad.library.adapter.base.viewholder.a_2<AdapterHomeVideoBinding> holder, HomeVideoMenuEntity item) {
-        AdapterHomeVideoBinding b = holder.a();
+    protected void convert(@NonNull com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterHomeVideoBinding> holder, HomeVideoMenuEntity item) {
+        AdapterHomeVideoBinding b = holder.getDataBinding();
         b.titleText.setText(item.getTypeName());
         // A new inner adapter and layout manager are built on every bind, so nothing from the
         // row's previous section carries over.
@@ -45,7 +45,7 @@ public class HomeVideoMenuAdapter extends com.chad.library.d.a.f_2<HomeVideoMenu
         b.recyclerList.setAdapter(videoCardAdapter);
         // Keeps the inner grid from taking scroll events meant for the outer list.
         b.recyclerList.setNestedScrollingEnabled(false);
-        videoCardAdapter.w1(item.getVideo());
+        videoCardAdapter.setList(item.getVideo());
         b.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,10 +53,10 @@ public class HomeVideoMenuAdapter extends com.chad.library.d.a.f_2<HomeVideoMenu
                 IndexVideoActivity.start(context, item.getTypeName(), item.getTypeId());
             }
         });
-        videoCardAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        videoCardAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
-                HomeVideoMenuEntity.VideoDTO videoDTO = videoCardAdapter.k0(position);
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                HomeVideoMenuEntity.VideoDTO videoDTO = videoCardAdapter.getItem(position);
                 // startActivity throws ActivityNotFoundException when no app handles the bilibili
                 // scheme; the catch then opens the same BV id as a web page.
                 try {

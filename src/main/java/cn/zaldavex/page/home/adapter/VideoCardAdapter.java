@@ -12,7 +12,7 @@ import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.home.entity.HomeVideoMenuEntity;
 import cn.zaldavex.image.ImageLoader;
 
-public class VideoCardAdapter extends com.chad.library.d.a.f_2<HomeVideoMenuEntity.VideoDTO, com.chad.library.adapter.base.viewholder.a_2<AdapterVideoCardBinding>> {
+public class VideoCardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HomeVideoMenuEntity.VideoDTO, com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterVideoCardBinding>> {
 
     public Context context;
 
@@ -22,8 +22,8 @@ public class VideoCardAdapter extends com.chad.library.d.a.f_2<HomeVideoMenuEnti
     }
 
     @Override
-    protected void I(@NonNull com.chad.library.adapter.base.viewholder.a_2<AdapterVideoCardBinding> holder, HomeVideoMenuEntity.VideoDTO item) {
-        AdapterVideoCardBinding b = holder.a();
+    protected void convert(@NonNull com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<AdapterVideoCardBinding> holder, HomeVideoMenuEntity.VideoDTO item) {
+        AdapterVideoCardBinding b = holder.getDataBinding();
         b.titleView.setText(item.getTitle());
         b.nicknameView.setText(item.getName());
 

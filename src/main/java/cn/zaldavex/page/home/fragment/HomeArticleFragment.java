@@ -43,9 +43,9 @@ public class HomeArticleFragment extends HiltBannerFragment{
      */
     @Override
     public void initListener() {
-        binding.srlHomeArticleFresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.srlHomeArticleFresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1. The observer below treats any result received
                 // while page is 1 as a refresh result.
                 page = 1;
@@ -53,9 +53,9 @@ public class HomeArticleFragment extends HiltBannerFragment{
             }
         });
 
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is bumped before the request, so load-more goes 1, 2, 3 and so on.
                 ++page;
                 model.loadArticles(page);
@@ -73,28 +73,28 @@ public class HomeArticleFragment extends HiltBannerFragment{
                     // pages take w/A(), or B() when empty.
                     if(page == 1){
                         if(!list.isEmpty()){
-                            adapter.w1(list);
-                            binding.srlHomeArticleFresh.l(true);
+                            adapter.setList(list);
+                            binding.srlHomeArticleFresh.finishRefresh(true);
                         }else{
-                            binding.srlHomeArticleFresh.K();
+                            binding.srlHomeArticleFresh.finishRefreshWithNoMoreData();
                         }
                     }else{
                         if(!list.isEmpty()){
-                            adapter.w(list);
-                            adapter.n0().A();
+                            adapter.addData(list);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }else{
-                            adapter.n0().B();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position comes from the click callback and indexes the adapter's own data.
-                HomeArticleEntity.ListDTO item = HomeArticleFragment.this.adapter.k0(position);
+                HomeArticleEntity.ListDTO item = HomeArticleFragment.this.adapter.getItem(position);
                 ArticleActivity.start(HomeArticleFragment.this.context, item.getArticleId());
             }
         });
@@ -106,8 +106,8 @@ public class HomeArticleFragment extends HiltBannerFragment{
         model = new ViewModelProvider(this).get(HomeArticleModel.class);
         adapter = new HomeArticleAdapter(context);
 
-        binding.srlHomeArticleFresh.V(new ClassicsHeader(context));
-        binding.srlHomeArticleFresh.q0(false);
+        binding.srlHomeArticleFresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.srlHomeArticleFresh.setEnableLoadMore(false);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -118,7 +118,7 @@ public class HomeArticleFragment extends HiltBannerFragment{
     @Override
     public void initData() {
         // Loading is started from initData, not from a visibility callback.
-        binding.srlHomeArticleFresh.B();
+        binding.srlHomeArticleFresh.autoRefresh();
     }
 
     @Override

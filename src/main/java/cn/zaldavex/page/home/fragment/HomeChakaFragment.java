@@ -61,9 +61,9 @@ public class HomeChakaFragment extends HiltVideoFragment {
                 // The threshold is half the device width, measured as vertical scroll offset. Past
                 // it the move-top button takes z(), otherwise n().
                 if(recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)){
-                    binding.moveTopButton.z();
+                    binding.moveTopButton.show();
                 }else{
-                    binding.moveTopButton.n();
+                    binding.moveTopButton.hide();
                 }
             }
         });
@@ -75,9 +75,9 @@ public class HomeChakaFragment extends HiltVideoFragment {
             }
         });
 
-        binding.srlHomeChakaFresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.srlHomeChakaFresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh goes through loadLatest and its result arrives on latestChaka. Paged
                 // results arrive on pagedChaka, so neither observer checks page.
                 page = 1;
@@ -85,9 +85,9 @@ public class HomeChakaFragment extends HiltVideoFragment {
             }
         });
 
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is bumped before the request, so the first load-more asks for page 2.
                 ++page;
                 model.loadPage(page);
@@ -111,19 +111,19 @@ public class HomeChakaFragment extends HiltVideoFragment {
                             adEntity.setItemEntity(item);
                             items.add(adEntity);
                         }
-                        adapter.w1(items);
+                        adapter.setList(items);
 
-                        binding.srlHomeChakaFresh.l(true);
+                        binding.srlHomeChakaFresh.finishRefresh(true);
                         binding.dataState.a();
                         // An ad is requested only after a non-empty refresh. The view arrives
                         // later through adViewData.
                         adModel.loadAd();
                     }else{
-                        binding.srlHomeChakaFresh.K();
+                        binding.srlHomeChakaFresh.finishRefreshWithNoMoreData();
                         binding.dataState.g();
                     }
                 }else{
-                    binding.srlHomeChakaFresh.l(false);
+                    binding.srlHomeChakaFresh.finishRefresh(false);
                     binding.dataState.g();
                 }
             }
@@ -147,24 +147,24 @@ public class HomeChakaFragment extends HiltVideoFragment {
 
                         // Each non-empty page also requests one more ad, so ads keep pace with
                         // pages.
-                        adapter.w(items);
+                        adapter.addData(items);
                         adModel.loadAd();
-                        adapter.n0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }else{
-                        adapter.n0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else{
-                    adapter.n0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // Ads sit in the same list, so a click opens ChakaActivity only for type 1
                 // entries.
-                AdnetExpressEntity<HomeChakaEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeChakaEntity.ListDTO>) HomeChakaFragment.this.adapter.k0(position);
+                AdnetExpressEntity<HomeChakaEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeChakaEntity.ListDTO>) HomeChakaFragment.this.adapter.getItem(position);
                 if(adEntity.getItemType() == 1){
                     int chakaId = adEntity.getItemEntity().getChakaId();
                     ChakaActivity.start(HomeChakaFragment.this.context, chakaId);
@@ -178,7 +178,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
                 // Each ad view received becomes a single type 2 entry passed to adapter.v.
                 AdnetExpressEntity<HomeChakaEntity.ListDTO> adEntity = new AdnetExpressEntity<>(2);
                 adEntity.setAdView(adView);
-                adapter.v(adEntity);
+                adapter.addData(adEntity);
             }
         });
     }
@@ -187,8 +187,8 @@ public class HomeChakaFragment extends HiltVideoFragment {
     public void initView() {
         model = new ViewModelProvider(this).get(HomeChakaModel.class);
         adModel = new ViewModelProvider(this).get(AdnetModel.class);
-        binding.srlHomeChakaFresh.V(new ClassicsHeader(context));
-        binding.srlHomeChakaFresh.r(new ClassicsFooter(context));
+        binding.srlHomeChakaFresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.srlHomeChakaFresh.setRefreshFooter(new ClassicsFooter(context));
 
         adapter = new HomeChakaAdapter(context);
         binding.rvHomeChakaList.setHasFixedSize(true);
@@ -207,7 +207,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
     @Override
     public void initData() {
         // Loading starts here in initData. HomeDynamicFragment starts in onFirstVisible instead.
-        binding.srlHomeChakaFresh.B();
+        binding.srlHomeChakaFresh.autoRefresh();
     }
 
     @Override

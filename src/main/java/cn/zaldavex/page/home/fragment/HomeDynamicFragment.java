@@ -54,7 +54,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
     @Override
     public void onFirstVisible() {
         // This feed starts loading when first shown, not in initData, which is empty here.
-        binding.freshLayout.B();
+        binding.freshLayout.autoRefresh();
     }
 
     @Override
@@ -69,9 +69,9 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                 // The threshold is half the device width, measured as vertical scroll offset. Past
                 // it moveTop takes z(), otherwise n().
                 if(recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)){
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 }else{
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -83,9 +83,9 @@ public class HomeDynamicFragment extends HiltMenuFragment {
             }
         });
 
-        binding.freshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.freshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh goes through loadLatest and arrives on latestDynamic. Paged results
                 // arrive on pagedDynamic, so neither observer checks page.
                 page = 1;
@@ -93,9 +93,9 @@ public class HomeDynamicFragment extends HiltMenuFragment {
             }
         });
 
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is bumped before the request, so the first load-more asks for page 2.
                 ++page;
                 model.loadPage(page);
@@ -118,16 +118,16 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                             adEntity.setItemEntity(item);
                             items.add(adEntity);
                         }
-                        adapter.w1(items);
+                        adapter.setList(items);
 
                         adModel.loadAd();
-                        binding.freshLayout.l(true);
+                        binding.freshLayout.finishRefresh(true);
                         binding.dataState.a();
                     }else{
                         binding.dataState.g();
                     }
                 }else{
-                    binding.freshLayout.l(false);
+                    binding.freshLayout.finishRefresh(false);
                 }
             }
         });
@@ -148,22 +148,22 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                             items.add(adEntity);
                         }
 
-                        adapter.w(items);
+                        adapter.addData(items);
                         adModel.loadAd();
-                        adapter.n0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     }else{
-                        adapter.n0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else{
-                    adapter.n0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeDynamicEntity.ListDTO>) HomeDynamicFragment.this.adapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = (AdnetExpressEntity<HomeDynamicEntity.ListDTO>) HomeDynamicFragment.this.adapter.getItem(position);
                 // Ad entries ignore clicks. For content, item type 1 opens GlamourActivity and
                 // every other type opens ChakaActivity, both by works id.
                 if(adEntity.getItemType() == 1){
@@ -183,7 +183,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                 // Each ad view received becomes a single type 2 entry passed to adapter.v.
                 AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = new AdnetExpressEntity<>(2);
                 adEntity.setAdView(adView);
-                adapter.v(adEntity);
+                adapter.addData(adEntity);
             }
         });
     }
@@ -192,8 +192,8 @@ public class HomeDynamicFragment extends HiltMenuFragment {
     public void initView() {
         model = new ViewModelProvider(this).get(HomeDynamicModel.class);
         adModel = new ViewModelProvider(this).get(AdnetModel.class);
-        binding.freshLayout.V(new ClassicsHeader(context));
-        binding.freshLayout.q0(false);
+        binding.freshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.freshLayout.setEnableLoadMore(false);
 
         adapter = new HomeDynamicAdapter(context);
         binding.dynamicList.setHasFixedSize(true);

@@ -92,7 +92,7 @@ public class HomeEventFragment extends HiltCardFragment {
         });
 
 
-        binding.freshLayout.U(refreshLayout -> {
+        binding.freshLayout.setOnRefreshListener(refreshLayout -> {
             // Restart at page 1 so the next further page asks for page 2. Highlights reload with
             // it, but the banner does not.
             page = 1;
@@ -100,7 +100,7 @@ public class HomeEventFragment extends HiltCardFragment {
             model.loadHighlights();
         });
 
-        binding.freshLayout.r0(refreshLayout -> {
+        binding.freshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Incremented before the request, so the first request after a restart asks for page
             // 2.
             page++;
@@ -132,7 +132,7 @@ public class HomeEventFragment extends HiltCardFragment {
         model.highlights.observe(this, homeEventEntity -> {
             // A null or empty highlights result hides the whole recommend section.
             if (homeEventEntity != null && !homeEventEntity.getList().isEmpty()) {
-                listAdapter.w1(homeEventEntity.getList());
+                listAdapter.setList(homeEventEntity.getList());
             } else {
                 binding.recommendLayout.setVisibility(View.GONE);
             }
@@ -143,27 +143,27 @@ public class HomeEventFragment extends HiltCardFragment {
                 // An empty result still replaces the list, so items from the previously selected
                 // tab do not remain.
                 if (!homeEventEntity.getList().isEmpty()) {
-                    hotAdapter.w1(homeEventEntity.getList());
-                    binding.freshLayout.l(true);
+                    hotAdapter.setList(homeEventEntity.getList());
+                    binding.freshLayout.finishRefresh(true);
                 } else {
-                    hotAdapter.w1(new ArrayList<>());
-                    binding.freshLayout.K();
+                    hotAdapter.setList(new ArrayList<>());
+                    binding.freshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
-                binding.freshLayout.l(false);
+                binding.freshLayout.finishRefresh(false);
             }
         });
 
         model.pagedEvents.observe(this, homeEventEntity -> {
             if (homeEventEntity != null) {
                 if (!homeEventEntity.getList().isEmpty()) {
-                    hotAdapter.w(homeEventEntity.getList());
-                    binding.freshLayout.I(true);
+                    hotAdapter.addData(homeEventEntity.getList());
+                    binding.freshLayout.finishLoadMore(true);
                 } else {
-                    binding.freshLayout.y();
+                    binding.freshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                binding.freshLayout.I(false);
+                binding.freshLayout.finishLoadMore(false);
             }
         });
 
@@ -177,10 +177,10 @@ public class HomeEventFragment extends HiltCardFragment {
 
         // Both lists route clicks the same way: types other than 3 open the event page, and type 3
         // opens the link, through the Weibo app when the platform is exactly "weibo".
-        hotAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        hotAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                HomeEventEntity.ListDTO dto = hotAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                HomeEventEntity.ListDTO dto = hotAdapter.getItem(position);
                 if (dto.getEventType() != 3) {
                     EventInfoActivity.start(context, dto.getEventId(), dto.getEventType());
                 } else {
@@ -193,10 +193,10 @@ public class HomeEventFragment extends HiltCardFragment {
             }
         });
 
-        listAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        listAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                HomeEventEntity.ListDTO dto = listAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                HomeEventEntity.ListDTO dto = listAdapter.getItem(position);
                 if (dto.getEventType() != 3) {
                     EventInfoActivity.start(context, dto.getEventId(), dto.getEventType());
                 } else {
@@ -218,8 +218,8 @@ public class HomeEventFragment extends HiltCardFragment {
         // initListener uses the model and all three adapters, so they must be created here before
         // it runs.
         bannerAdapter = new HomeBannerAdapter(context, new ArrayList<>());
-        binding.freshLayout.V(new ClassicsHeader(context));
-        binding.freshLayout.r(new ClassicsFooter(context));
+        binding.freshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.freshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         listAdapter = new HomeEventAdapter(context);
         hotAdapter = new HomeEventAdapter(context);
@@ -267,7 +267,7 @@ public class HomeEventFragment extends HiltCardFragment {
         // the banner.
         model.loadBanners();
         model.loadHighlights();
-        binding.freshLayout.B();
+        binding.freshLayout.autoRefresh();
     }
 
     @Override

@@ -60,9 +60,9 @@ public class HomeGlamourFragment extends HiltListFragment {
                 // Checked on every scroll event against AppConfig.getHalfDeviceWidth, so the
                 // control switches whenever the offset crosses that value in either direction.
                 if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -73,13 +73,13 @@ public class HomeGlamourFragment extends HiltListFragment {
             }
         });
 
-        binding.freshLayout.U(refreshLayout -> {
+        binding.freshLayout.setOnRefreshListener(refreshLayout -> {
             // Restart at page 1 so the next further page asks for page 2.
             page = 1;
             model.loadLatest();
         });
 
-        glamourAdapter.n0().a(() -> {
+        glamourAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Incremented before the request, so page 2 is the first one asked for after a
             // restart.
             page++;
@@ -100,18 +100,18 @@ public class HomeGlamourFragment extends HiltListFragment {
                         list1.add(expressEntity);
                     }
 
-                    glamourAdapter.w1(list1);
-                    binding.freshLayout.l(true);
+                    glamourAdapter.setList(list1);
+                    binding.freshLayout.finishRefresh(true);
                     // A banner ad is requested after every non-empty page, so each successful load
                     // can add one ad item.
                     adModel.loadBannerAd();
                     binding.dataState.a();
                 } else {
-                    binding.freshLayout.K();
+                    binding.freshLayout.finishRefreshWithNoMoreData();
                     binding.dataState.g();
                 }
             } else {
-                binding.freshLayout.l(false);
+                binding.freshLayout.finishRefresh(false);
                 binding.dataState.g();
             }
         });
@@ -128,21 +128,21 @@ public class HomeGlamourFragment extends HiltListFragment {
                         list1.add(expressEntity);
                     }
 
-                    glamourAdapter.w(list1);
+                    glamourAdapter.addData(list1);
                     adModel.loadBannerAd();
-                    glamourAdapter.n0().A();
+                    glamourAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    glamourAdapter.n0().B();
+                    glamourAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
-                glamourAdapter.n0().E();
+                glamourAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
-        glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        glamourAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AdnetExpressEntity<HomeGlamourEntity.ListDTO> expressEntity = (AdnetExpressEntity<HomeGlamourEntity.ListDTO>) glamourAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<HomeGlamourEntity.ListDTO> expressEntity = (AdnetExpressEntity<HomeGlamourEntity.ListDTO>) glamourAdapter.getItem(position);
                 // Only entry items open the glamour page; clicks on ad items do nothing here.
                 if (expressEntity.getItemType() == 1) {
                     int id = expressEntity.getItemEntity().getGlamourId();
@@ -156,7 +156,7 @@ public class HomeGlamourFragment extends HiltListFragment {
             adnetExpressEntity.setAdEntity(nativeExpressADView);
             // Each ad result becomes its own type 2 item and is not tied to the page that
             // requested it.
-            glamourAdapter.v(adnetExpressEntity);
+            glamourAdapter.addData(adnetExpressEntity);
         });
     }
 
@@ -165,8 +165,8 @@ public class HomeGlamourFragment extends HiltListFragment {
         model = new ViewModelProvider(this).get(HomeGlamourModel.class);
         // Both models are scoped to this fragment.
         adModel = new ViewModelProvider(this).get(AdnetModel.class);
-        binding.freshLayout.V(new ClassicsHeader(context));
-        binding.freshLayout.q0(false);
+        binding.freshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.freshLayout.setEnableLoadMore(false);
         glamourAdapter = new GlamourCardAdapter(context);
 
         // Two columns here must match the span count of 2 given to GridSpacingItemDecoration
@@ -184,7 +184,7 @@ public class HomeGlamourFragment extends HiltListFragment {
 
     @Override
     public void initData() {
-        binding.freshLayout.B();
+        binding.freshLayout.autoRefresh();
     }
 
     @Override

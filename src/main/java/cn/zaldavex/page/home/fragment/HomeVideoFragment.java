@@ -60,13 +60,13 @@ public class HomeVideoFragment extends HiltBaseFragment {
 
         model.menus.observe(this, homeVideoMenuEntities -> {
             // Runs for every result, null included; a null result leaves the menu list unchanged.
-            binding.refreshLayout.L();
+            binding.refreshLayout.finishRefresh();
             if (homeVideoMenuEntities != null) {
-                menuAdapter.w1(homeVideoMenuEntities);
+                menuAdapter.setList(homeVideoMenuEntities);
             }
         });
 
-        binding.refreshLayout.U(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A refresh reloads only the menus; the banner list loads once, in initData.
             model.loadMenus();
         });
@@ -95,8 +95,8 @@ public class HomeVideoFragment extends HiltBaseFragment {
         // fragment and be shared with others using the same owner.
         model = new ViewModelProvider(activityCallback).get(HomeVideoModel.class);
         bannerAdapter = new HomeVideoBannerAdapter(context, new ArrayList<>());
-        binding.refreshLayout.V(new ClassicsHeader(context));
-        binding.refreshLayout.q0(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.refreshLayout.setEnableLoadMore(false);
         menuAdapter = new HomeVideoMenuAdapter(context);
 
         LinearLayoutManager manager = new LinearLayoutManager(context);

@@ -152,10 +152,10 @@ public class IndexActivity extends HiltBaseActivity {
                     int appMessageCount = messageListEntity.getAppMessageCount();
                     // The first branch runs only when notifications are enabled and the four
                     // counts sum above zero, e.g. 0 + 2 + 0 + 1 = 3.
-                    if (AppPrefs.isMessageNotifyEnabled(context) && (collectionMessageCount + fansMessageCount + greatMessageCount + appMessageCount) > 0) {
-                        binding.bottomNavigationBar.g(R.id.index_menu_message).c();
+                    if (AppPrefs.isMessageHintShown(context) && (collectionMessageCount + fansMessageCount + greatMessageCount + appMessageCount) > 0) {
+                        binding.bottomNavigationBar.getOrCreateBadge(R.id.index_menu_message).clearNumber();
                     } else {
-                        binding.bottomNavigationBar.j(R.id.index_menu_message);
+                        binding.bottomNavigationBar.removeBadge(R.id.index_menu_message);
                     }
                 }
             }
@@ -295,6 +295,7 @@ public class IndexActivity extends HiltBaseActivity {
         //检测更新
         b.j.a.g_2.h(b.j.a.k.a_2.CHECK_UPDATE);
         appVersionModel.checkUpdate(this, true);
+        messageNotificationModel.loadIndex();
     }
 
     //应用消息弹窗
@@ -302,14 +303,14 @@ public class IndexActivity extends HiltBaseActivity {
         // The dialog shows only for an id that differs from the stored one. The id is stored only
         // when the confirm button is tapped, so a dialog closed any other way appears again on the
         // next delivery.
-        if (AppPrefs.getLastMessageId(this) != message.getMessageId()) {
+        if (AppPrefs.getReadMessageId(this) != message.getMessageId()) {
             new AlertDialog2.AlertDialogBuilder(context)
                     .setTitle(message.getTitle())
                     .setDescription(message.getContent())
                     .setConfirmButton("知道了", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            AppPrefs.saveLastMessageId(context, message.getMessageId());
+                            AppPrefs.setReadMessageId(context, message.getMessageId());
                             dialog.dismiss();
                         }
                     })

@@ -60,16 +60,16 @@ public class IndexVideoActivity extends IndexVideoActivityBase {
 
     @Override
     public void initListener() {
-        binding.refreshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 videoModel.loadVideosByType(typeId, pageNumber);
             }
         });
-        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 videoModel.loadVideosByType(typeId, ++pageNumber);
             }
         });
@@ -80,29 +80,29 @@ public class IndexVideoActivity extends IndexVideoActivityBase {
                     // Page 1 and later pages take separate branches. A later page with an empty
                     // list has its own branch, and a null result is split by page in the same way.
                     if (pageNumber == 1) {
-                        binding.refreshLayout.L();
-                        videoAdapter.w1(homeVideoEntity.getList());
+                        binding.refreshLayout.finishRefresh();
+                        videoAdapter.setList(homeVideoEntity.getList());
                     } else {
                         if (!homeVideoEntity.getList().isEmpty()) {
-                            binding.refreshLayout.g();
-                            videoAdapter.w(homeVideoEntity.getList());
+                            binding.refreshLayout.finishLoadMore();
+                            videoAdapter.addData(homeVideoEntity.getList());
                         } else {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
                     if (pageNumber == 1) {
-                        binding.refreshLayout.l(false);
+                        binding.refreshLayout.finishRefresh(false);
                     } else {
-                        binding.refreshLayout.I(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 }
             }
         });
-        videoAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        videoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
-                HomeVideoEntity.ListDTO dto = videoAdapter.k0(position);
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                HomeVideoEntity.ListDTO dto = videoAdapter.getItem(position);
                 // Opens the bilibili app through its URI scheme. If starting that throws, e.g.
                 // ActivityNotFoundException when no app handles it, the same video opens as a web
                 // page.
@@ -129,8 +129,8 @@ public class IndexVideoActivity extends IndexVideoActivityBase {
     public void initView() {
         setupToolbar(binding.toolbar);
         binding.setTypeTitle(typeName);
-        binding.refreshLayout.V(new ClassicsHeader(context));
-        binding.refreshLayout.r(new ClassicsFooter(context));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
 
         //设置布局
         NoScrollGridManager cardLayoutManager = new NoScrollGridManager(context, 2);

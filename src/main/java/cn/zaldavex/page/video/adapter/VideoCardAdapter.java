@@ -13,14 +13,14 @@ import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.home.entity.HomeVideoEntity;
 import cn.zaldavex.image.ImageLoader;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds one video card per HomeVideoEntity.ListDTO. The context is used both to load images and to
  * open the author page.
  */
-public class VideoCardAdapter extends f_2<HomeVideoEntity.ListDTO, a_2<AdapterVideoCardBinding>> {
+public class VideoCardAdapter extends BaseQuickAdapter<HomeVideoEntity.ListDTO, BaseDataBindingHolder<AdapterVideoCardBinding>> {
 
     public Context context;
 
@@ -30,8 +30,8 @@ public class VideoCardAdapter extends f_2<HomeVideoEntity.ListDTO, a_2<AdapterVi
     }
 
     @Override
-    protected void I(@NonNull a_2<AdapterVideoCardBinding> helper, HomeVideoEntity.ListDTO item) {
-        AdapterVideoCardBinding binding = helper.a();
+    protected void convert(@NonNull BaseDataBindingHolder<AdapterVideoCardBinding> helper, HomeVideoEntity.ListDTO item) {
+        AdapterVideoCardBinding binding = helper.getDataBinding();
         binding.titleView.setText(item.getTitle());
         binding.nicknameView.setText(item.getName());
         // The cast requires coverImage to sit directly inside a LinearLayout; any other parent

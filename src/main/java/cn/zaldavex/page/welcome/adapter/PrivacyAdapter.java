@@ -7,12 +7,12 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterPrivacyBinding;
 import cn.zaldavex.page.welcome.entity.PrivacyEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class PrivacyAdapter extends f_2<PrivacyEntity, a_2<AdapterPrivacyBinding>> {
+public class PrivacyAdapter extends BaseQuickAdapter<PrivacyEntity, BaseDataBindingHolder<AdapterPrivacyBinding>> {
 
     public Context context;
 
@@ -22,8 +22,8 @@ public class PrivacyAdapter extends f_2<PrivacyEntity, a_2<AdapterPrivacyBinding
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterPrivacyBinding> holder, PrivacyEntity item) {
-        AdapterPrivacyBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterPrivacyBinding> holder, PrivacyEntity item) {
+        AdapterPrivacyBinding binding = holder.getDataBinding();
         binding.privacyTitleText.setText(item.getTitle());
         binding.privacyDescText.setText(item.getDesc());
         // The position is used unchanged, so the first item shows "0.".

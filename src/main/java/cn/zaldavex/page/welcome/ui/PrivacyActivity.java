@@ -26,18 +26,18 @@ import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.utils.ActivityStack;
 import cn.zaldavex.utils.ToastUtils;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import pub.devrel.easypermissions.c_2;
-import pub.devrel.easypermissions.d_2.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 @dagger.hilt.android.AndroidEntryPoint
-public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 {
+public class PrivacyActivity extends PrivacyActivityHiltBase implements EasyPermissions.PermissionCallbacks {
 
     public ActivityPrivacyBinding binding;
 
@@ -51,13 +51,13 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
     public String[] selectedPermissions = null;
 
     @Override
-    public void d(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         ToastUtils.showToast(context,"您拒绝了某些权限，可能造成部分功能无法正常使用");
         jumpToIndex(1);
     }
 
     @Override
-    public void h(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
         UmengInitializer.init(context);
         jumpToIndex(1);
     }
@@ -75,12 +75,12 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
 
     @Override
     public void setListeners() {
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                PrivacyEntity privacyEntity = PrivacyActivity.this.adapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                PrivacyEntity privacyEntity = PrivacyActivity.this.adapter.getItem(position);
                 privacyEntity.setCheck(!privacyEntity.isCheck());
-                PrivacyActivity.this.adapter.X0(position,privacyEntity);
+                PrivacyActivity.this.adapter.setData(position,privacyEntity);
             }
         });
     }
@@ -89,7 +89,7 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
     public void onRequestPermissionsResult(int requestCode, @NonNull @org.jetbrains.annotations.NotNull String[] permissions, @NonNull @org.jetbrains.annotations.NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        c_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -138,11 +138,11 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
         PrivacyEntity entity2 = new PrivacyEntity("","用于保存或上传图片",new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE});
         tempData.add(entity1);
         tempData.add(entity2);
-        adapter.w1(tempData);
+        adapter.setList(tempData);
     }
 
     public void checkPermissionsAndContinue() {
-        List<PrivacyEntity> data = adapter.S();
+        List<PrivacyEntity> data = adapter.getData();
         List<String> requestArray = new ArrayList<>();
         for (PrivacyEntity privacyEntity : data) {
             if (privacyEntity.isCheck()) {
@@ -156,12 +156,12 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements c_2.a_2 
 
         selectedPermissions = requestArray.toArray(new String[requestArray.size()]);
 
-        if (!c_2.a(this, selectedPermissions)) {
-            c_2.i(new b_2(this, 0,selectedPermissions)
-                    .g("缺少权限部分功能将无法正常使用")
-                    .e("")
-                    .c("")
-                    .a());
+        if (!EasyPermissions.hasPermissions(this, selectedPermissions)) {
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0,selectedPermissions)
+                    .setRationale("缺少权限部分功能将无法正常使用")
+                    .setPositiveButtonText("")
+                    .setNegativeButtonText("")
+                    .build());
         }else{
             UmengInitializer.init(context);
             jumpToIndex(1);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.f.a.h_2;
+import com.elvishew.xlog.XLog;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityWelcomeBinding;
@@ -148,19 +148,19 @@ public class WelcomeActivity extends BaseWelcomeActivity {
     public SplashADListener splashAdListener = new SplashADListener() {
         @Override
         public void onADDismissed() {
-            h_2.g("");
+            XLog.d("");
             goNext();
         }
 
         @Override
         public void onNoAD(AdError adError) {
-            h_2.g("" + adError.getErrorMsg());
+            XLog.d("" + adError.getErrorMsg());
             goNext();
         }
 
         @Override
         public void onADLoaded(long l) {
-            h_2.g("广告加载成功");
+            XLog.d("广告加载成功");
             splashAd.setDownloadConfirmListener(new DownloadConfirmListener() {
                 @Override
                 public void onDownloadConfirm(Activity activity, int i, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
@@ -187,22 +187,22 @@ public class WelcomeActivity extends BaseWelcomeActivity {
 
         @Override
         public void onADExposure() {
-            h_2.g("");
+            XLog.d("");
         }
 
         @Override
         public void onADPresent() {
-            h_2.g("广告成功展示");
+            XLog.d("广告成功展示");
         }
 
         @Override
         public void onADClicked() {
-            h_2.g("");
+            XLog.d("");
         }
 
         @Override
         public void onADTick(long l) {
-            h_2.g("" + l);
+            XLog.d("" + l);
         }
     };
 
