@@ -200,7 +200,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
         binding.rvHomeChakaList.setLayoutManager(staggeredGridLayoutManager);
         binding.rvHomeChakaList.addItemDecoration(new SpaceItemDecoration(context, 5));
         // adapter.B1 receives the RecyclerView before setAdapter is called on it.
-        adapter.B1(binding.rvHomeChakaList);
+        adapter.onAttachedToRecyclerView(binding.rvHomeChakaList);
         binding.rvHomeChakaList.setAdapter(adapter);
     }
 

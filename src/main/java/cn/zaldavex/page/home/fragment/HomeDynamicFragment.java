@@ -204,7 +204,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
         binding.dynamicList.setItemAnimator(null);
         binding.dynamicList.setLayoutManager(staggeredGridLayoutManager);
         binding.dynamicList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        adapter.B1(binding.dynamicList);
+        adapter.onAttachedToRecyclerView(binding.dynamicList);
         binding.dynamicList.setAdapter(adapter);
     }
 

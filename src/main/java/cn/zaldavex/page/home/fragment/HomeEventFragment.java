@@ -229,7 +229,7 @@ public class HomeEventFragment extends HiltCardFragment {
         binding.recommendList.setHasFixedSize(true);
         binding.recommendList.setNestedScrollingEnabled(false);
         binding.recommendList.setLayoutManager(manager);
-        listAdapter.B1(binding.recommendList);
+        listAdapter.onAttachedToRecyclerView(binding.recommendList);
         binding.recommendList.setAdapter(listAdapter);
 
         LinearLayoutManager manager_ = new LinearLayoutManager(context);
@@ -237,7 +237,7 @@ public class HomeEventFragment extends HiltCardFragment {
         binding.allList.setHasFixedSize(false);
         binding.allList.setNestedScrollingEnabled(false);
         binding.allList.setLayoutManager(manager_);
-        hotAdapter.B1(binding.allList);
+        hotAdapter.onAttachedToRecyclerView(binding.allList);
         binding.allList.setAdapter(hotAdapter);
     }
 

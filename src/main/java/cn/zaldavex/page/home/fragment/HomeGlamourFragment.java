@@ -178,7 +178,7 @@ public class HomeGlamourFragment extends HiltListFragment {
         binding.glamourList.setItemAnimator(new DefaultItemAnimator());
         binding.glamourList.addItemDecoration(new GridSpacingItemDecoration(
                 context, 2, 5, false));
-        glamourAdapter.B1(binding.glamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.glamourList);
         binding.glamourList.setAdapter(glamourAdapter);
     }
 

@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
@@ -93,8 +95,8 @@ public class IndexHomeFragment extends HomeFragmentHiltBase {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         // Swiping is off, so pages change only through the tab layout.
         binding.viewPager.setUserInputEnabled(false);
-        binding.tabLayout.setViewPager2(binding.viewPager,tabTitles);
-        binding.tabLayout.setCurrentTab(tabIndex);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles.get(position))).attach();
+        binding.viewPager.setCurrentItem(tabIndex, false);
 
     }
 

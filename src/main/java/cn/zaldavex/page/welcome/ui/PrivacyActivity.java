@@ -101,7 +101,7 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements EasyPerm
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvPrivacyPermissions.setLayoutManager(layoutManager);
 
-        adapter.B1(binding.rvPrivacyPermissions);
+        adapter.onAttachedToRecyclerView(binding.rvPrivacyPermissions);
 
         binding.rvPrivacyPermissions.setAdapter(adapter);
 

@@ -1,0 +1,49 @@
+package cn.zaldavex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.zaldavex.R;
+
+/** Binding of layout/adapter_video_card (written in the data-binding compiler's shape). */
+public abstract class AdapterVideoCardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.widget.LinearLayout userLayout;
+
+  @NonNull
+  public final android.widget.ImageView avatarView;
+
+  @NonNull
+  public final android.widget.TextView nicknameView;
+
+  protected AdapterVideoCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, android.widget.TextView titleView, android.widget.LinearLayout userLayout, android.widget.ImageView avatarView, android.widget.TextView nicknameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.titleView = titleView;
+    this.userLayout = userLayout;
+    this.avatarView = avatarView;
+    this.nicknameView = nicknameView;
+  }
+
+  @NonNull
+  public static AdapterVideoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AdapterVideoCardBinding>inflateInternal(inflater, R.layout.adapter_video_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AdapterVideoCardBinding bind(@NonNull View view) {
+    return (AdapterVideoCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.adapter_video_card);
+  }
+}
