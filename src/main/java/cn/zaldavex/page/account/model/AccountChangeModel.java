@@ -37,7 +37,7 @@ public class AccountChangeModel extends ViewModel {
      * toast and sends nothing, so result is left unchanged.
      */
     public void checkEmail(final String email){
-        RetrofitClient.getInstance().getEventApi().checkEmailRegister(email).q(new ResultCallback<EmailIsRegisterEntity>() {
+        RetrofitClient.getInstance().getUserApi().isEmailRegistered(email).enqueue(new ResultCallback<EmailIsRegisterEntity>() {
             @Override
             protected void onSuccess(ResultData<EmailIsRegisterEntity> result) {
                 if (result.getStatus() == 1){
@@ -52,7 +52,7 @@ public class AccountChangeModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
 
             }
         });
@@ -62,7 +62,7 @@ public class AccountChangeModel extends ViewModel {
      * Same flow as checkEmail, but for a mobile number, ending in sendMobileCode.
      */
     public void checkMobile(final String mobile){
-        RetrofitClient.getInstance().getEventApi().checkMobileRegister(mobile).q(new ResultCallback<MobileIsRegisterEntity>() {
+        RetrofitClient.getInstance().getUserApi().isMobileRegistered(mobile).enqueue(new ResultCallback<MobileIsRegisterEntity>() {
             @Override
             protected void onSuccess(ResultData<MobileIsRegisterEntity> result) {
                 if (result.getStatus() == 1){
@@ -77,7 +77,7 @@ public class AccountChangeModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<MobileIsRegisterEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<MobileIsRegisterEntity>> call, Throwable t) {
 
             }
         });
@@ -87,9 +87,9 @@ public class AccountChangeModel extends ViewModel {
      * check the status themselves.
      */
     public void sendEmailCode(String email){
-        RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendEmailCode(email).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 // When handed a Throwable, null is posted. A null value therefore means no reply
                 // arrived, not that the server refused.
@@ -103,9 +103,9 @@ public class AccountChangeModel extends ViewModel {
         });
     }
     public void sendMobileCode(String mobile){
-        RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendMobileCode(mobile).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 result.setValue(null);
             }

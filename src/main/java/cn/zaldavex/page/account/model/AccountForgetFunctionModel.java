@@ -29,9 +29,9 @@ public class AccountForgetFunctionModel extends ViewModel {
         this.context = context;
     }
     public void sendEmailCode(String email){
-        RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendEmailCode(email).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 // Null stands for no server reply. A reply with a failing status is posted
                 // unchanged by onSuccess.
@@ -45,9 +45,9 @@ public class AccountForgetFunctionModel extends ViewModel {
         });
     }
     public void sendMobileCode(String mobile){
-        RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendMobileCode(mobile).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 result.setValue(null);
             }

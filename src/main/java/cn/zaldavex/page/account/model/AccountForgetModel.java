@@ -30,9 +30,9 @@ public class AccountForgetModel extends ViewModel {
     }
 
     public void findAccount(String account){
-        RetrofitClient.getInstance().getEventApi().forgetAccount(account).q(new ResultCallback<ForgetAccountEntity>() {
+        RetrofitClient.getInstance().getUserApi().forgetCheckAccount(account).enqueue(new ResultCallback<ForgetAccountEntity>() {
             @Override
-            public void a(Call<ResultData<ForgetAccountEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<ForgetAccountEntity>> call, Throwable t) {
                 // Null stands for no reply at all, distinct from a reply whose status reports
                 // failure. Unlike most calls here, the Throwable is not printed.
                 accountResult.setValue(null);

@@ -33,9 +33,9 @@ public class AccountForgetPasswordModel extends ViewModel {
      * repeatPassword, so that comparison is left to the server or the caller.
      */
     public void resetPassword(String uid,String formText,String code,int forgetType,String password,String repeatPassword){
-        RetrofitClient.getInstance().getEventApi().forgetPassword(uid,formText,code,forgetType,password,repeatPassword).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().forgetSetPassword(uid,formText,code,forgetType,password,repeatPassword).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 result.setValue(null);
             }
 

@@ -48,9 +48,9 @@ public class AccountLoginModel extends ViewModel {
     }
 
     public void login(String account, String password) {
-        RetrofitClient.getInstance().getEventApi().login(account,password).q(new ResultCallback<AccountLoginEntity>() {
+        RetrofitClient.getInstance().getUserApi().login(account,password).enqueue(new ResultCallback<AccountLoginEntity>() {
             @Override
-            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null marks a request with no reply. A rejected login still arrives as a
                 // ResultData carrying its status.
@@ -64,14 +64,14 @@ public class AccountLoginModel extends ViewModel {
         });
     }
     public void loginWithOpenId(String type,String openid,String unionid){
-        RetrofitClient.getInstance().getEventApi().loginByOpenId(type,openid,unionid).q(new ResultCallback<AccountLoginEntity>() {
+        RetrofitClient.getInstance().getUserApi().platformLogin(type,openid,unionid).enqueue(new ResultCallback<AccountLoginEntity>() {
             @Override
             protected void onSuccess(ResultData<AccountLoginEntity> result) {
                 thirdPartyResult.setValue(result);
             }
 
             @Override
-            public void a(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
 
             }
         });

@@ -34,9 +34,9 @@ public class AccountRegisterModel extends ViewModel {
      * 检查邮箱是否已注册
      */
     public void checkEmailRegistered(String email){
-        RetrofitClient.getInstance().getEventApi().checkEmailRegister(email).q(new ResultCallback<EmailIsRegisterEntity>() {
+        RetrofitClient.getInstance().getUserApi().isEmailRegistered(email).enqueue(new ResultCallback<EmailIsRegisterEntity>() {
             @Override
-            public void a(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
                 t.printStackTrace();
                 emailCheckResult.setValue(null);
             }
@@ -56,9 +56,9 @@ public class AccountRegisterModel extends ViewModel {
     public void sendRegisterCode(String email){
         // Calls the same sendEmailCode endpoint as the change and recovery flows; the reply goes
         // to codeSendResult.
-        RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendEmailCode(email).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 codeSendResult.setValue(null);
             }

@@ -30,9 +30,9 @@ public class AccountSetPasswordModel extends ViewModel {
         this.context = context;
     }
     public void setPassword(String email,String code,String password,String repeatPassword){
-        RetrofitClient.getInstance().getEventApi().register(email,code,password,repeatPassword).q(new ResultCallback<RegisterDataEntity>() {
+        RetrofitClient.getInstance().getUserApi().register(email,code,password,repeatPassword).enqueue(new ResultCallback<RegisterDataEntity>() {
             @Override
-            public void a(Call<ResultData<RegisterDataEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<RegisterDataEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null means no reply arrived. A reply with a failing status is passed through for
                 // the observer to check.

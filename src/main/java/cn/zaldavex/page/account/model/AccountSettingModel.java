@@ -52,9 +52,9 @@ public class AccountSettingModel extends ViewModel {
      * Sends only the openId. bindQqWithUnionId below also sends the union id.
      */
     public void bindQq(String openId){
-        RetrofitClient.getInstance().getEventApi().bindQq(openId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindQQ(openId, null).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -65,9 +65,9 @@ public class AccountSettingModel extends ViewModel {
         });
     }
     public void bindQqWithUnionId(String qqOpenId,String qqUnionId){
-        RetrofitClient.getInstance().getEventApi().bindQqWithUnionId(qqOpenId,qqUnionId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindQQ(qqOpenId,qqUnionId).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -78,9 +78,9 @@ public class AccountSettingModel extends ViewModel {
         });
     }
     public void bindWeixin(String wxOpenId,String wxUnionId){
-        RetrofitClient.getInstance().getEventApi().bindWeixin(wxOpenId,wxUnionId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindWeixin(wxOpenId,wxUnionId).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -91,9 +91,9 @@ public class AccountSettingModel extends ViewModel {
         });
     }
     public void bindWeibo(String weiboOpenId){
-        RetrofitClient.getInstance().getEventApi().bindWeibo(weiboOpenId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindWeibo(weiboOpenId).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -104,9 +104,9 @@ public class AccountSettingModel extends ViewModel {
         });
     }
     public void bindShengqu(String sgOpenId){
-        RetrofitClient.getInstance().getEventApi().bindShengqu(sgOpenId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindShengQu(sgOpenId).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -119,7 +119,7 @@ public class AccountSettingModel extends ViewModel {
     public void loadUserInfo(){
         // "simple" is passed unchanged as the request argument. Only status 1 updates userInfo;
         // other statuses show the server message as a toast.
-        RetrofitClient.getInstance().getEventApi().getMyUserInfo("simple").q(new ResultCallback<MyUserInfoEntity>() {
+        RetrofitClient.getInstance().getUserApi().getMyUserInfo("simple").enqueue(new ResultCallback<MyUserInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<MyUserInfoEntity> result) {
                 if (result.getStatus() == 1){
@@ -130,7 +130,7 @@ public class AccountSettingModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
 
             }
         });

@@ -38,9 +38,9 @@ public class SmsCodeModel extends ViewModel {
      * results too.
      */
     public void verifyEmailCode(String email,String code){
-        RetrofitClient.getInstance().getEventApi().verifyEmailCode(email,code).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindEmail(email,code).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
 
             }
 
@@ -51,9 +51,9 @@ public class SmsCodeModel extends ViewModel {
         });
     }
     public void verifySmsCode(String mobile,String code){
-        RetrofitClient.getInstance().getEventApi().verifyMobileCode(mobile,code).q(new ResultCallback() {
+        RetrofitClient.getInstance().getUserApi().bindMobile(mobile,code).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
             }
 
             @Override
@@ -69,9 +69,9 @@ public class SmsCodeModel extends ViewModel {
      * reply.
      */
     public void checkEmailCode(String email,String code){
-        RetrofitClient.getInstance().getStatisticApi().checkEmailCode(email,code).q(new ResultCallback<CodeCheckEntity>() {
+        RetrofitClient.getInstance().getSmsApi().checkEmailCode(email,code).enqueue(new ResultCallback<CodeCheckEntity>() {
             @Override
-            public void a(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
                 t.printStackTrace();
                 // Null means no reply arrived. A wrong code still comes back as a reply with its
                 // status.
@@ -85,9 +85,9 @@ public class SmsCodeModel extends ViewModel {
         });
     }
     public void checkSmsCode(String mobile,String code){
-        RetrofitClient.getInstance().getStatisticApi().checkMobileCode(mobile,code).q(new ResultCallback<CodeCheckEntity>() {
+        RetrofitClient.getInstance().getSmsApi().checkMobileCode(mobile,code).enqueue(new ResultCallback<CodeCheckEntity>() {
             @Override
-            public void a(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<CodeCheckEntity>> call, Throwable t) {
                 codeCheckResult.setValue(null);
             }
 
@@ -98,9 +98,9 @@ public class SmsCodeModel extends ViewModel {
         });
     }
     public void sendEmailCode(String email){
-        RetrofitClient.getInstance().getStatisticApi().sendEmailCode(email).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendEmailCode(email).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 emailCodeResult.setValue(null);
             }
@@ -116,9 +116,9 @@ public class SmsCodeModel extends ViewModel {
      * outcomes.
      */
     public void sendSmsCode(String mobile){
-        RetrofitClient.getInstance().getStatisticApi().sendMobileCode(mobile).q(new ResultCallback() {
+        RetrofitClient.getInstance().getSmsApi().sendMobileCode(mobile).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
                 emailCodeResult.setValue(null);
             }

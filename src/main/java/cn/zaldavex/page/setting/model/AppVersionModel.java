@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b.f.a.h_2;
+import com.elvishew.xlog.XLog;
 import b.j.a.g_2;
 
 import cn.zaldavex.base.BaseActivity;
@@ -55,7 +55,7 @@ public class AppVersionModel extends ViewModel {
         g_2.e(activity, new b.j.a.h.a_2() {
             @Override
             public void b(b.j.a.i.a_2 model) {
-                h_2.g(model.toString());
+                XLog.d(model.toString());
                 AppVersionEntity entity = new AppVersionEntity();
                 // Only this path fills the download fields and constraint; the "No" paths leave
                 // them null.
@@ -76,7 +76,7 @@ public class AppVersionModel extends ViewModel {
 
             @Override
             public void c(String string) {
-                h_2.o("无需更新：" + string);
+                XLog.i("无需更新：" + string);
                 AppVersionEntity entity = new AppVersionEntity();
                 entity.setUpdate("No");
                 if (silent) {
@@ -88,7 +88,7 @@ public class AppVersionModel extends ViewModel {
 
             @Override
             public void a(String error) {
-                h_2.o("检查更新异常：" + error);
+                XLog.i("检查更新异常：" + error);
                 AppVersionEntity entity = new AppVersionEntity();
                 entity.setUpdate("No");
                 if (silent) {

@@ -37,7 +37,7 @@ public class DonationModel extends ViewModel {
     }
 
     public void loadDonation() {
-        RetrofitClient.getInstance().getDonationApi().getDonation().q(new ResultCallback<DonationEntity>() {
+        RetrofitClient.getInstance().getPayApi().getDonationInfo().enqueue(new ResultCallback<DonationEntity>() {
             @Override
             protected void onSuccess(ResultData<DonationEntity> response) {
                 // Only status 1 publishes; other statuses leave donation unchanged. setValue must
@@ -49,7 +49,7 @@ public class DonationModel extends ViewModel {
 
             // On failure nothing is published, so observers keep whatever value they had.
             @Override
-            public void a(Call<ResultData<DonationEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DonationEntity>> call, Throwable t) {
 
             }
         });
@@ -57,7 +57,7 @@ public class DonationModel extends ViewModel {
 
     public void loadOrders(int type, int page) {
         // Page size is fixed at 20; callers choose only the type and page.
-        RetrofitClient.getInstance().getDonationApi().getDonationOrders(type, page, 20).q(new ResultCallback<DonationOrderEntity>() {
+        RetrofitClient.getInstance().getPayApi().getDonationOrders(type, page, 20).enqueue(new ResultCallback<DonationOrderEntity>() {
             @Override
             protected void onSuccess(ResultData<DonationOrderEntity> response) {
                // Unlike loadDonation, the whole response is published whatever its status, so
@@ -66,7 +66,7 @@ public class DonationModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<DonationOrderEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DonationOrderEntity>> call, Throwable t) {
 
             }
         });

@@ -45,7 +45,7 @@ public class DonationPayModel extends ViewModel {
      * activity is captured for PayTask, so it must still be usable when the order request returns.
      */
     public void pay(final BaseActivity activity, String comment, String amount) {
-        RetrofitClient.getInstance().getDonationApi().createAlipayOrder(amount, comment).q(new ResultCallback<String>() {
+        RetrofitClient.getInstance().getPayApi().submitAlipayResult(amount, comment).enqueue(new ResultCallback<String>() {
             @Override
             protected void onSuccess(ResultData<String> response) {
                 if (response.getStatus() == 1) {
@@ -124,7 +124,7 @@ public class DonationPayModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<String>> call, Throwable t) {
+            public void onFailure(Call<ResultData<String>> call, Throwable t) {
                 // A request failure also skips payStatus; the user sees only this toast.
                 t.printStackTrace();
                 ToastUtils.showToast(context, "发起支付宝支付失败");

@@ -33,7 +33,7 @@ public class SmartAppModel extends ViewModel {
     }
     public void loadAppLinks(int page) {
         // Page size is fixed at 16 items per request.
-        RetrofitClient.getInstance().getAppApi().getAppLinks(page,16).q(new ResultCallback<AppLinkEntity>() {
+        RetrofitClient.getInstance().getAppApi().getAppLinks(page,16).enqueue(new ResultCallback<AppLinkEntity>() {
             @Override
             protected void onSuccess(ResultData<AppLinkEntity> response) {
                 // Status 1 publishes the data; any other status toasts the server message and
@@ -47,7 +47,7 @@ public class SmartAppModel extends ViewModel {
 
             // Request failures publish nothing and show no toast.
             @Override
-            public void a(Call<ResultData<AppLinkEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<AppLinkEntity>> call, Throwable t) {
 
             }
         });
