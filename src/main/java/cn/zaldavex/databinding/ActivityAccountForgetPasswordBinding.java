@@ -23,10 +23,10 @@ import cn.zaldavex.page.account.ui.AccountForgetPasswordActivity;
  */
 public abstract class ActivityAccountForgetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etForgetNewForget;
+  public final EditText newPasswordInput;
 
   @NonNull
-  public final EditText etForgetRepeatForget;
+  public final EditText repeatPasswordInput;
 
   @NonNull
   public final ImageView ivForgetBack;
@@ -41,7 +41,7 @@ public abstract class ActivityAccountForgetPasswordBinding extends ViewDataBindi
   public final TextView tvForgetDescription;
 
   @NonNull
-  public final TextView tvForgetSubmit;
+  public final TextView submitText;
 
   @NonNull
   public final TextView tvForgetTitle;
@@ -58,17 +58,17 @@ public abstract class ActivityAccountForgetPasswordBinding extends ViewDataBindi
    * 0.
    */
   protected ActivityAccountForgetPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etForgetNewForget, EditText etForgetRepeatForget,
+      int _localFieldCount, EditText newPasswordInput, EditText repeatPasswordInput,
       ImageView ivForgetBack, LinearLayout llForgetNewForget, LinearLayout llForgetRepeatForget,
-      TextView tvForgetDescription, TextView tvForgetSubmit, TextView tvForgetTitle) {
+      TextView tvForgetDescription, TextView submitText, TextView tvForgetTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etForgetNewForget = etForgetNewForget;
-    this.etForgetRepeatForget = etForgetRepeatForget;
+    this.newPasswordInput = newPasswordInput;
+    this.repeatPasswordInput = repeatPasswordInput;
     this.ivForgetBack = ivForgetBack;
     this.llForgetNewForget = llForgetNewForget;
     this.llForgetRepeatForget = llForgetRepeatForget;
     this.tvForgetDescription = tvForgetDescription;
-    this.tvForgetSubmit = tvForgetSubmit;
+    this.submitText = submitText;
     this.tvForgetTitle = tvForgetTitle;
   }
 

@@ -23,7 +23,7 @@ public class ActivityAccountForgetPasswordBindingImpl extends ActivityAccountFor
     static {
         sIncludes = null;
         // Views that have only an id take slots 3 to 8. Slots 0 to 2 hold the root, ivForgetBack
-        // and tvForgetSubmit.
+        // and submitText.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_forget_title, 3);
         sViewsWithIds.put(R.id.tv_forget_description, 4);
@@ -62,7 +62,7 @@ public class ActivityAccountForgetPasswordBindingImpl extends ActivityAccountFor
         this.ivForgetBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvForgetSubmit.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new cn.zaldavex.listener.PositionClickListener(this, 2);
@@ -131,7 +131,7 @@ public class ActivityAccountForgetPasswordBindingImpl extends ActivityAccountFor
         // Both listeners are set once, on a full rebind, and stay attached after that.
         if ((dirtyFlags & 0x2L) != 0) {
             this.ivForgetBack.setOnClickListener(mCallback1);
-            this.tvForgetSubmit.setOnClickListener(mCallback2);
+            this.submitText.setOnClickListener(mCallback2);
         }
     }
     // Listener Stub Implementations

@@ -159,7 +159,7 @@ public class ActivityAccountGuideBindingImpl extends ActivityAccountGuideBinding
                 if (ViewJavaLangObjectNull) {
 
 
-                    ui.onFourthOptionClick();
+                    ui.openPrivacyPolicy();
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class ActivityAccountGuideBindingImpl extends ActivityAccountGuideBinding
                 if (ViewJavaLangObjectNull) {
 
 
-                    ui.onSecondOptionClick();
+                    ui.goRegister();
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public class ActivityAccountGuideBindingImpl extends ActivityAccountGuideBinding
                 if (ViewJavaLangObjectNull) {
 
 
-                    ui.onThirdOptionClick();
+                    ui.openUserAgreement();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class ActivityAccountGuideBindingImpl extends ActivityAccountGuideBinding
                 if (ViewJavaLangObjectNull) {
 
 
-                    ui.onFirstOptionClick();
+                    ui.goLogin();
                 }
                 break;
             }

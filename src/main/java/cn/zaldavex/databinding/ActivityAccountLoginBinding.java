@@ -24,16 +24,16 @@ import cn.zaldavex.page.account.ui.AccountLoginActivity;
  */
 public abstract class ActivityAccountLoginBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox cbLoginStatement;
+  public final CheckBox statementCheckBox;
 
   @NonNull
-  public final EditText etLoginAccount;
+  public final EditText accountInput;
 
   @NonNull
-  public final EditText etLoginPassword;
+  public final EditText passwordInput;
 
   @NonNull
-  public final ImageView ivLoginBack;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView ivLoginLogo;
@@ -45,13 +45,13 @@ public abstract class ActivityAccountLoginBinding extends ViewDataBinding {
   public final LinearLayout llLoginPassword;
 
   @NonNull
-  public final TextView tvLogin;
+  public final TextView loginButton;
 
   @NonNull
-  public final TextView tvLoginError;
+  public final TextView errorText;
 
   @NonNull
-  public final TextView tvLoginForget;
+  public final TextView forgetText;
 
   /**
    * Set this through setView so observers are notified and a rebind is queued.
@@ -64,21 +64,21 @@ public abstract class ActivityAccountLoginBinding extends ViewDataBinding {
    * order.
    */
   protected ActivityAccountLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbLoginStatement, EditText etLoginAccount, EditText etLoginPassword,
-      ImageView ivLoginBack, ImageView ivLoginLogo, LinearLayout llLoginAccount,
-      LinearLayout llLoginPassword, TextView tvLogin, TextView tvLoginError,
-      TextView tvLoginForget) {
+      CheckBox statementCheckBox, EditText accountInput, EditText passwordInput,
+      ImageView backButton, ImageView ivLoginLogo, LinearLayout llLoginAccount,
+      LinearLayout llLoginPassword, TextView loginButton, TextView errorText,
+      TextView forgetText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbLoginStatement = cbLoginStatement;
-    this.etLoginAccount = etLoginAccount;
-    this.etLoginPassword = etLoginPassword;
-    this.ivLoginBack = ivLoginBack;
+    this.statementCheckBox = statementCheckBox;
+    this.accountInput = accountInput;
+    this.passwordInput = passwordInput;
+    this.backButton = backButton;
     this.ivLoginLogo = ivLoginLogo;
     this.llLoginAccount = llLoginAccount;
     this.llLoginPassword = llLoginPassword;
-    this.tvLogin = tvLogin;
-    this.tvLoginError = tvLoginError;
-    this.tvLoginForget = tvLoginForget;
+    this.loginButton = loginButton;
+    this.errorText = errorText;
+    this.forgetText = forgetText;
   }
 
   public static ActivityAccountLoginBinding bind(@NonNull View view) {

@@ -215,56 +215,56 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
             case 2: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickForget();
+                    activity.openForgetPassword();
                 }
                 break;
             }
             case 3: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickLogin();
+                    activity.login();
                 }
                 break;
             }
             case 4: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickClose();
+                    activity.loginWithWeibo();
                 }
                 break;
             }
             case 5: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickHelp();
+                    activity.remindAgreement();
                 }
                 break;
             }
             case 6: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickWeChat();
+                    activity.loginWithWeixin();
                 }
                 break;
             }
             case 7: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickQq();
+                    activity.loginWithQq();
                 }
                 break;
             }
             case 8: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickRegister();
+                    activity.openUserAgreement();
                 }
                 break;
             }
             case 9: {
                 AccountLoginActivity activity = view;
                 if (activity != null) {
-                    activity.clickForgotPassword();
+                    activity.openPrivacyPolicy();
                 }
                 break;
             }

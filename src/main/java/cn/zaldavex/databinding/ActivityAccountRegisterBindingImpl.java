@@ -168,21 +168,21 @@ public class ActivityAccountRegisterBindingImpl extends ActivityAccountRegisterB
             case 2: {
                 AccountRegisterActivity activity = mView;
                 if (activity != null) {
-                    activity.clickRegister();
+                    activity.submit();
                 }
                 break;
             }
             case 3: {
                 AccountRegisterActivity activity = mView;
                 if (activity != null) {
-                    activity.clickDescription();
+                    activity.openUserAgreement();
                 }
                 break;
             }
             case 4: {
                 AccountRegisterActivity activity = mView;
                 if (activity != null) {
-                    activity.clickTitle();
+                    activity.openPrivacyPolicy();
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public class ActivityAccountSetPasswordBindingImpl extends ActivityAccountSetPas
             case 2: {
                 AccountSetPasswordActivity activity = mView;
                 if (activity != null) {
-                    activity.clickSubmit();
+                    activity.submit();
                 }
                 break;
             }

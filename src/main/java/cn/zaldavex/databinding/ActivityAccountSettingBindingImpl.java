@@ -213,7 +213,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.openDeleteAccountPage();
+                    view.openAdminPage();
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.openAdminPage();
+                    view.openDeleteAccountPage();
                 }
                 break;
             }
