@@ -101,7 +101,7 @@ public class AccountRegisterActivity extends AccountRegisterActivityBase {
                     if (resultData.getStatus() == 1) {
                         // Moves to code entry for the email address, which then leads on to
                         // setting the password.
-                        SmsCodeActivity.start(context, SmsCodeActivity.PAGE_SET_PASSWORD, email, SmsCodeActivity.SEND_TYPE_EMAIL, null);
+                        SmsCodeActivity.start2(context, SmsCodeActivity.PAGE_SET_PASSWORD, email, SmsCodeActivity.SEND_TYPE_EMAIL, null);
                     } else {
                         ToastUtils.showToast(context, resultData.getMessage());
                     }
