@@ -58,12 +58,12 @@ public class ActivityDonationPayBindingImpl extends ActivityDonationPayBinding i
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tag used to find this view once it has been mapped.
-        this.back.setTag(null);
+        this.backImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.subText.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -134,9 +134,9 @@ public class ActivityDonationPayBindingImpl extends ActivityDonationPayBinding i
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.back.setOnClickListener(mCallback1);
+            this.backImage.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback3);
-            this.subText.setOnClickListener(mCallback2);
+            this.submitText.setOnClickListener(mCallback2);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
