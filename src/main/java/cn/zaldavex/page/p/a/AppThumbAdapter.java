@@ -7,11 +7,11 @@ import cn.zaldavex.databinding.AdapterAppThumbBinding;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AppThumbAdapter extends f_2<String, BaseDataBindingHolder<AdapterAppThumbBinding>> {
+public class AppThumbAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterAppThumbBinding>> {
 
     public Context context;
 
@@ -22,7 +22,7 @@ public class AppThumbAdapter extends f_2<String, BaseDataBindingHolder<AdapterAp
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAppThumbBinding> holder, String item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAppThumbBinding> holder, String item) {
         AdapterAppThumbBinding nBinding = holder.getDataBinding();
 
         ImageLoader.loadImageCrossFade(context, item, nBinding.thumb, null, null);

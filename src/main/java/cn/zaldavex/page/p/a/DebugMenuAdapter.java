@@ -6,11 +6,11 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterDebugMenuBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class DebugMenuAdapter extends f_2<String, BaseDataBindingHolder<AdapterDebugMenuBinding>> {
+public class DebugMenuAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterDebugMenuBinding>> {
 
     public Context context;
 
@@ -22,7 +22,7 @@ public class DebugMenuAdapter extends f_2<String, BaseDataBindingHolder<AdapterD
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterDebugMenuBinding> holder, String item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterDebugMenuBinding> holder, String item) {
         AdapterDebugMenuBinding nBinding = holder.getDataBinding();
 
         nBinding.label.setText(item);

@@ -10,11 +10,11 @@ import cn.zaldavex.utils.CommonUtils;
 import cn.zaldavex.page.setting.entity.DonationOrderEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class DonationOrderAdapter extends f_2<DonationOrderEntity.ListDTO, BaseDataBindingHolder<AdapterDonationOrderBinding>> {
+public class DonationOrderAdapter extends BaseQuickAdapter<DonationOrderEntity.ListDTO, BaseDataBindingHolder<AdapterDonationOrderBinding>> {
 
     public Context context;
 
@@ -25,7 +25,7 @@ public class DonationOrderAdapter extends f_2<DonationOrderEntity.ListDTO, BaseD
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterDonationOrderBinding> holder, DonationOrderEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterDonationOrderBinding> holder, DonationOrderEntity.ListDTO item) {
         AdapterDonationOrderBinding nBinding = holder.getDataBinding();
 
         if (item.getUser() != null) {

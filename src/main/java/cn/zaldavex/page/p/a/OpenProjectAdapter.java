@@ -5,18 +5,18 @@ import cn.zaldavex.databinding.AdapterOpenProjectBinding;
 import cn.zaldavex.page.setting.entity.OpenProjectEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class OpenProjectAdapter extends f_2<OpenProjectEntity, BaseDataBindingHolder<AdapterOpenProjectBinding>> {
+public class OpenProjectAdapter extends BaseQuickAdapter<OpenProjectEntity, BaseDataBindingHolder<AdapterOpenProjectBinding>> {
 
     public OpenProjectAdapter() {
         super(R.layout.adapter_open_project);
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterOpenProjectBinding> holder, OpenProjectEntity item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterOpenProjectBinding> holder, OpenProjectEntity item) {
         AdapterOpenProjectBinding nBinding = holder.getDataBinding();
 
         nBinding.project.setText(item.getProject());

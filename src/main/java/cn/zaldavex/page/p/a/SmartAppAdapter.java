@@ -15,14 +15,14 @@ import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
 import cn.zaldavex.page.setting.entity.AppLinkEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingHolder<AdapterSmartAppBinding>> {
+public class SmartAppAdapter extends BaseQuickAdapter<AppLinkEntity.ListDTO, BaseDataBindingHolder<AdapterSmartAppBinding>> {
 
     public Context context;
     public boolean isWxInstalled;
@@ -35,7 +35,7 @@ public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingH
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterSmartAppBinding> holder, AppLinkEntity.ListDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterSmartAppBinding> holder, AppLinkEntity.ListDTO item) {
         AdapterSmartAppBinding nBinding = holder.getDataBinding();
         nBinding.titleText.setText(item.getTitle());
         nBinding.secondaryText.setSelected(true);
@@ -72,12 +72,12 @@ public class SmartAppAdapter extends f_2<AppLinkEntity.ListDTO, BaseDataBindingH
         if (nBinding.listView.getItemDecorationCount() == 0) {
             nBinding.listView.addItemDecoration(new ItemSpaceDecoration(context, 35));
         }
-        nAdapter.B1(nBinding.listView);
+        nAdapter.onAttachedToRecyclerView(nBinding.listView);
         nBinding.listView.setAdapter(nAdapter);
-        nAdapter.w1(item.getThumbArray());
-        nAdapter.h(new g_2() {
+        nAdapter.setList(item.getThumbArray());
+        nAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> nImageArrayList = new ArrayList<>();
                 nImageArrayList.addAll(item.getThumbArray());
                 PhotoPreviewActivity.start(context, position, nImageArrayList);

@@ -37,9 +37,9 @@ public class DebugActivity extends DebugActivityBase {
         // Positions follow the order of entries in R.array.debug_menu: 0 opens the log page and 1
         // the network page. Any other position does nothing, so reordering the array means
         // updating this switch.
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 switch (position) {
                     case 0:
@@ -66,7 +66,7 @@ public class DebugActivity extends DebugActivityBase {
         binding.list.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.list.setLayoutManager(layoutManager);
-        adapter.B1(binding.list);
+        adapter.onAttachedToRecyclerView(binding.list);
         binding.list.setAdapter(adapter);
     }
 
@@ -75,6 +75,6 @@ public class DebugActivity extends DebugActivityBase {
         String[] stringArray = getResources().getStringArray(R.array.debug_menu);
         List<String> menuList = Arrays.asList(stringArray);
         // The menu comes straight from the string array, and no entries are added in code.
-        adapter.w1(menuList);
+        adapter.setList(menuList);
     }
 }

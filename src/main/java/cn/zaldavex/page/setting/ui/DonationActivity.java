@@ -57,18 +57,18 @@ public class DonationActivity extends DonationActivityBase {
         binding.donationList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.donationList.setLayoutManager(layoutManager);
-        adapter.B1(binding.donationList);
+        adapter.onAttachedToRecyclerView(binding.donationList);
         binding.donationList.setAdapter(adapter);
 
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
     public void initListener() {
-        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page is raised before the request, so load-more asks for the next page. Type
                 // 1 is passed here, while DonationListActivity uses 2 or 3.
                 page += 1;
@@ -104,18 +104,18 @@ public class DonationActivity extends DonationActivityBase {
                 // later pages, and an empty later page takes a separate branch.
                 if (donationOrderEntityResultData.getStatus() == 1) {
                     if (page == 1) {
-                        adapter.w1(donationOrderEntityResultData.getData().getList());
+                        adapter.setList(donationOrderEntityResultData.getData().getList());
                     } else {
                         if (!donationOrderEntityResultData.getData().getList().isEmpty()) {
-                            adapter.w(donationOrderEntityResultData.getData().getList());
-                            binding.refreshLayout.I(true);
+                            adapter.addData(donationOrderEntityResultData.getData().getList());
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
                 } else {
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.finishLoadMore(false);
                     ToastUtils.showToast(context, donationOrderEntityResultData.getMessage());
                 }
             }

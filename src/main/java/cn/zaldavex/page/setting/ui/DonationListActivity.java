@@ -73,11 +73,11 @@ public class DonationListActivity extends DonationListActivityBase {
         binding.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.B1(binding.recyclerView);
+        adapter.onAttachedToRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.V(new ClassicsHeader(this));
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
@@ -90,22 +90,22 @@ public class DonationListActivity extends DonationListActivityBase {
                 if (donationOrderEntityResultData.getStatus() == 1) {
                     if (page == 1) {
                         if (!donationOrderEntityResultData.getData().getList().isEmpty()) {
-                            adapter.w1(donationOrderEntityResultData.getData().getList());
+                            adapter.setList(donationOrderEntityResultData.getData().getList());
                             binding.dataState.a();
                         } else {
                             binding.dataState.g();
                         }
                     } else {
                         if (!donationOrderEntityResultData.getData().getList().isEmpty()) {
-                            adapter.w(donationOrderEntityResultData.getData().getList());
-                            binding.refreshLayout.I(true);
+                            adapter.addData(donationOrderEntityResultData.getData().getList());
+                            binding.refreshLayout.finishLoadMore(true);
                         } else {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
-                    binding.refreshLayout.l(false);
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.finishRefresh(false);
+                    binding.refreshLayout.finishLoadMore(false);
                     ToastUtils.showToast(context, donationOrderEntityResultData.getMessage());
                 }
             }

@@ -45,19 +45,19 @@ public class OpenProjectActivity extends OpenProjectActivityBase {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.list.setLayoutManager(layoutManager);
         binding.list.addItemDecoration(new SpaceItemDecoration2(2));
-        adapter.B1(binding.list);
+        adapter.onAttachedToRecyclerView(binding.list);
         binding.list.setAdapter(adapter);
 
     }
 
     @Override
     public void initListener() {
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The outer class must be named because the callback parameter called adapter
                 // hides the field.
-                OpenProjectEntity openProjectEntity = OpenProjectActivity.this.adapter.k0(position);
+                OpenProjectEntity openProjectEntity = OpenProjectActivity.this.adapter.getItem(position);
                 WebActivity.start(context,"开源项目引用", openProjectEntity.getLink());
             }
         });
@@ -81,6 +81,6 @@ public class OpenProjectActivity extends OpenProjectActivityBase {
             openProjectEntity.setLink(split[3]);
             openProjectEntityList.add(openProjectEntity);
         }
-        adapter.w1(openProjectEntityList);
+        adapter.setList(openProjectEntityList);
     }
 }

@@ -29,7 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.text.DecimalFormat;
 
 @dagger.hilt.android.AndroidEntryPoint
-public class SettingActivity extends BaseMvvmVerifyActivity {
+public class SettingActivity extends SettingActivityBase {
     public ActivitySettingBinding binding;
     public DonationModel donationModel;
     public AppVersionModel appVersionModel;

@@ -19,7 +19,7 @@ import cn.zaldavex.weight.menu.MenuDialog;
 import java.util.Date;
 
 @dagger.hilt.android.AndroidEntryPoint
-public class SettingVersionActivity extends BaseMvvmPasswordActivity {
+public class SettingVersionActivity extends SettingVersionActivityBase {
     public ActivitySettingVersionBinding binding;
     public AppVersionModel appVersionModel;
 

@@ -50,43 +50,43 @@ public class SmartAppActivity extends SmartAppActivityBase {
 
     @Override
     public void observeViewModels() {
-        binding.appRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.appRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 smartAppModel.loadAppLinks(page);
             }
         });
-        binding.appRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.appRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 int nextPage = ++page;
                 smartAppModel.loadAppLinks(nextPage);
             }
         });
-        smartAppModel.appLinkData.observe(this, data -> {
+        smartAppModel.appLinks.observe(this, data -> {
             if (page == 1) {
                 if (!data.getList().isEmpty()) {
                     binding.dataState.showContent();
-                    adapter.w1(data.getList());
-                    binding.appRefresh.l(true);
+                    adapter.setList(data.getList());
+                    binding.appRefresh.finishRefresh(true);
                 } else {
                     binding.dataState.showEmpty();
-                    binding.appRefresh.K();
+                    binding.appRefresh.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!data.getList().isEmpty()) {
-                    binding.appRefresh.I(true);
-                    adapter.w(data.getList());
+                    binding.appRefresh.finishLoadMore(true);
+                    adapter.addData(data.getList());
                 } else {
-                    binding.appRefresh.y();
+                    binding.appRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
-        adapter.d(new com.chad.library.d.a.b0.e_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                AppLinkEntity.ListDTO dto = SmartAppActivity.this.adapter.k0(position);
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                AppLinkEntity.ListDTO dto = SmartAppActivity.this.adapter.getItem(position);
                 if (view.getId() == R.id.textView8) {
                     // 1小程序,2网页,3应用
                     switch (dto.getAppType()) {
@@ -134,14 +134,14 @@ public class SmartAppActivity extends SmartAppActivityBase {
         binding.appList.setLayoutManager(layoutManager);
         binding.appList.setHasFixedSize(true);
         binding.appList.setItemAnimator(new DefaultItemAnimator());//设置item动画
-        adapter.B1(binding.appList);
+        adapter.onAttachedToRecyclerView(binding.appList);
         binding.appList.setAdapter(adapter);
-        adapter.r(R.id.textView8);
+        adapter.addChildClickViewIds(R.id.textView8);
     }
 
     @Override
     public void loadData() {
-        binding.appRefresh.B();
+        binding.appRefresh.autoRefresh();
     }
 
     @Override
