@@ -73,6 +73,7 @@ public final class StubServer {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
         HomePaths.register(ROUTES);
+        SettingPaths.register(ROUTES);
     }
 
     private static HttpServer server;
