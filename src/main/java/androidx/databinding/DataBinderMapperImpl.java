@@ -30,6 +30,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_index", R.layout.activity_index, ActivityIndexBindingImpl::new);
+        add("activity_index_video", R.layout.activity_index_video, ActivityIndexVideoBindingImpl::new);
+        add("activity_privacy", R.layout.activity_privacy, ActivityPrivacyBindingImpl::new);
+        add("activity_splash", R.layout.activity_splash, ActivitySplashBindingImpl::new);
+        add("activity_welcome", R.layout.activity_welcome, ActivityWelcomeBindingImpl::new);
+        add("adapter_chaka_card", R.layout.adapter_chaka_card, AdapterChakaCardBindingImpl::new);
+        add("adapter_glamour_card", R.layout.adapter_glamour_card, AdapterGlamourCardBindingImpl::new);
+        add("adapter_home_acticle", R.layout.adapter_home_acticle, AdapterHomeActicleBindingImpl::new);
+        add("adapter_home_dynamic", R.layout.adapter_home_dynamic, AdapterHomeDynamicBindingImpl::new);
+        add("adapter_home_event", R.layout.adapter_home_event, AdapterHomeEventBindingImpl::new);
+        add("adapter_home_video", R.layout.adapter_home_video, AdapterHomeVideoBindingImpl::new);
+        add("adapter_privacy", R.layout.adapter_privacy, AdapterPrivacyBindingImpl::new);
+        add("adapter_video_card", R.layout.adapter_video_card, AdapterVideoCardBindingImpl::new);
+        add("fragment_base_works", R.layout.fragment_base_works, FragmentBaseWorksBindingImpl::new);
+        add("fragment_home_article", R.layout.fragment_home_article, FragmentHomeArticleBindingImpl::new);
+        add("fragment_home_chaka", R.layout.fragment_home_chaka, FragmentHomeChakaBindingImpl::new);
+        add("fragment_home_dynamic", R.layout.fragment_home_dynamic, FragmentHomeDynamicBindingImpl::new);
+        add("fragment_home_event", R.layout.fragment_home_event, FragmentHomeEventBindingImpl::new);
+        add("fragment_home_glamour", R.layout.fragment_home_glamour, FragmentHomeGlamourBindingImpl::new);
+        add("fragment_home_recommend", R.layout.fragment_home_recommend, FragmentHomeRecommendBindingImpl::new);
+        add("fragment_home_video", R.layout.fragment_home_video, FragmentHomeVideoBindingImpl::new);
+        add("fragment_index_home", R.layout.fragment_index_home, FragmentIndexHomeBindingImpl::new);
+        add("fragment_index_library", R.layout.fragment_index_library, FragmentIndexLibraryBindingImpl::new);
+        add("fragment_index_publish", R.layout.fragment_index_publish, FragmentIndexPublishBindingImpl::new);
     }
 
     @Override

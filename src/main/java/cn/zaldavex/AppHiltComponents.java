@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.welcome.ui.SplashActivityInjector, cn.zaldavex.page.welcome.ui.PrivacyActivityInjector, cn.zaldavex.page.welcome.ui.WelcomeActivityInjector, cn.zaldavex.page.index.ui.IndexActivityComponent, cn.zaldavex.page.index.ui.IndexVideoComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -87,7 +87,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements cn.zaldavex.page.home.fragment.HomeArticleFragmentComponent, cn.zaldavex.page.home.fragment.HomeChakaFragmentComponent, cn.zaldavex.page.home.fragment.HomeDynamicFragmentComponent, cn.zaldavex.page.home.fragment.HomeEventFragmentInjector, cn.zaldavex.page.home.fragment.HomeGlamourFragmentInjector, cn.zaldavex.page.home.fragment.HomeRecommendFragmentInjector, cn.zaldavex.page.home.fragment.HomeVideoFragmentInjector, cn.zaldavex.page.index.ui.HomeFragmentComponent, cn.zaldavex.page.index.ui.LibraryFragmentComponent, cn.zaldavex.page.index.ui.MessageFragmentComponent, cn.zaldavex.page.index.ui.IndexPublishComponent, cn.zaldavex.page.index.ui.IndexUserComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -204,6 +204,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
             cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
             cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
+            cn.zaldavex.sdk.ad.AdnetFactoryComponent.class,
             ActivityBuilderModule.class
         }
     )

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import cn.zaldavex.R;
+import cn.zaldavex.base.BaseFragment;
 import cn.zaldavex.databinding.FragmentBaseWorksBinding;
 import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
 import cn.zaldavex.event.EventStatusBean;
@@ -152,10 +153,9 @@ public class BaseWorksFragment extends BaseFragment {
             public void onPhotoTap(View view, float x, float y) {
                 // Opens the preview with the whole URL list, so the user can page beyond the
                 // current image.
-                PhotoPreviewActivity.startActivity(context, config.getCurrent(), config.getUrls(), config.getPosition(), config.getTotal());
+                PhotoPreviewActivity.start(context, config.getCurrent(), config.getUrls());
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }

@@ -33,7 +33,7 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements dagger.hilt.
         if (contextWrapper == null) {
             // 强制设置context
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager
-                    .c(super.getContext(), this);
+                    .createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -96,7 +96,7 @@ abstract class HiltBaseFragment extends BaseLazyFragment implements dagger.hilt.
     // inject是注入方法
     protected void inject() {
         HomeVideoFragmentInjector injector = (HomeVideoFragmentInjector) generatedComponent();
-        injector.inject((HomeVideoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        injector.injectHomeVideoFragment((HomeVideoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     /**

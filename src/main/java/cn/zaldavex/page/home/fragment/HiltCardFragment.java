@@ -58,7 +58,7 @@ import cn.zaldavex.base.BaseLazyFragment;
     //将本 Fragment 注入到生成的组件中
     protected void inject() {
         ((HomeEventFragmentInjector) generatedComponent())
-                .inject((HomeEventFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                .injectHomeEventFragment((HomeEventFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
     //获取上下文
     @Override

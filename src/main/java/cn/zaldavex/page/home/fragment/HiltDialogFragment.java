@@ -58,7 +58,7 @@ import cn.zaldavex.base.BaseFragment;
     //将本 Fragment 注入到生成的组件中
     protected void inject() {
         ((HomeRecommendFragmentInjector) generatedComponent())
-                .inject((HomeRecommendFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                .injectHomeRecommendFragment((HomeRecommendFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
     //获取上下文
     @Override

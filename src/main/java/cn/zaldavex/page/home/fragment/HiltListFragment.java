@@ -58,7 +58,7 @@ import cn.zaldavex.base.BaseLazyFragment;
     //将本 Fragment 注入到生成的组件中
     protected void inject() {
         ((HomeGlamourFragmentInjector) generatedComponent())
-                .inject((HomeGlamourFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                .injectHomeGlamourFragment((HomeGlamourFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
     //获取上下文
     @Override

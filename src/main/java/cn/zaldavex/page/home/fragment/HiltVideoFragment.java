@@ -58,7 +58,7 @@ import cn.zaldavex.base.BaseLazyFragment;
     //将本 Fragment 注入到生成的组件中
     protected void inject() {
         ((HomeChakaFragmentComponent) generatedComponent())
-                .inject((HomeChakaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                .inject3((HomeChakaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
     //获取上下文
     @Override

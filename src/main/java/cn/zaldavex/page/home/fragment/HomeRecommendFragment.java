@@ -75,7 +75,7 @@ public class HomeRecommendFragment extends HiltDialogFragment {
         titles.add("摄影");
         titles.add("视频");
 
-        FragmentListAdapter adapter = new FragmentListAdapter(context, fragments);
+        FragmentListAdapter adapter = new FragmentListAdapter(activity, fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // The limit equals the page count, so once created, every page is kept offscreen instead

@@ -24,7 +24,7 @@ abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.inte
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponent().a();
+        return getActivityComponent().generatedComponent();
     }
 
 

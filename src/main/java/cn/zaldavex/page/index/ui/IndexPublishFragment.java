@@ -15,6 +15,7 @@ import cn.zaldavex.page.publish.ui.DraftListActivity;
 import cn.zaldavex.page.publish.ui.PublishArticleActivity;
 import cn.zaldavex.page.publish.ui.PublishChakaFragment;
 import cn.zaldavex.page.publish.ui.PublishGlamourFragment;
+import cn.zaldavex.weight.SlidingTabBinder;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
  * page.
  */
 @AndroidEntryPoint
-public class IndexPublishFragment extends BaseLazyFragment {
+public class IndexPublishFragment extends ComponentFragmentBase {
 
     public FragmentIndexPublishBinding binding;
 
@@ -69,7 +70,7 @@ public class IndexPublishFragment extends BaseLazyFragment {
         binding.vpPublishPage.setOffscreenPageLimit(fragments.size());
         binding.vpPublishPage.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
-        binding.tabPublish.x(binding.vpPublishPage, titles);
+        SlidingTabBinder.bind(binding.tabPublish, binding.vpPublishPage, titles);
         binding.tabPublish.setCurrentTab(0);
     }
 
@@ -84,7 +85,7 @@ public class IndexPublishFragment extends BaseLazyFragment {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                b.f.a.h_2.x("当前Position:" + position);
+                com.elvishew.xlog.XLog.d("当前Position:" + position);
                 // The draft entry is visible only on page 0 and hidden on every other page.
                 if (position == 0) {
                     binding.publishDraft.setVisibility(View.VISIBLE);
@@ -122,7 +123,7 @@ public class IndexPublishFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void onRefresh() {
+    public void onVisibleAgain() {
 
     }
 

@@ -28,7 +28,7 @@ import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.session.UserStore;
 import cn.zaldavex.utils.ActivityStack;
 import cn.zaldavex.utils.ToastUtils;
-import cn.zaldavex.weight.ConfirmDialogBuilder;
+import cn.zaldavex.weight.ConfirmDialog.ConfirmDialogBuilder;
 
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
