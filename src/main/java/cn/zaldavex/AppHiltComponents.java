@@ -195,6 +195,23 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorFavoriteModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorInfoModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksChakaModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksGlamourModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksModelBinding.class,
+            cn.zaldavex.page.works.model.AuditWorksModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteCreateModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteEditModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyFavoriteModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksTagModelAssistedFactory.class,
             ActivityBuilderModule.class
         }
     )

@@ -33,7 +33,7 @@ public class AuthorCollectionChakaModel extends ViewModel {
      * collection model, which passes 1 there.
      */
     public void loadFirstPage(String id, int favoriteId){
-        RetrofitClient.getInstance().getAccountApi().getAuthorCollectionChaka(id,2, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteChakaCollections(id,2, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionChakaEntity>> call, Throwable t) {
 
@@ -51,7 +51,7 @@ public class AuthorCollectionChakaModel extends ViewModel {
      * both methods.
      */
     public void loadPage(String id, int favoriteId, int page) {
-        RetrofitClient.getInstance().getAccountApi().getAuthorCollectionChaka(id,2, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteChakaCollections(id,2, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionChakaEntity>> call, Throwable t) {
 

@@ -33,7 +33,7 @@ public class AuthorCollectionGlamourModel extends ViewModel {
      * collection model, which passes 2 there.
      */
     public void loadFirstPage(String id, int favoriteId){
-        RetrofitClient.getInstance().getAccountApi().getAuthorCollectionGlamour(id,1, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteGlamourCollections(id,1, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionGlamourEntity>> call, Throwable t) {
 
@@ -51,7 +51,7 @@ public class AuthorCollectionGlamourModel extends ViewModel {
      * both methods.
      */
     public void loadPage(String id, int favoriteId, int page) {
-        RetrofitClient.getInstance().getAccountApi().getAuthorCollectionGlamour(id,1, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteGlamourCollections(id,1, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionGlamourEntity>> call, Throwable t) {
 

@@ -35,7 +35,7 @@ public class AuthorCollectionModel extends ViewModel {
      * The 6 is sent unchanged on every call. Each response replaces the previous value of result.
      */
     public void loadCollection(String id){
-        RetrofitClient.getInstance().getAccountApi().getAuthorCollection(id, 6).enqueue(new ResultCallback<AuthorCollectionEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorCollections(id, 6).enqueue(new ResultCallback<AuthorCollectionEntity>() {
             @Override
             protected void onSuccess(ResultData<AuthorCollectionEntity> data) {
                 result.setValue(data);

@@ -17,7 +17,7 @@ public final class AuthorCollectionModel_AssistedFactory implements ViewModelAss
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuthorCollectionModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  AuthorCollectionModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -33,7 +33,7 @@ public class AuthorFavoriteModel extends ViewModel {
      * what observers see.
      */
     public void loadFavorites(String id, int category){
-        RetrofitClient.getInstance().getAccountApi().getAuthorFavorite(id, category).enqueue(new ResultCallback<List<AuthorFavoriteEntity>>() {
+        RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteList(id, category).enqueue(new ResultCallback<List<AuthorFavoriteEntity>>() {
             @Override
             protected void onSuccess(ResultData<List<AuthorFavoriteEntity>> data) {
                 favorites.setValue(data);

@@ -49,7 +49,7 @@ public class AuthorInfoModel extends ViewModel {
      * order.
      */
     public void loadBlackStatus(String id){
-        RetrofitClient.getInstance().getEventApi().getBlackStatus(id).enqueue(new ResultCallback<BlackStatusEntity>() {
+        RetrofitClient.getInstance().getUserApi().blockAuthor(id).enqueue(new ResultCallback<BlackStatusEntity>() {
             @Override
             protected void onSuccess(ResultData<BlackStatusEntity> data) {
                 blackStatus.setValue(data);
@@ -63,7 +63,7 @@ public class AuthorInfoModel extends ViewModel {
     }
 
     public void loadForkStatus(String id){
-        RetrofitClient.getInstance().getEventApi().getForkStatus(id).enqueue(new ResultCallback<ForkStatusEntity>() {
+        RetrofitClient.getInstance().getUserApi().forkAuthor(id).enqueue(new ResultCallback<ForkStatusEntity>() {
             @Override
             protected void onSuccess(ResultData<ForkStatusEntity> data) {
                 forkStatus.setValue(data);
@@ -77,7 +77,7 @@ public class AuthorInfoModel extends ViewModel {
     }
 
     public void loadInfo(String id){
-        RetrofitClient.getInstance().getEventApi().getAuthorInfo(id).enqueue(new ResultCallback<AuthorInfoEntity>() {
+        RetrofitClient.getInstance().getUserApi().getAuthorInfo(id).enqueue(new ResultCallback<AuthorInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<AuthorInfoEntity> data) {
                 info.setValue(data);
@@ -97,7 +97,7 @@ public class AuthorInfoModel extends ViewModel {
     public void decodeQrCode(Uri uri){
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
-            String result = com.king.zxing.v.a_2.F(bitmap);
+            String result = com.king.zxing.util.CodeUtils.parseQRCode(bitmap);
             qrResult.postValue(result);
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public final class AuthorInfoModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuthorInfoModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  AuthorInfoModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -40,7 +40,7 @@ public class AuthorWorksChakaModel extends ViewModel {
         // A null tag is sent as tagId 0.
         if(tag != null) tagId = tag.getTagId();
         AuthorWorksChakaStatusEntity entity = new AuthorWorksChakaStatusEntity();
-        RetrofitClient.getInstance().getLogApi().getAuthorWorksChaka(id, keyword, tagId, styleId, timeType, sortType, 1, 12).enqueue(new ResultCallback<AuthorWorksChakaEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getAuthorChakaList(id, keyword, tagId, styleId, timeType, sortType, 1, 12).enqueue(new ResultCallback<AuthorWorksChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorWorksChakaEntity>> call, Throwable t) {
                 entity.setStatus(4);
@@ -79,7 +79,7 @@ public class AuthorWorksChakaModel extends ViewModel {
     public void loadWorksPage(String id, String keyword, PublishChakaTagEntity.ListDTO tag, int styleId, int timeType, int sortType, int page){
         int tagId = 0;
         if(tag != null) tagId = tag.getTagId();
-        RetrofitClient.getInstance().getLogApi().getAuthorWorksChaka(id, keyword, tagId, styleId, timeType, sortType, page, 12).enqueue(new ResultCallback<AuthorWorksChakaEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getAuthorChakaList(id, keyword, tagId, styleId, timeType, sortType, page, 12).enqueue(new ResultCallback<AuthorWorksChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorWorksChakaEntity>> call, Throwable t) {
                 works.setValue(null);
@@ -94,7 +94,7 @@ public class AuthorWorksChakaModel extends ViewModel {
 
     public void loadConfig(){
         // A failure posts null to config, so observers must handle null.
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 config.setValue(null);

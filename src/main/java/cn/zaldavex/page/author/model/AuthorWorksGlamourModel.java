@@ -36,7 +36,7 @@ public class AuthorWorksGlamourModel extends ViewModel {
     // Status codes: 1 started, 2 completed, 3 succeeded, 4 failed
     public void loadWorks(String id, String keyword, int job, int jobType, int race, int sex, int timeType, int sortType){
         AuthorWorksGlamourStatusEntity entity = new AuthorWorksGlamourStatusEntity();
-        RetrofitClient.getInstance().getLogApi().getAuthorWorksGlamour(id, keyword, job, jobType, race, sex, timeType, sortType, 1, 12).enqueue(new ResultCallback<AuthorWorksGlamourEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getAuthorGlamourList(id, keyword, job, jobType, race, sex, timeType, sortType, 1, 12).enqueue(new ResultCallback<AuthorWorksGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorWorksGlamourEntity>> call, Throwable t) {
                 entity.setStatus(4);
@@ -73,7 +73,7 @@ public class AuthorWorksGlamourModel extends ViewModel {
      * observers must handle null.
      */
     public void loadWorksPage(String id, String keyword, int job, int jobType, int race, int sex, int timeType, int sortType, int page){
-        RetrofitClient.getInstance().getLogApi().getAuthorWorksGlamour(id, keyword, job, jobType, race, sex, timeType, sortType, page, 12).enqueue(new ResultCallback<AuthorWorksGlamourEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getAuthorGlamourList(id, keyword, job, jobType, race, sex, timeType, sortType, page, 12).enqueue(new ResultCallback<AuthorWorksGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorWorksGlamourEntity>> call, Throwable t) {
                 works.setValue(null);
@@ -88,7 +88,7 @@ public class AuthorWorksGlamourModel extends ViewModel {
 
     public void loadConfig(){
         // A failure posts null to config, so observers must handle null.
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 config.setValue(null);

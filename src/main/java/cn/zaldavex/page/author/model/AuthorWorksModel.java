@@ -34,7 +34,7 @@ public class AuthorWorksModel extends ViewModel {
      * The 6 is sent unchanged on every call. Each response replaces the previous value of works.
      */
     public void loadWorks(String id){
-        RetrofitClient.getInstance().getLogApi().getAuthorWorks(id, 6).enqueue(new ResultCallback<AuthorWorksEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getAuthorWorks(id, 6).enqueue(new ResultCallback<AuthorWorksEntity>() {
             @Override
             protected void onSuccess(ResultData<AuthorWorksEntity> data) {
                 works.setValue(data);

@@ -17,7 +17,7 @@ public final class AuthorWorksModel_AssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuthorWorksModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  AuthorWorksModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -26,7 +26,7 @@ public class FavoriteCreateModel extends ViewModel {
     public void createFavorite(int type,String favoriteName) {
         // The response is posted unchanged, whatever its status. On failure createResult is not
         // updated.
-        RetrofitClient.getInstance().getAccountApi().createFavorite(type,favoriteName)
+        RetrofitClient.getInstance().getCollectionApi().createFavorite(type,favoriteName)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {

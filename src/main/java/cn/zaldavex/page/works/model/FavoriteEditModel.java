@@ -26,7 +26,7 @@ public class FavoriteEditModel extends ViewModel {
     public void editFavorite(int type,int favoriteId,String favoriteName) {
         // The response is posted unchanged, whatever its status. On failure editResult keeps its
         // previous value.
-        RetrofitClient.getInstance().getAccountApi().editFavorite(type,favoriteId,favoriteName)
+        RetrofitClient.getInstance().getCollectionApi().editFavorite(type,favoriteId,favoriteName)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {

@@ -28,7 +28,7 @@ public class MyCollectionChakaModel extends ViewModel {
     public void loadFirstPage(int favoriteId) {
         // The first argument is fixed at 2, and pages hold 18 items. loadPage must pass the same
         // values, or pages overlap or skip items.
-        RetrofitClient.getInstance().getAccountApi().getCollectionChaka(2,favoriteId,1,18)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteChakaCollections(2,favoriteId,1,18)
                 .enqueue(new ResultCallback<MyCollectionChakaEntity>() {
                     // Failures post nothing, so observers get no update.
                     @Override
@@ -45,7 +45,7 @@ public class MyCollectionChakaModel extends ViewModel {
 
     public void loadPage(int favoriteId,int page) {
         // With 18 per page, page 3 covers items 37–54.
-        RetrofitClient.getInstance().getAccountApi().getCollectionChaka(2,favoriteId,page,18)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteChakaCollections(2,favoriteId,page,18)
                 .enqueue(new ResultCallback<MyCollectionChakaEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionChakaEntity>> call, Throwable t) {

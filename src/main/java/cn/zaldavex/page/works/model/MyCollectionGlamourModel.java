@@ -28,7 +28,7 @@ public class MyCollectionGlamourModel extends ViewModel {
     public void loadFirstPage(int favoriteId) {
         // The first argument is fixed at 1, and pages hold 18 items. loadPage must pass the same
         // values, or pages overlap or skip items.
-        RetrofitClient.getInstance().getAccountApi().getCollectionGlamour(1,favoriteId,1,18)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteGlamourCollections(1,favoriteId,1,18)
                 .enqueue(new ResultCallback<MyCollectionGlamourEntity>() {
                     // Failures post nothing, so observers get no update.
                     @Override
@@ -45,7 +45,7 @@ public class MyCollectionGlamourModel extends ViewModel {
 
     public void loadPage(int favoriteId,int page) {
         // With 18 per page, page 2 covers items 19–36.
-        RetrofitClient.getInstance().getAccountApi().getCollectionGlamour(1,favoriteId,page,18)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteGlamourCollections(1,favoriteId,page,18)
                 .enqueue(new ResultCallback<MyCollectionGlamourEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionGlamourEntity>> call, Throwable t) {

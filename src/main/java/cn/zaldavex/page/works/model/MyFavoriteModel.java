@@ -41,7 +41,7 @@ public class MyFavoriteModel extends ViewModel {
     }
 
     public void loadFavorites(int type) {
-        RetrofitClient.getInstance().getAccountApi().getFavoriteList(type)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteList(type)
                 .enqueue(new ResultCallback<List<FavoriteDialogEntity>>() {
                     @Override
                     public void onFailure(Call<ResultData<List<FavoriteDialogEntity>>> call, Throwable t) {
@@ -60,7 +60,7 @@ public class MyFavoriteModel extends ViewModel {
      * failed call, posts null, so observers must check for null.
      */
     public void deleteFavorite(int type,FavoriteDialogEntity favorite,int isAllDelete) {
-        RetrofitClient.getInstance().getAccountApi().deleteFavorite(type, favorite.getFavoriteId(), isAllDelete)
+        RetrofitClient.getInstance().getCollectionApi().deleteFavorite(type, favorite.getFavoriteId(), isAllDelete)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
@@ -83,7 +83,7 @@ public class MyFavoriteModel extends ViewModel {
      * are reordered on the call below.
      */
     public void updateFavoriteStatus(int favoriteId,int type,int isShow,int position) {
-        RetrofitClient.getInstance().getAccountApi().setFavoriteShow(type,favoriteId,isShow)
+        RetrofitClient.getInstance().getCollectionApi().changeFavoriteShow(type,favoriteId,isShow)
                 .enqueue(new ResultCallback<CollectionFavoriteStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<CollectionFavoriteStatusEntity>> call, Throwable t) {

@@ -28,7 +28,7 @@ public class MyWorksChakaModel extends ViewModel {
     }
 
     public void loadConfig() {
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 // Failure posts null, so observers must treat null as "config not loaded".
@@ -53,7 +53,7 @@ public class MyWorksChakaModel extends ViewModel {
         // value sees its status change as well.
         MyWorksChakaStatusEntity statusEntity = new MyWorksChakaStatusEntity();
         // This call always loads page 1 with 18 items. loadWorksPage must use the same size.
-        RetrofitClient.getInstance().getLogApi().getMyWorksChaka(keyword,isVisibleOnly,tagId,styleId,timeType,sortType,1,18)
+        RetrofitClient.getInstance().getWorksApi().getMyChakaList(keyword,isVisibleOnly,tagId,styleId,timeType,sortType,1,18)
                 .enqueue(new ResultCallback<MyWorksChakaEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyWorksChakaEntity>> call, Throwable t) {
@@ -89,7 +89,7 @@ public class MyWorksChakaModel extends ViewModel {
     public void loadWorksPage(String keyword, int isVisibleOnly, PublishChakaTagEntity.ListDTO item, int styleId, int timeType, int sortType,int page) {
         int tagId = null == item ? 0 : item.getTagId();
         // With 18 per page, page 2 covers items 19–36.
-        RetrofitClient.getInstance().getLogApi().getMyWorksChaka(keyword,isVisibleOnly,tagId,styleId,timeType,sortType,page,18)
+        RetrofitClient.getInstance().getWorksApi().getMyChakaList(keyword,isVisibleOnly,tagId,styleId,timeType,sortType,page,18)
                 .enqueue(new ResultCallback<MyWorksChakaEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyWorksChakaEntity>> call, Throwable t) {

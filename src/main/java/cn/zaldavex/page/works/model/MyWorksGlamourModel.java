@@ -45,9 +45,9 @@ public MyWorksGlamourModel(@Assisted SavedStateHandle handle) {
      */
     public void loadConfig(){
         // setValue only works on the main thread, so these callbacks must be delivered there.
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(0).q(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
             }
 
@@ -67,9 +67,9 @@ public void loadGlamourWorks(String search, int isVisibleOnly, int jobId, int jo
     // changes; status 2 keeps the data set with status 3.
     MyWorksGlamourStatusEntity entity = new MyWorksGlamourStatusEntity();
     // The first load always asks for page 1 at 18 items; loadGlamourPage uses the same page size.
-    RetrofitClient.getInstance().getLogApi().getMyWorksGlamour(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, 1, 18).q(new ResultCallback<MyWorksGlamourEntity>() {
+    RetrofitClient.getInstance().getWorksApi().getMyGlamourList(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, 1, 18).enqueue(new ResultCallback<MyWorksGlamourEntity>() {
         @Override
-        public void a(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
+        public void onFailure(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
             entity.setStatus(4);
             statusLiveData.setValue(entity);
         }
@@ -102,9 +102,9 @@ public void loadGlamourWorks(String search, int isVisibleOnly, int jobId, int jo
      */
     public void loadGlamourPage(String search, int isVisibleOnly, int jobId, int jobTypeId, int raceId, int sexId, int mouthId, int orderType, int page){
         // Pass the same filters as the first load; only the page number should change here.
-        RetrofitClient.getInstance().getLogApi().getMyWorksGlamour(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, page, 18).q(new ResultCallback<MyWorksGlamourEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getMyGlamourList(search, isVisibleOnly, jobId, jobTypeId, raceId, sexId, mouthId, orderType, page, 18).enqueue(new ResultCallback<MyWorksGlamourEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MyWorksGlamourEntity>> call, Throwable t) {
                 worksLiveData.setValue(null);
             }
 

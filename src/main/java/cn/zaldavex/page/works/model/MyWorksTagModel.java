@@ -38,10 +38,10 @@ public MyWorksTagModel(@Assisted SavedStateHandle handle, @dagger.hilt.android.q
 
 public void loadTags(int page) {
     // Tags are requested 16 per page.
-    RetrofitClient.getInstance().getLogApi().getMyWorksTag(page, 16).q(new ResultCallback<MyWorksTagEntity>() {
+    RetrofitClient.getInstance().getWorksApi().getMyTagList(page, 16).enqueue(new ResultCallback<MyWorksTagEntity>() {
 
         @Override
-        public void a(retrofit2.Call<ResultData<MyWorksTagEntity>> call, Throwable t) {
+        public void onFailure(retrofit2.Call<ResultData<MyWorksTagEntity>> call, Throwable t) {
             // A failed request only prints the trace, so tagsLiveData keeps its last value and the
             // user sees nothing.
             t.printStackTrace();
