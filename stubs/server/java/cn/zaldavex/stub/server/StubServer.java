@@ -72,6 +72,8 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -104,6 +106,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Authors.reset();
         }
     }
 
