@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
+        add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);
+        add("adapter_my_favorite", R.layout.adapter_my_favorite, AdapterMyFavoriteBindingImpl::new);
         add("activity_photo_preview", R.layout.activity_photo_preview, ActivityPhotoPreviewBindingImpl::new);
         add("adapter_menu_function", R.layout.adapter_menu_function, AdapterMenuFunctionBindingImpl::new);
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);

@@ -24,7 +24,7 @@ class FavoriteItemClickListener implements OnItemChildClickListener {
     @Override
     public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
         // The entity is read before branching, so both buttons act on the row that was tapped.
-        FavoriteDialogEntity dialogEntity = activity.adapter.k0(position);
+        FavoriteDialogEntity dialogEntity = activity.adapter.getItem(position);
         if (view.getId() == R.id.more) {
             // The order of these items is what FavoriteMenuListener's switch relies on.
             String[] items = {"编辑", "删除"};

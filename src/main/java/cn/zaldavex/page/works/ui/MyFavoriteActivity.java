@@ -60,13 +60,13 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
 
     @Override
     public void bindListeners() {
-        model.favoriteListData.observe(this, new Observer<ResultData<List<FavoriteDialogEntity>>>() {
+        model.favoritesResult.observe(this, new Observer<ResultData<List<FavoriteDialogEntity>>>() {
             @Override
             public void onChanged(ResultData<List<FavoriteDialogEntity>> listResultData) {
                 // On failure the server message is shown and the current list is kept.
                 if (listResultData.getStatus() == 1) {
                     List<FavoriteDialogEntity> list = listResultData.getData();
-                    adapter.w1(list);
+                    adapter.setList(list);
                 } else {
                     ToastUtils.show(context, listResultData.getMessage());
                 }
@@ -75,7 +75,7 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                FavoriteDialogEntity dialogEntity = MyFavoriteActivity.this.adapter.k0(position);
+                FavoriteDialogEntity dialogEntity = MyFavoriteActivity.this.adapter.getItem(position);
                 if (type == 1) {
                     MyCollectionGlamourActivity.start(context, dialogEntity.getFavoriteId(), dialogEntity.getFavoriteName());
                 } else if (type == 2) {
@@ -86,14 +86,14 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
         // Child clicks go to FavoriteItemClickListener, which handles only R.id.more and
         // R.id.visible.
         adapter.setOnItemChildClickListener(new FavoriteItemClickListener(this));
-        model.deleteFavoriteData.observe(this, new Observer<FavoriteDialogEntity>() {
+        model.deleteResult.observe(this, new Observer<FavoriteDialogEntity>() {
             @Override
             public void onChanged(FavoriteDialogEntity favoriteDialogEntity) {
                 // A null entity marks a failed delete. On success the deleted folder is passed
                 // back.
                 if (favoriteDialogEntity != null) {
                     ToastUtils.show(context, "删除收藏夹成功");
-                    adapter.L0(favoriteDialogEntity);
+                    adapter.remove(favoriteDialogEntity);
                 } else {
                     ToastUtils.show(context, "删除收藏夹失败");
                 }
@@ -101,15 +101,15 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
             }
         });
 
-        model.favoriteStatusData.observe(this, new Observer<CollectionFavoriteStatusEntity>() {
+        model.statusResult.observe(this, new Observer<CollectionFavoriteStatusEntity>() {
             @Override
             public void onChanged(CollectionFavoriteStatusEntity entity) {
                 // The position is the one sent with the status request, so it must still point at
                 // the same row when the result arrives.
                 int position = entity.getPosition();
-                FavoriteDialogEntity dialogEntity = adapter.k0(position);
+                FavoriteDialogEntity dialogEntity = adapter.getItem(position);
                 dialogEntity.setIsShow(entity.getIsShow());
-                adapter.X0(position, dialogEntity);
+                adapter.setData(position, dialogEntity);
             }
         });
     }
@@ -122,8 +122,8 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
         binding.favoriteList.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         binding.favoriteList.setLayoutManager(llm);
-        adapter.B1(binding.favoriteList);
-        adapter.r(R.id.more, R.id.visible);
+        adapter.onAttachedToRecyclerView(binding.favoriteList);
+        adapter.addChildClickViewIds(R.id.more, R.id.visible);
         binding.favoriteList.setAdapter(adapter);
     }
 
