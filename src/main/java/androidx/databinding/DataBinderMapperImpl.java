@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_author_card", R.layout.activity_author_card, ActivityAuthorCardBindingImpl::new);
         add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
         add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);
         add("adapter_my_favorite", R.layout.adapter_my_favorite, AdapterMyFavoriteBindingImpl::new);

@@ -34,13 +34,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * Shows an author's share card. Launch it through start() so the "AuthorId" extra is set.
  */
 @AndroidEntryPoint
-public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_2 {
+public class AuthorCardActivity extends AuthorCardActivityBase implements EasyPermissions.PermissionCallbacks {
 
     public ActivityAuthorCardBinding binding;
     public AuthorInfoModel viewModel;
@@ -103,15 +104,15 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
      * save.
      */
     @Override
-    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         saveShareImage();
     }
 
     @Override
-    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
-        if (c_2.m(this, perms)) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.show(context, "您永久拒绝了该权限，请前往设置中手动开启");
-            new AppSettingsDialog.b_2(this).a().N();
+            new AppSettingsDialog.Builder(this).build().show();
         } else {
             ToastUtils.show(context, "缺少权限无法使用该功能");
         }
@@ -135,7 +136,7 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        c_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
     }
 
     @Override
-    public void requestData() {
+    public void loadData() {
         // AuthorInfoObserver dismisses this dialog on any result, success or not.
         LoadingDialog.showLoading(context, "正在加载作者信息");
         viewModel.loadInfo(authorId);
@@ -178,7 +179,7 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
      */
     public void saveShareImage() {
         // shareBitmap stays null until ShareCardReadyCallback has run.
-        if (c_2.a(context, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
             if (ImageSaveUtil.saveImage(context, shareBitmap, authorId)) {
                 ToastUtils.show(context, "分享图片保存成功");
             } else {
@@ -186,15 +187,15 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements c_2.a_
             }
         } else {
             // Request code 0 is the same one shareToPlatform uses.
-            c_2.i(new pub.devrel.easypermissions.d_2.b_2(this, 0, storagePermissions).g("使用保存图片功能需要授予[存储空间]权限").e("下一步").c("取消").a());
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions).setRationale("使用保存图片功能需要授予[存储空间]权限").setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
         }
     }
 
     public void shareToPlatform(int platform) {
         // The prompt does not stop the share: the steps below run whether or not permission is
         // held.
-        if (!c_2.a(this, storagePermissions)) {
-            c_2.i(new pub.devrel.easypermissions.d_2.b_2(this, 0, storagePermissions).g("分享需要先进行存储空间授权").e("下一步").c("取消").a());
+        if (!EasyPermissions.hasPermissions(this, storagePermissions)) {
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions).setRationale("分享需要先进行存储空间授权").setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
         }
         UMImage bitmapImage = new UMImage(context, shareBitmap);
         // The same bitmap serves as both the image and its thumbnail.

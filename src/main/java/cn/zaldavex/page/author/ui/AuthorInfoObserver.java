@@ -37,7 +37,7 @@ class AuthorInfoObserver implements Observer<ResultData<AuthorInfoEntity>> {
 
             // Loads the header image first. HeadImageTarget then loads the avatar, and
             // AvatarImageTarget loads the QR code.
-            Glide.with(activity.context).u().r(headUrl).n1(new HeadImageTarget(this, avatarUrl, info));
+            Glide.with(activity.context).asBitmap().load(headUrl).into(new HeadImageTarget(this, avatarUrl, info));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 /**
  * 头像加载目标，加载完成后继续加载二维码。
  */
-class AvatarImageTarget extends com.bumptech.glide.t.l.n<Bitmap> {
+class AvatarImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final HeadImageTarget headTarget;
     final Bitmap headBitmap;
 
@@ -21,11 +21,11 @@ class AvatarImageTarget extends com.bumptech.glide.t.l.n<Bitmap> {
     }
 
     @Override
-    public void b(@NonNull Bitmap avatarBitmap, com.bumptech.glide.t.m.f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap avatarBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The QR code URL depends only on the author's uid.
         String qrUrl = AppConfig.buildShareQrCodeUrl(headTarget.authorInfo.getUid());
-        b.f.a.h_2.x("二维码：" + qrUrl);
+        com.elvishew.xlog.XLog.d("二维码：" + qrUrl);
         // The avatar is passed on; the header stays reachable through headTarget.
-        Glide.with(headTarget.observer.activity.context).u().r(qrUrl).n1(new QrCodeTarget(this, avatarBitmap));
+        Glide.with(headTarget.observer.activity.context).asBitmap().load(qrUrl).into(new QrCodeTarget(this, avatarBitmap));
     }
 }

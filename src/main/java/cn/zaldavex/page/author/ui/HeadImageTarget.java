@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 /**
  * 头图加载目标，加载完成后继续加载头像与二维码。
  */
-class HeadImageTarget extends com.bumptech.glide.t.l.n<Bitmap> {
+class HeadImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     /**
      * Kept so later targets can reach the activity and the author's uid.
      */
@@ -26,8 +26,8 @@ class HeadImageTarget extends com.bumptech.glide.t.l.n<Bitmap> {
     }
 
     @Override
-    public void b(@NonNull Bitmap useBitmap, com.bumptech.glide.t.m.f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap useBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // Hands the header bitmap on, so it is held until all three images are ready.
-        Glide.with(observer.activity.context).u().r(avatarUrl).n1(new AvatarImageTarget(this, useBitmap));
+        Glide.with(observer.activity.context).asBitmap().load(avatarUrl).into(new AvatarImageTarget(this, useBitmap));
     }
 }

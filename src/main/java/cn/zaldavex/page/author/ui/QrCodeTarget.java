@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * 二维码加载目标，完成后触发卡片位图渲染。
  */
-class QrCodeTarget extends com.bumptech.glide.t.l.n<Bitmap> {
+class QrCodeTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     /**
      * The header bitmap and author info stay reachable through this chain.
      */
@@ -20,7 +20,7 @@ class QrCodeTarget extends com.bumptech.glide.t.l.n<Bitmap> {
     }
 
     @Override
-    public void b(@NonNull Bitmap qrBitmap, com.bumptech.glide.t.m.f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap qrBitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // All three bitmaps are now held: header through avatarTarget, avatar here, QR code as the
         // argument.
         avatarTarget.headTarget.observer.activity.shareCardRenderer
