@@ -74,6 +74,8 @@ public final class StubServer {
         ConfigPaths.register(ROUTES);
         AuthorPaths.register(ROUTES);
         WorksPaths.register(ROUTES);
+        HomePaths.register(ROUTES);
+        SettingPaths.register(ROUTES);
     }
 
     private static HttpServer server;
