@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -195,6 +195,23 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorFavoriteModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorInfoModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksChakaModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksGlamourModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksModelBinding.class,
+            cn.zaldavex.page.works.model.AuditWorksModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteCreateModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteEditModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyFavoriteModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksTagModelAssistedFactory.class,
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
             cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
             cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
