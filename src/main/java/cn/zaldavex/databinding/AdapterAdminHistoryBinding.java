@@ -20,6 +20,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * inflated hierarchy, so they stay tied to that one layout instance.
  */
 public abstract class AdapterAdminHistoryBinding extends ViewDataBinding {
+  // The same views under the names the admin adapters use.
+  @NonNull
+  public final CircleImageView ivAvatar;
+  @NonNull
+  public final TextView tvAuditState;
+  @NonNull
+  public final TextView tvAuditTime;
+  @NonNull
+  public final TextView tvComment;
+  @NonNull
+  public final TextView tvId;
+  @NonNull
+  public final TextView tvName;
+  @NonNull
+  public final TextView tvTitle;
   @NonNull
   public final CircleImageView avatar;
 
@@ -60,6 +75,13 @@ public abstract class AdapterAdminHistoryBinding extends ViewDataBinding {
     this.state = state;
     this.time = time;
     this.title = title;
+    this.ivAvatar = avatar;
+    this.tvAuditState = state;
+    this.tvAuditTime = time;
+    this.tvComment = comment;
+    this.tvId = id;
+    this.tvName = name;
+    this.tvTitle = title;
   }
 
   /**

@@ -18,6 +18,11 @@ import cn.zaldavex.R;
  * is created.
  */
 public abstract class AdapterAdminMenuBinding extends ViewDataBinding {
+  // The same views under the names the admin adapters use.
+  @NonNull
+  public final ImageView ivIcon;
+  @NonNull
+  public final TextView tvLabel;
   @NonNull
   public final ImageView icon;
 
@@ -32,6 +37,8 @@ public abstract class AdapterAdminMenuBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.label = label;
+    this.ivIcon = icon;
+    this.tvLabel = label;
   }
 
   /**

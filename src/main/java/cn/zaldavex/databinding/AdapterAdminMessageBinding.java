@@ -21,6 +21,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * must match the view classes in the layout, or the subclass casts fail.
  */
 public abstract class AdapterAdminMessageBinding extends ViewDataBinding {
+  // The same views under the names the admin adapters use.
+  @NonNull
+  public final CircleImageView ivAvatar;
+  @NonNull
+  public final LinearLayout layoutUser;
+  @NonNull
+  public final TextView tvCreatedTime;
+  @NonNull
+  public final TextView tvDescription;
+  @NonNull
+  public final TextView tvDialog;
+  @NonNull
+  public final TextView tvShowState;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final TextView tvUserName;
   @NonNull
   public final CircleImageView avatar;
 
@@ -70,6 +87,14 @@ public abstract class AdapterAdminMessageBinding extends ViewDataBinding {
     this.time = time;
     this.title = title;
     this.userinfo = userinfo;
+    this.ivAvatar = avatar;
+    this.layoutUser = userinfo;
+    this.tvCreatedTime = time;
+    this.tvDescription = content;
+    this.tvDialog = dialog;
+    this.tvShowState = show;
+    this.tvTitle = title;
+    this.tvUserName = name;
   }
 
   /**

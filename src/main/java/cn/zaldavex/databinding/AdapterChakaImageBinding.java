@@ -16,6 +16,9 @@ import cn.zaldavex.R;
  * Binding for adapter_chaka_image, exposing one image view and declaring no variables.
  */
 public abstract class AdapterChakaImageBinding extends ViewDataBinding {
+  // The same views under the names the admin adapters use.
+  @NonNull
+  public final ImageView ivImage;
   @NonNull
   public final ImageView image;
 
@@ -23,6 +26,7 @@ public abstract class AdapterChakaImageBinding extends ViewDataBinding {
       ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
+    this.ivImage = image;
   }
 
   @NonNull

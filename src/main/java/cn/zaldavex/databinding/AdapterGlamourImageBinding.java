@@ -17,6 +17,9 @@ import cn.zaldavex.R;
  * bindable variables.
  */
 public abstract class AdapterGlamourImageBinding extends ViewDataBinding {
+  // The same views under the names the admin adapters use.
+  @NonNull
+  public final ImageView ivGlamour;
   @NonNull
   public final ImageView imageView;
 
@@ -28,6 +31,7 @@ public abstract class AdapterGlamourImageBinding extends ViewDataBinding {
       ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = image;
+    this.ivGlamour = image;
   }
 
   @NonNull

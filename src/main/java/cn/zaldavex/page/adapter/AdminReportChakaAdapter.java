@@ -19,9 +19,9 @@ import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Admin list of reported chaka posts. Each row holds two nested three-column grids: the post's
  * images and the report's thumbs. Both grids open the photo preview when tapped.
  */
-public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO, a_2<AdapterAdminReportChakaBinding>> {
+public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEntity.ListDTO, BaseDataBindingHolder<AdapterAdminReportChakaBinding>> {
 
     public Context context;
 
@@ -42,8 +42,8 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
-        AdapterAdminReportChakaBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAdminReportChakaBinding> holder, AdminReportChakaEntity.ListDTO item) {
+        AdapterAdminReportChakaBinding binding = holder.getDataBinding();
 
         // The same default avatar drawable is passed for both fallback arguments, so a missing or
         // failed avatar shows the one image.
@@ -89,7 +89,7 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
 
         // A fresh adapter and layout manager are built on every bind, so each row's grid holds
         // only this item's images.
-        f_2<String, a_2<AdapterChakaImageBinding>> imageAdapter = new ChakaImageAdapter(context);
+        BaseQuickAdapter<String, BaseDataBindingHolder<AdapterChakaImageBinding>> imageAdapter = new ChakaImageAdapter(context);
 
         NoScrollGridManager noScrollGridManager = new NoScrollGridManager(context, 3);
         noScrollGridManager.setScrollEnabled(true);
@@ -105,7 +105,7 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
         }
         binding.images.setNestedScrollingEnabled(false);
 
-        imageAdapter.B1(binding.images);
+        imageAdapter.onAttachedToRecyclerView(binding.images);
         binding.images.setAdapter(imageAdapter);
 
         List<String> array = new ArrayList<>();
@@ -114,21 +114,21 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
         for(AdminReportChakaEntity.ListDTO.ImagesDTO s : item.getImages()){
             array.add(s.getImageUrl());
         }
-        imageAdapter.w1(array);
-        imageAdapter.h(new g_2() {
+        imageAdapter.setList(array);
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The list is rebuilt at click time in the same order as the grid, so position
                 // indexes the tapped image.
                 ArrayList<String> imgs = new ArrayList<>();
                 for(AdminReportChakaEntity.ListDTO.ImagesDTO s1 : item.getImages()){
                     imgs.add(s1.getImageUrl());
                 }
-                PhotoPreviewActivity.startPreview(context,position, imgs);
+                PhotoPreviewActivity.start(context,position, imgs);
             }
         });
 
-        f_2<String, a_2<AdapterChakaImageBinding>> imageAdapter2 = new ChakaImageAdapter(context);
+        BaseQuickAdapter<String, BaseDataBindingHolder<AdapterChakaImageBinding>> imageAdapter2 = new ChakaImageAdapter(context);
 
         NoScrollGridManager noScrollGridManager2 = new NoScrollGridManager(context, 3);
         noScrollGridManager2.setScrollEnabled(true);
@@ -142,18 +142,18 @@ public class AdminReportChakaAdapter extends f_2<AdminReportChakaEntity.ListDTO,
         }
         binding.reportPic.setNestedScrollingEnabled(false);
 
-        imageAdapter2.B1(binding.reportPic);
+        imageAdapter2.onAttachedToRecyclerView(binding.reportPic);
         binding.reportPic.setAdapter(imageAdapter2);
 
         // getThumbs() must be non-null. It is also read below to decide whether the section is
         // shown.
-        imageAdapter2.w1(item.getThumbs());
-        imageAdapter2.h(new g_2() {
+        imageAdapter2.setList(item.getThumbs());
+        imageAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> imgs = new ArrayList<>();
                 imgs.addAll(item.getThumbs());
-                PhotoPreviewActivity.startPreview(context,position,imgs);
+                PhotoPreviewActivity.start(context,position,imgs);
             }
         });
 

@@ -20,9 +20,9 @@ import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * Admin list of reported glamour posts. It has the same layout logic as the chaka report list, but
  * the post images are glamour URLs.
  */
-public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.ListDTO, a_2<AdapterAdminReportGlamourBinding>> {
+public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamourEntity.ListDTO, BaseDataBindingHolder<AdapterAdminReportGlamourBinding>> {
 
     public Context context;
 
@@ -42,8 +42,8 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
-        AdapterAdminReportGlamourBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAdminReportGlamourBinding> holder, AdminReportGlamourEntity.ListDTO item) {
+        AdapterAdminReportGlamourBinding binding = holder.getDataBinding();
 
         ImageLoader.loadImage(context, ImageLoader.buildImageUrl(context, item.getAvatar(), 480.0), binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
 
@@ -77,7 +77,7 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
         binding.info.setText(stringBuffer.toString());
 
         // Each bind builds its own adapter, so a grid never shows images from another row.
-        f_2<String, a_2<AdapterGlamourImageBinding>> imageAdapter = new GlamourImageAdapter(context);
+        BaseQuickAdapter<String, BaseDataBindingHolder<AdapterGlamourImageBinding>> imageAdapter = new GlamourImageAdapter(context);
 
         NoScrollGridManager noScrollGridManager = new NoScrollGridManager(context, 3);
         noScrollGridManager.setScrollEnabled(false);
@@ -91,20 +91,20 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
             binding.images.addItemDecoration(new GridSpacingItemDecoration(context,  3, 1, true));
         }
         binding.images.setNestedScrollingEnabled(false);
-        imageAdapter.B1(binding.images);
+        imageAdapter.onAttachedToRecyclerView(binding.images);
         binding.images.setAdapter(imageAdapter);
-        imageAdapter.w1(item.getGlamourUrls());
-        imageAdapter.h(new g_2() {
+        imageAdapter.setList(item.getGlamourUrls());
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The cast needs getGlamourUrls() to actually be an ArrayList, otherwise a tap
                 // throws ClassCastException. The item's own list is handed over, while the report
                 // grid below passes a copy.
-                PhotoPreviewActivity.startPreview(context,position,(ArrayList<String>)item.getGlamourUrls());
+                PhotoPreviewActivity.start(context,position,(ArrayList<String>)item.getGlamourUrls());
             }
         });
 
-        f_2<String, a_2<AdapterChakaImageBinding>> imageAdapter2 = new ChakaImageAdapter(context);
+        BaseQuickAdapter<String, BaseDataBindingHolder<AdapterChakaImageBinding>> imageAdapter2 = new ChakaImageAdapter(context);
 
         NoScrollGridManager noScrollGridManager2 = new NoScrollGridManager(context, 3);
         noScrollGridManager2.setScrollEnabled(true);
@@ -118,17 +118,17 @@ public class AdminReportGlamourAdapter extends f_2<AdminReportGlamourEntity.List
         }
         binding.reportPic.setNestedScrollingEnabled(false);
 
-        imageAdapter2.B1(binding.reportPic);
+        imageAdapter2.onAttachedToRecyclerView(binding.reportPic);
         binding.reportPic.setAdapter(imageAdapter2);
 
-        imageAdapter2.w1(item.getThumbs());
-        imageAdapter2.h(new g_2() {
+        imageAdapter2.setList(item.getThumbs());
+        imageAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 ArrayList<String> imgs = new ArrayList<>();
                 // A copy is made in grid order, so position selects the tapped thumb.
                 imgs.addAll(item.getThumbs());
-                PhotoPreviewActivity.startPreview(context,position,imgs);
+                PhotoPreviewActivity.start(context,position,imgs);
             }
         });
 

@@ -12,8 +12,8 @@ import cn.zaldavex.databinding.AdapterAuditBackCommentBinding;
 import cn.zaldavex.page.admin.entity.AuditBackEntity;
 import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Audit result rows for chaka posts. Each row shows the id, the title and, when present, the list
  * of back comments.
  */
-public class AuditBackChakaAdapter extends f_2<AuditBackEntity.ChakaDTO, a_2<AdapterAuditBackChakaBinding>> {
+public class AuditBackChakaAdapter extends BaseQuickAdapter<AuditBackEntity.ChakaDTO, BaseDataBindingHolder<AdapterAuditBackChakaBinding>> {
 
     public Context context;
 
@@ -34,8 +34,8 @@ public class AuditBackChakaAdapter extends f_2<AuditBackEntity.ChakaDTO, a_2<Ada
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
-        AdapterAuditBackChakaBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuditBackChakaBinding> holder, AuditBackEntity.ChakaDTO chakaDTO) {
+        AdapterAuditBackChakaBinding binding = holder.getDataBinding();
         binding.idText.setText("【" + chakaDTO.getChakaId() + "】");
         // String.valueOf renders a null title as "null" instead of throwing.
         binding.titleText.setText(String.valueOf(chakaDTO.getTitle()));
@@ -45,7 +45,7 @@ public class AuditBackChakaAdapter extends f_2<AuditBackEntity.ChakaDTO, a_2<Ada
             binding.comments.setVisibility(View.VISIBLE);
             // The glamour comment adapter is reused here, so chaka history entries are converted
             // to its entry type below.
-            f_2<AuditGlamourEntity.ListDTO.BackHistoryListDTO, a_2<AdapterAuditBackCommentBinding>> adapter2 = new AuditGlamourCommentAdapter(context);
+            BaseQuickAdapter<AuditGlamourEntity.ListDTO.BackHistoryListDTO, BaseDataBindingHolder<AdapterAuditBackCommentBinding>> adapter2 = new AuditGlamourCommentAdapter(context);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.comments.setLayoutManager(layoutManager);

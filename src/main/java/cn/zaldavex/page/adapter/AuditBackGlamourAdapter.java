@@ -12,8 +12,8 @@ import cn.zaldavex.databinding.AdapterAuditBackGlamourBinding;
 import cn.zaldavex.page.admin.entity.AuditBackEntity;
 import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Audit result rows for glamour posts. The layout and conversion match the chaka audit list.
  */
-public class AuditBackGlamourAdapter extends f_2<AuditBackEntity.GlamoursDTO, a_2<AdapterAuditBackGlamourBinding>> {
+public class AuditBackGlamourAdapter extends BaseQuickAdapter<AuditBackEntity.GlamoursDTO, BaseDataBindingHolder<AdapterAuditBackGlamourBinding>> {
 
     public Context context;
 
@@ -33,8 +33,8 @@ public class AuditBackGlamourAdapter extends f_2<AuditBackEntity.GlamoursDTO, a_
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
-        AdapterAuditBackGlamourBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuditBackGlamourBinding> holder, AuditBackEntity.GlamoursDTO glamoursDTO) {
+        AdapterAuditBackGlamourBinding binding = holder.getDataBinding();
         binding.idText.setText("【" + glamoursDTO.getGlamourId() + "】");
         // String.valueOf shows a null title as "null" instead of throwing.
         binding.titleText.setText(String.valueOf(glamoursDTO.getTitle()));
@@ -44,7 +44,7 @@ public class AuditBackGlamourAdapter extends f_2<AuditBackEntity.GlamoursDTO, a_
             binding.comments.setVisibility(View.VISIBLE);
             // This shares the glamour comment adapter, so each history entry is copied into its
             // entry type.
-            f_2<AuditGlamourEntity.ListDTO.BackHistoryListDTO, a_2<AdapterAuditBackCommentBinding>> adapter2 = new AuditGlamourCommentAdapter(context);
+            BaseQuickAdapter<AuditGlamourEntity.ListDTO.BackHistoryListDTO, BaseDataBindingHolder<AdapterAuditBackCommentBinding>> adapter2 = new AuditGlamourCommentAdapter(context);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             binding.comments.setLayoutManager(layoutManager);

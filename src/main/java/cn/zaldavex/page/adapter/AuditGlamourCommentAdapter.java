@@ -7,15 +7,15 @@ import cn.zaldavex.databinding.AdapterAuditBackCommentBinding;
 import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 import cn.zaldavex.utils.ToastUtils;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Comment row used by both audit lists, with the date in brackets before the text.
  */
-public class AuditGlamourCommentAdapter extends f_2<AuditGlamourEntity.ListDTO.BackHistoryListDTO, a_2<AdapterAuditBackCommentBinding>> {
+public class AuditGlamourCommentAdapter extends BaseQuickAdapter<AuditGlamourEntity.ListDTO.BackHistoryListDTO, BaseDataBindingHolder<AdapterAuditBackCommentBinding>> {
 
     public Context context;
 
@@ -25,8 +25,8 @@ public class AuditGlamourCommentAdapter extends f_2<AuditGlamourEntity.ListDTO.B
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO b) {
-        AdapterAuditBackCommentBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditGlamourEntity.ListDTO.BackHistoryListDTO b) {
+        AdapterAuditBackCommentBinding binding = holder.getDataBinding();
         // Multiplying by 1000L keeps the math in long. For example, 1,700,000,000 times 1000
         // exceeds the int maximum of 2,147,483,647.
         String d = "【"+ToastUtils.formatDate(b.getBackTime()*1000L,"yyyy-MM-dd")+"】"+b.getBackContent();

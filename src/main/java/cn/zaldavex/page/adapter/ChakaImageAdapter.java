@@ -8,15 +8,15 @@ import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.databinding.AdapterChakaImageBinding;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Grid cell adapter for image URLs, shared by the chaka and report-picture grids.
  */
-public class ChakaImageAdapter extends f_2<String, a_2<AdapterChakaImageBinding>> {
+public class ChakaImageAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterChakaImageBinding>> {
 
     public Context context;
 
@@ -30,7 +30,7 @@ public class ChakaImageAdapter extends f_2<String, a_2<AdapterChakaImageBinding>
      * Otherwise position 0 gets HIGH and every other position gets LOW.
      */
     public static void loadImage(Context c, String url, ImageView iV, Integer placeHolder, int position) {
-        com.bumptech.glide.t.a_2<com.bumptech.glide.t.h_2> options = new com.bumptech.glide.t.h_2();
+        com.bumptech.glide.t.BaseDataBindingHolder<com.bumptech.glide.t.h_2> options = new com.bumptech.glide.t.h_2();
         // 第一张图片优先加载
         com.bumptech.glide.t.a_2 requestOptions = placeHolder != null
                 ? (com.bumptech.glide.t.h_2) options.y(placeHolder.intValue())
@@ -40,12 +40,12 @@ public class ChakaImageAdapter extends f_2<String, a_2<AdapterChakaImageBinding>
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterChakaImageBinding> holder, String imageUrl) {
-        AdapterChakaImageBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterChakaImageBinding> holder, String imageUrl) {
+        AdapterChakaImageBinding binding = holder.getDataBinding();
 
         String url = ImageLoader.buildImageUrl(context,imageUrl,480.0);
         // The position is derived from the URL and drives only the priority choice.
-        int position = m0(imageUrl);
+        int position = getItemPosition(imageUrl);
         loadImage(context,url,binding.image,R.drawable.img_works_holder, position);
     }
 }

@@ -8,15 +8,15 @@ import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.databinding.AdapterContactsContentBinding;
 import cn.zaldavex.entity.audit.AuthorTargetEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Contact list rows showing avatar and name only.
  */
-public class ContactsContentAdapter extends f_2<AuthorTargetEntity, a_2<AdapterContactsContentBinding>> {
+public class ContactsContentAdapter extends BaseQuickAdapter<AuthorTargetEntity, BaseDataBindingHolder<AdapterContactsContentBinding>> {
 
     public Context context;
 
@@ -26,8 +26,8 @@ public class ContactsContentAdapter extends f_2<AuthorTargetEntity, a_2<AdapterC
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
-        AdapterContactsContentBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterContactsContentBinding> holder, AuthorTargetEntity authorTargetEntity) {
+        AdapterContactsContentBinding binding = holder.getDataBinding();
 
         // The same default drawable covers both fallback arguments.
         ImageLoader.loadImage(context,ImageLoader.buildImageUrl(context,authorTargetEntity.getAvatar(),480.0),binding.avatar,R.drawable.img_default_avatar,R.drawable.img_default_avatar); //默认头像

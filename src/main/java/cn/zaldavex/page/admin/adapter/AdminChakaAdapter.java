@@ -19,9 +19,8 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
@@ -37,7 +36,7 @@ import cn.zaldavex.listener.ItemClickListener;
  * Binds one chaka row for the audit list: avatar, coloured author name, title, ID, a style/tag
  * line, a three-column image grid and, when present, the back-history comment list.
  */
-public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO, BaseDataBindingHolder<AdapterAdminChakaBinding>> implements m_2 {
+public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO, BaseDataBindingHolder<AdapterAdminChakaBinding>> implements LoadMoreModule {
     public Context context;
 
     public AdminChakaAdapter(Context context) {
@@ -92,8 +91,8 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
         for (AuditChakaEntity.ListDTO.ImagesDTO image : item.getImages()) {
             images.add(image.getImageUrl());
         }
-        adapter.q1(images);
-        adapter.w1(new ItemClickListener() {
+        adapter.setList(images);
+        adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 // The preview list is rebuilt from the item at tap time as an ArrayList, in the
@@ -102,7 +101,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
                 for (AuditChakaEntity.ListDTO.ImagesDTO image : item.getImages()) {
                     images.add(image.getImageUrl());
                 }
-                PhotoPreviewActivity.startActivity(context, position, images);
+                PhotoPreviewActivity.start(context, position, images);
             }
         });
 
@@ -117,7 +116,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
             binding.rvBackComment.setHasFixedSize(true);
             binding.rvBackComment.setNestedScrollingEnabled(false);
             binding.rvBackComment.setAdapter(childrenAdapter);
-            childrenAdapter.q1(item.getBackHistoryList());
+            childrenAdapter.setList(item.getBackHistoryList());
         }
         else {
             binding.rvBackComment.setVisibility(View.GONE);
@@ -126,7 +125,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

@@ -18,9 +18,8 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
@@ -35,7 +34,7 @@ import cn.zaldavex.listener.ItemClickListener;
  * Glamour counterpart of the chaka audit row. The detail line is built from race, sex and job
  * instead of style and tag.
  */
-public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.ListDTO, BaseDataBindingHolder<AdapterAdminGlamourBinding>> implements m_2 {
+public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.ListDTO, BaseDataBindingHolder<AdapterAdminGlamourBinding>> implements LoadMoreModule {
     public Context context;
 
     public AdminGlamourAdapter(Context context) {
@@ -80,11 +79,11 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
         binding.rvImages.setAdapter(adapter);
         // The grid and the preview share the URL list returned by getGlamourUrls. The click
         // handler casts that list to ArrayList, so it must be an ArrayList.
-        adapter.q1(item.getGlamourUrls());
-        adapter.w1(new ItemClickListener() {
+        adapter.setList(item.getGlamourUrls());
+        adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
-                PhotoPreviewActivity.startActivity(context, position, (ArrayList) item.getGlamourUrls());
+                PhotoPreviewActivity.start(context, position, (ArrayList) item.getGlamourUrls());
             }
         });
 
@@ -98,7 +97,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
             binding.rvBackComment.setHasFixedSize(true);
             binding.rvBackComment.setNestedScrollingEnabled(false);
             binding.rvBackComment.setAdapter(childrenAdapter);
-            childrenAdapter.q1(item.getBackHistoryList());
+            childrenAdapter.setList(item.getBackHistoryList());
         }
         else {
             binding.rvBackComment.setVisibility(View.GONE);
@@ -106,7 +105,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

@@ -37,7 +37,7 @@ public class ChakaImageAdapter extends BaseQuickAdapter<String, BaseDataBindingH
     public static void loadImage(Context context, String url, ImageView imageView, Integer placeholder, int index) {
         RequestOptions options = new RequestOptions();
         if (placeholder != null) {
-            options = (RequestOptions) options.y(placeholder);
+            options = (RequestOptions) options.placeholder(placeholder);
             // the first image loads with higher priority
             options = (RequestOptions) options.priority(index == 0 ? Priority.HIGH : Priority.LOW);
         }
@@ -46,7 +46,7 @@ public class ChakaImageAdapter extends BaseQuickAdapter<String, BaseDataBindingH
         Glide.with(context)
                 .load(url)
                 .apply(options)
-                .transition(DrawableTransitionOptions.n(transitionOptions))
+                .transition(DrawableTransitionOptions.withCrossFade(transitionOptions))
                 .into(imageView);
     }
 

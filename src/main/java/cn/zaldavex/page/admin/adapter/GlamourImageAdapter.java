@@ -53,7 +53,7 @@ public class GlamourImageAdapter extends BaseQuickAdapter<String, BaseDataBindin
         if (defaultImage != null) {
             // Priority is set only inside this branch, so a null defaultImage leaves Glide's
             // default priority.
-            options = ((RequestOptions) options).y(defaultImage);
+            options = ((RequestOptions) options).placeholder(defaultImage);
             if (priority == 0) {
                 ((RequestOptions) options).priority(Priority.HIGH);
             } else {
@@ -64,7 +64,7 @@ public class GlamourImageAdapter extends BaseQuickAdapter<String, BaseDataBindin
         // A 300 ms cross-fade; enabling it fades the default image out while the loaded one fades
         // in.
         DrawableCrossFadeFactory transition = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
-        DrawableTransitionOptions options1 = DrawableTransitionOptions.n(transition);
+        DrawableTransitionOptions options1 = DrawableTransitionOptions.withCrossFade(transition);
         Glide.with(context)
                 .load(url)
                 .apply(options)

@@ -44,7 +44,7 @@ public class AdminAuditModel extends ViewModel {
     }
 
     public void loadRoleMenus(int type){
-        RetrofitClient.getInstance().getAdminApi().getRoleMenus(type).q(new ResultCallback<List<RoleMenuEntity>>() {
+        RetrofitClient.getInstance().getAdminApi().getRoleMenu(type).enqueue(new ResultCallback<List<RoleMenuEntity>>() {
             @Override
             public void onFailure(Call<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
                 t.printStackTrace();
@@ -63,7 +63,7 @@ public class AdminAuditModel extends ViewModel {
      */
     public void loadChakaAudits(int index){
         // Pages are fixed at 20 entries, and index is sent unchanged.
-        RetrofitClient.getInstance().getAdminApi().getChakaAudits(index, 20).q(new ResultCallback<AuditChakaEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getChakaAudits(index, 20).enqueue(new ResultCallback<AuditChakaEntity>() {
             @Override
             protected void onSuccess(ResultData<AuditChakaEntity> response) {
                 // Status 1 marks success. Any other status shows the server message and leaves
@@ -87,7 +87,7 @@ public class AdminAuditModel extends ViewModel {
      */
     public void loadGlamourAudits(int index){
         // Uses the same page size of 20 and the same status handling as the chaka list.
-        RetrofitClient.getInstance().getAdminApi().getGlamourAudits(index, 20).q(new ResultCallback<AuditGlamourEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getGlamourAudits(index, 20).enqueue(new ResultCallback<AuditGlamourEntity>() {
             @Override
             protected void onSuccess(ResultData<AuditGlamourEntity> response) {
                 if (response.getStatus() == 1){
@@ -108,7 +108,7 @@ public class AdminAuditModel extends ViewModel {
      * 提交差卡审核结果
      */
     public void submitChakaAudit(int auditId, int chakaId, int state, String remark, int position){
-        RetrofitClient.getInstance().getAdminApi().submitChakaAudit(auditId, chakaId, state, remark).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().submitChakaAudit(auditId, chakaId, state, remark).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
@@ -131,7 +131,7 @@ public class AdminAuditModel extends ViewModel {
      * 提交展示图审核结果
      */
     public void submitGlamourAudit(int auditId, int glamourId, int state, String remark, int position){
-        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(auditId, glamourId, state, remark).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(auditId, glamourId, state, remark).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();

@@ -34,7 +34,7 @@ public class AdminBackModel extends ViewModel {
 
     public void loadBackEntity(String authorId){
         // The second argument is always 9 here, and the author id is sent as a string.
-        RetrofitClient.getInstance().getAdminApi().getBackData(authorId, 9).q(new ResultCallback<AuditBackEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getAuditBack(authorId, 9).enqueue(new ResultCallback<AuditBackEntity>() {
             @Override
             protected void onSuccess(ResultData<AuditBackEntity> response) {
                 // Posted without a status check, so observers must cope with missing data.

@@ -46,8 +46,8 @@ public class AdminEventModel extends ViewModel {
     /**
      * Posts the whole response whatever its status, and the observer decides success.
      */
-    public void updateEventState(int id, int state){
-        RetrofitClient.getInstance().getAdminApi().updateEventState(id, state).q(new ResultCallback() {
+    public void setEventShow(int id, int state){
+        RetrofitClient.getInstance().getAdminApi().setEventShow(id, state).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -67,7 +67,7 @@ public class AdminEventModel extends ViewModel {
     public void createEvent(String title, String description, int eventType, String require, String link, String startTime, String endTime, String vUrl, String hUrl){
         // Argument order differs from this method's parameters. The image URLs follow description,
         // and link goes last. Keep this mapping when editing either signature.
-        RetrofitClient.getInstance().getAdminApi().createEvent(title, description, vUrl, hUrl, require, eventType, startTime, endTime, link).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().createEvent(title, description, vUrl, hUrl, require, eventType, startTime, endTime, link).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -83,7 +83,7 @@ public class AdminEventModel extends ViewModel {
     }
 
     public void deleteEvent(int id){
-        RetrofitClient.getInstance().getAdminApi().deleteEvent(id).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().deleteEvent(id).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -100,7 +100,7 @@ public class AdminEventModel extends ViewModel {
 
     public void updateEvent(int id, String title, String description, int eventType, String require, String link, String startTime, String endTime, String vUrl, String hUrl){
         // Uses the same reordering as createEvent, with the event id first.
-        RetrofitClient.getInstance().getAdminApi().updateEvent(id, title, description, vUrl, hUrl, require, eventType, startTime, endTime, link).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().editEvent(id, title, description, vUrl, hUrl, require, eventType, startTime, endTime, link).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -115,7 +115,7 @@ public class AdminEventModel extends ViewModel {
     }
 
     public void loadEventInfo(int id){
-        RetrofitClient.getInstance().getAdminApi().getEventInfo(id).q(new ResultCallback<AdminEventInfoEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getEventInfo(id).enqueue(new ResultCallback<AdminEventInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<AdminEventInfoEntity> response) {
                 // Any status other than 1 shows the server message and leaves eventInfoData as it
@@ -136,7 +136,7 @@ public class AdminEventModel extends ViewModel {
 
     public void loadEvents(int type, int page){
         // type and page are sent unchanged, and the page size is fixed at 15.
-        RetrofitClient.getInstance().getAdminApi().getEvents(type,page, 15).q(new ResultCallback<AdminEventEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getEvents(type,page, 15).enqueue(new ResultCallback<AdminEventEntity>() {
 
             @Override
             protected void onSuccess(ResultData<AdminEventEntity> response) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Hilt assisted factory for AdminEventModel; the caller supplies the SavedStateHandle at creation.
@@ -18,7 +18,7 @@ public final class AdminEventModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminEventModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  AdminEventModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

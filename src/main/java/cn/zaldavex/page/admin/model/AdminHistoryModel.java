@@ -38,7 +38,7 @@ public class AdminHistoryModel extends ViewModel {
      * chakaId is boxed and may be null. It is sent unchanged alongside a fixed page size of 16.
      */
     public void loadChakaLogs(int  index, Integer chakaId){
-        RetrofitClient.getInstance().getAdminApi().getChakaLogs(index, 16, chakaId).q(new ResultCallback<AuditChakaLogEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getChakaAuditLogs(index, 16, chakaId).enqueue(new ResultCallback<AuditChakaLogEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuditChakaLogEntity>> call, Throwable t) {
                 // Failures are only logged, and chakaLogData keeps its previous value.
@@ -55,7 +55,7 @@ public class AdminHistoryModel extends ViewModel {
 
     public void loadGlamourLogs(int  index, Integer glamourId){
         // Same as loadChakaLogs: 16 per page, and glamourId may be null.
-        RetrofitClient.getInstance().getAdminApi().getGlamourLogs(index, 16, glamourId).q(new ResultCallback<AuditGlamourLogEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getGlamourAuditLogs(index, 16, glamourId).enqueue(new ResultCallback<AuditGlamourLogEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuditGlamourLogEntity>> call, Throwable t) {
                 t.printStackTrace();

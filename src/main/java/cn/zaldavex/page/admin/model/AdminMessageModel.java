@@ -40,7 +40,7 @@ public class AdminMessageModel extends ViewModel {
     }
 
     public void deleteMessage(int messageId){
-        RetrofitClient.getInstance().getAdminApi().deleteMessage(messageId).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().deleteMessage(messageId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
 
@@ -55,7 +55,7 @@ public class AdminMessageModel extends ViewModel {
 
     public void loadMessages(int page){
         // Page size is fixed at 12. The data is posted without a status check.
-        RetrofitClient.getInstance().getAdminApi().getMessages(page, 12).q(new ResultCallback<AdminMessageEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getMessages(page, 12).enqueue(new ResultCallback<AdminMessageEntity>() {
             @Override
             public void onFailure(Call<ResultData<AdminMessageEntity>> call, Throwable t) {
 
@@ -72,8 +72,8 @@ public class AdminMessageModel extends ViewModel {
      * Flag and state updates take the same arguments. They call separate endpoints and report
      * through separate LiveData.
      */
-    public void updateMessageFlag(int messageId, int state){
-        RetrofitClient.getInstance().getAdminApi().updateMessageFlag(messageId, state).q(new ResultCallback() {
+    public void setMessageDialog(int messageId, int state){
+        RetrofitClient.getInstance().getAdminApi().setMessageDialog(messageId, state).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -87,8 +87,8 @@ public class AdminMessageModel extends ViewModel {
         });
     }
 
-    public void updateMessageState(int messageId, int state){
-        RetrofitClient.getInstance().getAdminApi().updateMessageState(messageId, state).q(new ResultCallback() {
+    public void setMessageShow(int messageId, int state){
+        RetrofitClient.getInstance().getAdminApi().setMessageShow(messageId, state).enqueue(new ResultCallback() {
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -106,7 +106,7 @@ public class AdminMessageModel extends ViewModel {
      * userId is a String here, and isNotification is sent as an int rather than a boolean.
      */
     public void sendMessage(String title, String content, String userId, int isNotification) {
-        RetrofitClient.getInstance().getAdminApi().sendMessage(title, content, userId, isNotification).q(new ResultCallback() {
+        RetrofitClient.getInstance().getAdminApi().publishMessage(title, content, userId, isNotification).enqueue(new ResultCallback() {
             @Override
             protected void onSuccess(ResultData response) {
                 // Posted regardless of status, and the observer reads status and message.

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Hilt assisted factory for AdminMessageModel; the caller supplies the SavedStateHandle at
@@ -19,7 +19,7 @@ public final class AdminMessageModel_AssistedFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  AdminMessageModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  AdminMessageModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -33,7 +33,7 @@ public class AdminModel extends ViewModel {
     }
 
     public void loadTodayStatistic(){
-        RetrofitClient.getInstance().getAdminApi().getTodayStatistic().q(new ResultCallback<TodayStatisticEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getTodayStatistic().enqueue(new ResultCallback<TodayStatisticEntity>() {
             @Override
             public void onFailure(Call<ResultData<TodayStatisticEntity>> call, Throwable t) {
                 // Failures are only logged, and todayStatistic keeps its previous value.

@@ -36,8 +36,8 @@ public class AdminReportModel extends ViewModel {
         this.context = context;
     }
 
-    public void handleReport(int reportId, int isBack, String comment, Integer position){
-        RetrofitClient.getInstance().getAdminApi().handleReport(reportId, isBack, comment).q(new ResultCallback(){
+    public void auditReport(int reportId, int isBack, String comment, Integer position){
+        RetrofitClient.getInstance().getAdminApi().auditReport(reportId, isBack, comment).enqueue(new ResultCallback(){
 
             @Override
             protected void onSuccess(ResultData response) {
@@ -60,7 +60,7 @@ public class AdminReportModel extends ViewModel {
 
     public void loadChakaReports(int index, int isOverFilter){
         // Pages hold 20 reports, and isOverFilter is sent unchanged as an int.
-        RetrofitClient.getInstance().getAdminApi().getChakaReports(index, 20, isOverFilter).q(new ResultCallback<AdminReportChakaEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getReportChakas(index, 20, isOverFilter).enqueue(new ResultCallback<AdminReportChakaEntity>() {
 
 
             @Override
@@ -84,7 +84,7 @@ public class AdminReportModel extends ViewModel {
 
     public void loadGlamourReports(int index, int isOverFilter){
         // Uses the same page size of 20 and the same status handling as loadChakaReports.
-        RetrofitClient.getInstance().getAdminApi().getGlamourReports(index, 20, isOverFilter).q(new ResultCallback<AdminReportGlamourEntity>() {
+        RetrofitClient.getInstance().getAdminApi().getReportGlamours(index, 20, isOverFilter).enqueue(new ResultCallback<AdminReportGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AdminReportGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();

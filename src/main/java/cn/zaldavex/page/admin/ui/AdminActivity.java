@@ -13,7 +13,7 @@ import cn.zaldavex.page.admin.entity.AdminMenuEntity;
 import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.admin.model.AdminModel;
 import cn.zaldavex.page.admin.model.AdminReportModel;
-import cn.zaldavex.page.adapter.AdminMenuAdapter;
+import cn.zaldavex.page.admin.adapter.AdminMenuAdapter;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
@@ -68,7 +68,7 @@ public class AdminActivity extends AdminInjectableActivity {
 
         // 对菜单绑定点击事件
         menuAdapter.setOnItemClickListener((__, ___, position) -> {
-            AdminMenuEntity entity = menuAdapter.k0(position);
+            AdminMenuEntity entity = menuAdapter.getItem(position);
 
             Intent intent = new Intent(context, entity.getPage());
             context.startActivity(intent);
@@ -78,7 +78,7 @@ public class AdminActivity extends AdminInjectableActivity {
         auditModel.auditGlamourData.observe(this, data -> {
             // Index 0 is the glamour audit entry, in the order initData adds to menuItems.
             // Reordering that list breaks this badge.
-            AdminMenuEntity entity = menuAdapter.k0(0);
+            AdminMenuEntity entity = menuAdapter.getItem(0);
             // Only the first page is requested in onResume, so any entry there turns the badge on.
             if (!data.getList().isEmpty()) {
                 entity.setNewMessage(true);
@@ -86,32 +86,32 @@ public class AdminActivity extends AdminInjectableActivity {
                 entity.setNewMessage(false);
             }
 
-            menuAdapter.X0(0, entity);
+            menuAdapter.setData(0, entity);
 
         });
 
         // Index 1 is the photo (chaka) audit entry in the initData order.
         auditModel.auditChakaData.observe(this, data -> {
-            AdminMenuEntity entity = menuAdapter.k0(1);
+            AdminMenuEntity entity = menuAdapter.getItem(1);
             if (!data.getList().isEmpty()) {
                 entity.setNewMessage(true);
             } else {
                 entity.setNewMessage(false);
             }
 
-            menuAdapter.X0(1, entity);
+            menuAdapter.setData(1, entity);
         });
 
         // Index 5 is the report management entry in the initData order.
         reportModel.glamourReportData.observe(this, data -> {
-            AdminMenuEntity entity = menuAdapter.k0(5);
+            AdminMenuEntity entity = menuAdapter.getItem(5);
             if (!data.getList().isEmpty()) {
                 entity.setNewMessage(true);
             } else {
                 entity.setNewMessage(false);
             }
 
-            menuAdapter.X0(5, entity);
+            menuAdapter.setData(5, entity);
         });
     }
 
@@ -149,7 +149,7 @@ public class AdminActivity extends AdminInjectableActivity {
         binding.adminMenu.setNestedScrollingEnabled(false);
 
         menuAdapter = new AdminMenuAdapter(context);
-        menuAdapter.B1(binding.adminMenu);
+        menuAdapter.onAttachedToRecyclerView(binding.adminMenu);
 
         binding.adminMenu.setAdapter(menuAdapter);
     }
@@ -168,6 +168,6 @@ public class AdminActivity extends AdminInjectableActivity {
         menuItems.add(new AdminMenuEntity(R.drawable.ic_admin_event, "活动管理", AdminEventActivity.class));
         menuItems.add(new AdminMenuEntity(R.drawable.ic_admin_user, "用户管理", AdminUserActivity.class));
         menuItems.add(new AdminMenuEntity(R.drawable.ic_admin_report, "举报管理", AdminReportActivity.class));
-        menuAdapter.w1(menuItems);
+        menuAdapter.setList(menuItems);
     }
 }

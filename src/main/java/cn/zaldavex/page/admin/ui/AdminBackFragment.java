@@ -91,7 +91,7 @@ public class AdminBackFragment extends AdminFragmentBase {
                     binding.worksGlamourEmptyLayout.setVisibility(View.GONE);
                     binding.worksGlamourList.setVisibility(View.VISIBLE);
 
-                    glamourAdapter.w1(auditBackEntity.getGlamours());
+                    glamourAdapter.setList(auditBackEntity.getGlamours());
                 }else {
                     binding.worksGlamourEmptyLayout.setVisibility(View.VISIBLE);
                     binding.worksGlamourList.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class AdminBackFragment extends AdminFragmentBase {
                     binding.worksChakaEmptyLayout.setVisibility(View.GONE);
                     binding.worksChakaList.setVisibility(View.VISIBLE);
 
-                    chakaAdapter.w1(auditBackEntity.getChakas());
+                    chakaAdapter.setList(auditBackEntity.getChakas());
                 }else {
                     binding.worksChakaEmptyLayout.setVisibility(View.VISIBLE);
                     binding.worksChakaList.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class AdminBackFragment extends AdminFragmentBase {
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The clicked position indexes into the adapter's current data, which comes from
                 // the latest emission.
-                AuditBackEntity.GlamoursDTO item = glamourAdapter.k0(position);
+                AuditBackEntity.GlamoursDTO item = glamourAdapter.getItem(position);
                 GlamourActivity.start(context,item.getGlamourId());
             }
         });
@@ -123,7 +123,7 @@ public class AdminBackFragment extends AdminFragmentBase {
         chakaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AuditBackEntity.ChakaDTO item = chakaAdapter.k0(position);
+                AuditBackEntity.ChakaDTO item = chakaAdapter.getItem(position);
                 ChakaActivity.start(context,item.getChakaId());
             }
         });
@@ -152,7 +152,7 @@ public class AdminBackFragment extends AdminFragmentBase {
         binding.worksGlamourList.setNestedScrollingEnabled(false);
 
         glamourAdapter = new AuditBackGlamourAdapter(context);
-        glamourAdapter.B1(binding.worksGlamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.worksGlamourList);
         binding.worksGlamourList.setAdapter(glamourAdapter);
 
         NoScrollLinearManager layoutManager2 = new NoScrollLinearManager(context);
@@ -164,7 +164,7 @@ public class AdminBackFragment extends AdminFragmentBase {
         binding.worksChakaList.setNestedScrollingEnabled(false);
 
         chakaAdapter = new AuditBackChakaAdapter(context);
-        chakaAdapter.B1(binding.worksChakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.worksChakaList);
         binding.worksChakaList.setAdapter(chakaAdapter);
     }
 

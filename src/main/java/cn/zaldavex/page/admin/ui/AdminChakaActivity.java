@@ -14,7 +14,7 @@ import cn.zaldavex.page.admin.entity.AuditChakaEntity;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
-import cn.zaldavex.page.adapter.ChakaAuditAdapter;
+import cn.zaldavex.page.admin.adapter.AdminChakaAdapter;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -43,7 +43,7 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
      */
     public int pageNumber = 1;
 
-    public ChakaAuditAdapter chakaAdapter;
+    public AdminChakaAdapter chakaAdapter;
     public PickerDialogs reasonPicker;
 
     public List<RoleMenuEntity> roleMenus;
@@ -73,10 +73,10 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
                 int firstVisibleItemPosition1 = recyclerView.computeVerticalScrollOffset();
 
                 if (firstVisibleItemPosition1 > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
 
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -93,7 +93,7 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
             }
         });
 
-        chakaAdapter.n0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        chakaAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Incremented before the request so the observer sees a page above 1 and appends
@@ -108,32 +108,32 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
             // append, or mark the end when a page comes back empty.
             if (pageNumber == 1) {
                 if (!data.getList().isEmpty()) {
-                    binding.dataState.a();
-                    binding.auditRefresh.l(true);
-                    chakaAdapter.w1(data.getList());
+                    binding.dataState.showContent();
+                    binding.auditRefresh.finishRefresh(true);
+                    chakaAdapter.setList(data.getList());
                 } else {
-                    binding.dataState.g();
-                    binding.auditRefresh.K();
+                    binding.dataState.showEmpty();
+                    binding.auditRefresh.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!data.getList().isEmpty()) {
-                    chakaAdapter.w(data.getList());
-                    chakaAdapter.n0().A();
+                    chakaAdapter.addData(data.getList());
+                    chakaAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    chakaAdapter.n0().B();
+                    chakaAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
 
         auditModel.chakaAuditResult.observe(this, data -> {
             LoadingDialog.dismissCurrent();
-            AuditChakaEntity.ListDTO listDTO = chakaAdapter.k0(data);
-            chakaAdapter.L0(listDTO);
+            AuditChakaEntity.ListDTO listDTO = chakaAdapter.getItem(data);
+            chakaAdapter.remove(listDTO);
 
             // Once every loaded audit has been handled, the refresh layout is driven the same way
             // initData does for the first load.
-            if (chakaAdapter.S().size() == 0) {
-                binding.auditRefresh.B();
+            if (chakaAdapter.getData().size() == 0) {
+                binding.auditRefresh.autoRefresh();
             }
         });
 
@@ -148,7 +148,7 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
         chakaAdapter.setOnItemChildClickListener(new ItemClickHandler(this));
 
         chakaAdapter.setOnItemClickListener((__, ___, position) -> {
-            AuditChakaEntity.ListDTO listDTO = chakaAdapter.k0(position);
+            AuditChakaEntity.ListDTO listDTO = chakaAdapter.getItem(position);
             ChakaActivity.start(context, listDTO.getChakaId());
         });
     }
@@ -160,7 +160,7 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
 
         auditModel = new ViewModelProvider(this).get(AdminAuditModel.class);
 
-        chakaAdapter = new ChakaAuditAdapter(this);
+        chakaAdapter = new AdminChakaAdapter(this);
 
         binding.auditList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -170,21 +170,21 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
         binding.auditList.addItemDecoration(new SpaceItemDecoration2(5));
 
         // These three ids must match those checked in ItemClickHandler.onItemChildClick.
-        chakaAdapter.r(R.id.success,R.id.back,R.id.avatar);
-        chakaAdapter.B1(binding.auditList);
+        chakaAdapter.addChildClickViewIds(R.id.success,R.id.back,R.id.avatar);
+        chakaAdapter.onAttachedToRecyclerView(binding.auditList);
         binding.auditList.setAdapter(chakaAdapter);
 
         //设置 Header 为 经典 样式
         binding.auditRefresh.setRefreshHeader(new ClassicsHeader(this));
 
-        binding.auditRefresh.q0(false);
+        binding.auditRefresh.setEnableLoadMore(false);
     }
 
     @Override
     public void initData() {
         // The role menu loaded here supplies the preset reasons for the reject picker.
         auditModel.loadRoleMenus(2);
-        binding.auditRefresh.B();
+        binding.auditRefresh.autoRefresh();
     }
 
     public void openHistory() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityAdminEventBinding;
 import cn.zaldavex.page.admin.model.AdminEventModel;
-import cn.zaldavex.page.adapter.EventListAdapter;
+import cn.zaldavex.page.admin.adapter.AdminEventAdapter;
 import cn.zaldavex.utils.ToastUtils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ public class AdminEventActivity extends AdminEventActivityBase {
     public AdminEventModel model;
 
     //适配器
-    public EventListAdapter adapter;
+    public AdminEventAdapter adapter;
 
     /**
      * Tab filter sent to loadEvents; it is the selected tab index plus one, so the first tab sends
@@ -50,14 +50,14 @@ public class AdminEventActivity extends AdminEventActivityBase {
     @Override
     public void bindListeners() {
         //设置Tablayout的TAB监听
-        binding.tlEventTab.c(new TabLayout.f_2() {
+        binding.tlEventTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 //获取当前选中tab展示不同的列表数据
-                tabType = tab.i() + 1;
+                tabType = tab.getPosition() + 1;
                 // A new tab starts again from the first page so its rows replace the old tab's
                 // rows.
                 page = 1;
@@ -65,19 +65,19 @@ public class AdminEventActivity extends AdminEventActivityBase {
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
         });
 
-        binding.srlEventRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.srlEventRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 model.loadEvents(tabType, page);
             }
         });
-        binding.srlEventRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.srlEventRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Incremented before the request so the observer sees a page above 1 and appends.
                 page++;
                 model.loadEvents(tabType, page);
@@ -89,20 +89,20 @@ public class AdminEventActivity extends AdminEventActivityBase {
             // call.
             if (page == 1 ) {
                 if (!response.getList().isEmpty()) {
-                    binding.srlEventRefresh.l(true);
-                    binding.dataState.a();
-                    adapter.w1(response.getList());
+                    binding.srlEventRefresh.finishRefresh(true);
+                    binding.dataState.showContent();
+                    adapter.setList(response.getList());
                 }else{
-                    binding.srlEventRefresh.K();
-                    binding.dataState.g();
+                    binding.srlEventRefresh.finishRefreshWithNoMoreData();
+                    binding.dataState.showEmpty();
                 }
             } else {
                 // An empty later page leaves the rows already shown in place.
                 if (!response.getList().isEmpty()) {
-                    binding.srlEventRefresh.I(true);
-                    adapter.w(response.getList());
+                    binding.srlEventRefresh.finishLoadMore(true);
+                    adapter.addData(response.getList());
                 } else {
-                    binding.srlEventRefresh.y();
+                    binding.srlEventRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -112,18 +112,18 @@ public class AdminEventActivity extends AdminEventActivityBase {
             // Only status 1 leads to B() on the refresh layout, the same call made by onResume and
             // refreshData.
             if(result.getStatus() == 1){
-                binding.srlEventRefresh.B();
+                binding.srlEventRefresh.autoRefresh();
             }
         });
 
         model.eventDeleteResult.observe(this,result->{
             ToastUtils.showToast(context,result.getMessage());
             if(result.getStatus() == 1){
-                binding.srlEventRefresh.B();
+                binding.srlEventRefresh.autoRefresh();
             }
         });
 
-        adapter.d(new EventItemClickListener(this));
+        adapter.setOnItemChildClickListener(new EventItemClickListener(this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AdminEventActivity extends AdminEventActivityBase {
         super.onResume();
         // Also runs on returning from EventEditorActivity, opened from openEditor or the edit
         // menu.
-        binding.srlEventRefresh.B();
+        binding.srlEventRefresh.autoRefresh();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AdminEventActivity extends AdminEventActivityBase {
         model = new ViewModelProvider(this).get(AdminEventModel.class);
 
         //实例化Adapter
-        adapter = new EventListAdapter(this);
+        adapter = new AdminEventAdapter(this);
 
         //设置RecyclerView
         binding.rvEventList.setHasFixedSize(true);
@@ -153,17 +153,17 @@ public class AdminEventActivity extends AdminEventActivityBase {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvEventList.setLayoutManager(linearLayoutManager);
 
-        adapter.r(R.id.more);
-        adapter.B1(binding.rvEventList);
+        adapter.addChildClickViewIds(R.id.more);
+        adapter.onAttachedToRecyclerView(binding.rvEventList);
         binding.rvEventList.setAdapter(adapter);
 
-        binding.srlEventRefresh.V(new ClassicsHeader(this));
-        binding.srlEventRefresh.r(new ClassicsFooter(this));
+        binding.srlEventRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlEventRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
     public void refreshData() {
-        binding.srlEventRefresh.B();
+        binding.srlEventRefresh.autoRefresh();
     }
 
     public void openEditor() {

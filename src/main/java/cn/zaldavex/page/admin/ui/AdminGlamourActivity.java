@@ -14,7 +14,7 @@ import cn.zaldavex.databinding.ActivityAdminGlamourBinding;
 import cn.zaldavex.page.admin.entity.AuditGlamourEntity;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.admin.model.AdminAuditModel;
-import cn.zaldavex.page.adapter.GlamourAuditAdapter;
+import cn.zaldavex.page.admin.adapter.AdminGlamourAdapter;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.picker.PickerDialogs;
 import cn.zaldavex.weight.LoadingDialog;
@@ -32,7 +32,7 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
     public AdminAuditModel model;
 
     //适配器
-    public GlamourAuditAdapter adapter;
+    public AdminGlamourAdapter adapter;
 
     /**
      * 1 means the observer replaces the list; higher pages are appended.
@@ -82,9 +82,9 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
                 // width.
                 if (recyclerView.computeVerticalScrollOffset() >
                         AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTopButton.z();
+                    binding.moveTopButton.show();
                 } else {
-                    binding.moveTopButton.n();
+                    binding.moveTopButton.hide();
                 }
             }
         });
@@ -95,17 +95,17 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
             }
         });
 
-        binding.auditRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.auditRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 model.loadGlamourAudits(page);
             }
         });
 
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Incremented before loading so the observer appends instead of replacing.
                 page++;
                 model.loadGlamourAudits(page);
@@ -115,19 +115,19 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         model.auditGlamourData.observe(this, response -> {
             if (page == 1 ) {
                 if (!response.getList().isEmpty()) {
-                    binding.dataState.a();
-                    binding.auditRefresh.l(true);
-                    adapter.w1(response.getList());
+                    binding.dataState.showContent();
+                    binding.auditRefresh.finishRefresh(true);
+                    adapter.setList(response.getList());
                 }else{
-                    binding.dataState.g();
-                    binding.auditRefresh.K();
+                    binding.dataState.showEmpty();
+                    binding.auditRefresh.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!response.getList().isEmpty()) {
-                    adapter.w(response.getList());
-                    adapter.n0().A();
+                    adapter.addData(response.getList());
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.n0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
@@ -137,20 +137,20 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         model.glamourAuditResult.observe(this, position -> {
             // Every submit path shows the loading dialog first, so it is closed here.
             LoadingDialog.dismissCurrent();
-            AuditGlamourEntity.ListDTO dto = adapter.k0(position);
-            adapter.L0(dto);
+            AuditGlamourEntity.ListDTO dto = adapter.getItem(position);
+            adapter.remove(dto);
         });
 
         model.roleMenuList.observe(this, entities -> {
             roleMenus = entities;
         });
 
-        adapter.d(new GlamourItemClickListener(this));
+        adapter.setOnItemChildClickListener(new GlamourItemClickListener(this));
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                AuditGlamourEntity.ListDTO item = AdminGlamourActivity.this.adapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                AuditGlamourEntity.ListDTO item = AdminGlamourActivity.this.adapter.getItem(position);
                 GlamourActivity.start(AdminGlamourActivity.this.context, item.getGlamourId());
             }
         });
@@ -169,7 +169,7 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         model = new ViewModelProvider(this).get(AdminAuditModel.class);
 
         //实例化Adapter
-        adapter = new GlamourAuditAdapter(this);
+        adapter = new AdminGlamourAdapter(this);
 
         //设置RecyclerView
         binding.auditList.setHasFixedSize(true);
@@ -180,19 +180,19 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         //添加divider
         binding.auditList.addItemDecoration(new SpaceItemDecoration2(5));
 
-        adapter.r(R.id.success, R.id.back,R.id.avatar);
-        adapter.B1(binding.auditList);
+        adapter.addChildClickViewIds(R.id.success, R.id.back,R.id.avatar);
+        adapter.onAttachedToRecyclerView(binding.auditList);
         binding.auditList.setAdapter(adapter);
 
-        binding.auditRefresh.V(new ClassicsHeader(this));
-        binding.auditRefresh.q0(false);
+        binding.auditRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.auditRefresh.setEnableLoadMore(false);
     }
 
     @Override
     public void refreshData() {
         // Reject reasons are requested again on every refresh along with the list.
         model.loadRoleMenus(1);
-        binding.auditRefresh.B();
+        binding.auditRefresh.autoRefresh();
     }
 
     public void openHistory() {

@@ -25,8 +25,8 @@ import cn.zaldavex.page.admin.entity.AuditGlamourLogEntity;
 import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.admin.model.AdminHistoryModel;
-import cn.zaldavex.page.audit.adapter.AuditChakaLogAdapter;
-import cn.zaldavex.page.audit.adapter.AuditGlamourLogAdapter;
+import cn.zaldavex.page.admin.adapter.AdminHistoryChakaAdapter;
+import cn.zaldavex.page.admin.adapter.AdminHistoryGlamourAdapter;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.utils.ToastUtils;
@@ -66,8 +66,8 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
     public int page = 1;
     public ActivityAdminHistoryBinding binding;
     public int type;
-    public AuditGlamourLogAdapter glamourAdapter;
-    public AuditChakaLogAdapter chakaAdapter;
+    public AdminHistoryGlamourAdapter glamourAdapter;
+    public AdminHistoryChakaAdapter chakaAdapter;
     public AdminHistoryModel historyModel;
     public AdminAuditModel auditModel;
     /**
@@ -98,18 +98,18 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
                 roleMenus = roleMenuEntities;
             }
         });
-        binding.auditRefresh.U(new com.scwang.smart.refresh.layout.d.g_2()
+        binding.auditRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener()
         {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout)
             {
                 reloadFirstPage();
             }
         });
-        binding.auditRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2()
+        binding.auditRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener()
         {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout)
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout)
             {
                 // The counter is advanced before the request, so when the result arrives the
                 // observers see page greater than 1 and append instead of replacing.
@@ -135,24 +135,24 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
                     // the adapter is not refilled.
                     if (!auditGlamourLogEntity.getList().isEmpty())
                     {
-                        binding.dataState.a();
-                        binding.auditRefresh.l(true);
-                        glamourAdapter.w1(auditGlamourLogEntity.getList());
+                        binding.dataState.showContent();
+                        binding.auditRefresh.finishRefresh(true);
+                        glamourAdapter.setList(auditGlamourLogEntity.getList());
                     }
                     else
                     {
-                        binding.dataState.g();
-                        binding.auditRefresh.K();
+                        binding.dataState.showEmpty();
+                        binding.auditRefresh.finishRefreshWithNoMoreData();
                     }
                 }
                 else
                 {
                     if (!auditGlamourLogEntity.getList().isEmpty())
                     {
-                        glamourAdapter.w(auditGlamourLogEntity.getList());
-                        binding.auditRefresh.I(true);
+                        glamourAdapter.addData(auditGlamourLogEntity.getList());
+                        binding.auditRefresh.finishLoadMore(true);
                     }
-                    else binding.auditRefresh.y();
+                    else binding.auditRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -165,24 +165,24 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
                 {
                     if (!auditChakaLogEntity.getList().isEmpty())
                     {
-                        binding.dataState.a();
-                        binding.auditRefresh.l(true);
-                        chakaAdapter.w1(auditChakaLogEntity.getList());
+                        binding.dataState.showContent();
+                        binding.auditRefresh.finishRefresh(true);
+                        chakaAdapter.setList(auditChakaLogEntity.getList());
                     }
                     else
                     {
-                        binding.dataState.g();
-                        binding.auditRefresh.K();
+                        binding.dataState.showEmpty();
+                        binding.auditRefresh.finishRefreshWithNoMoreData();
                     }
                 }
                 else
                 {
                     if (!auditChakaLogEntity.getList().isEmpty())
                     {
-                        chakaAdapter.w(auditChakaLogEntity.getList());
-                        binding.auditRefresh.I(true);
+                        chakaAdapter.addData(auditChakaLogEntity.getList());
+                        binding.auditRefresh.finishLoadMore(true);
                     }
-                    else binding.auditRefresh.y();
+                    else binding.auditRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -197,7 +197,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             {
                 // 审核结果返回，关闭加载框并刷新列表
                 LoadingDialog.dismissCurrent();
-                binding.auditRefresh.B(); // 触发刷新
+                binding.auditRefresh.autoRefresh(); // 触发刷新
             }
         });
 
@@ -208,7 +208,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             public void onChanged(Integer integer)
             {
                 LoadingDialog.dismissCurrent();
-                binding.auditRefresh.B();
+                binding.auditRefresh.autoRefresh();
             }
         });
 
@@ -231,10 +231,10 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         // initData creates only the adapter matching type, so exactly one of these two checks
         // passes and only that list gets a click handler.
         if (glamourAdapter != null)
-            glamourAdapter.h(new GlamourLogItemClickListener(this));
+            glamourAdapter.setOnItemClickListener(new GlamourLogItemClickListener(this));
 
         if (chakaAdapter != null)
-            chakaAdapter.h(new ChakaLogItemClickListener(this));
+            chakaAdapter.setOnItemClickListener(new ChakaLogItemClickListener(this));
     }
 
     @Override
@@ -248,28 +248,28 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         type = getIntent().getIntExtra("Type", 1);
         if (type == 1)
         {
-            glamourAdapter = new AuditGlamourLogAdapter(this);
+            glamourAdapter = new AdminHistoryGlamourAdapter(this);
             // Content changes do not resize the RecyclerView itself, so adapter updates need no
             // full relayout of the list.
             binding.auditList.setHasFixedSize(true);
             LinearLayoutManager manager = new LinearLayoutManager(this);
             binding.auditList.setLayoutManager(manager);
             binding.auditList.addItemDecoration(new SpaceItemDecoration2(5));
-            glamourAdapter.B1(binding.auditList);
+            glamourAdapter.onAttachedToRecyclerView(binding.auditList);
             binding.auditList.setAdapter(glamourAdapter);
         }
         else
         {
-            chakaAdapter = new AuditChakaLogAdapter(this);
+            chakaAdapter = new AdminHistoryChakaAdapter(this);
             binding.auditList.setHasFixedSize(true);
             LinearLayoutManager manager = new LinearLayoutManager(this);
             binding.auditList.setLayoutManager(manager);
             binding.auditList.addItemDecoration(new SpaceItemDecoration2(5));
-            chakaAdapter.B1(binding.auditList);
+            chakaAdapter.onAttachedToRecyclerView(binding.auditList);
             binding.auditList.setAdapter(chakaAdapter);
         }
-        binding.auditRefresh.V(new ClassicsHeader(this));
-        binding.auditRefresh.r(new ClassicsFooter(this));
+        binding.auditRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.auditRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
@@ -278,7 +278,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         // Role menus are requested with the same type as the list. roleMenus stays null until the
         // observer registered in initListener receives them.
         auditModel.loadRoleMenus(type);
-        binding.auditRefresh.B();
+        binding.auditRefresh.autoRefresh();
     }
 
     @Override
@@ -335,7 +335,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
     /**
      * glamour记录列表点击监听器
      */
-    private static class GlamourLogItemClickListener implements com.chad.library.d.a.b0.g_2
+    private static class GlamourLogItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener
     {
         private final AdminHistoryActivity activity;
 
@@ -345,11 +345,11 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         }
 
         @Override
-        public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter,
+        public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
                               @NonNull View view,
                               int position) {
             // The record is captured here and carried by reference through every later dialog.
-            AuditGlamourLogEntity.ListDTO item = activity.glamourAdapter.k0(position);
+            AuditGlamourLogEntity.ListDTO item = activity.glamourAdapter.getItem(position);
             new MenuDialog.Builder(activity.context)
                     .addMenuItems(
                             "\u67e5\u770b\u6295\u7a3f\u8be6\u60c5",
@@ -655,7 +655,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
     /**
      * chaka记录列表点击监听器
      */
-    private static class ChakaLogItemClickListener implements com.chad.library.d.a.b0.g_2
+    private static class ChakaLogItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener
     {
         private final AdminHistoryActivity activity;
 
@@ -665,12 +665,12 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         }
 
         @Override
-        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter,
+        public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
                               @NonNull @org.jetbrains.annotations.NotNull View view,
                               int position)
         {
             // The record is captured here and carried through the later chaka dialogs.
-            AuditChakaLogEntity.ListDTO item = activity.chakaAdapter.k0(position);
+            AuditChakaLogEntity.ListDTO item = activity.chakaAdapter.getItem(position);
             MenuDialog menuDialog = new MenuDialog.Builder(activity.context)
                     .addMenuItems(
                             "\u67e5\u770b\u6295\u7a3f\u8be6\u60c5",

@@ -14,7 +14,7 @@ import cn.zaldavex.databinding.ActivityAdminMessageBinding;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.admin.entity.AdminMessageEntity;
 import cn.zaldavex.page.admin.model.AdminMessageModel;
-import cn.zaldavex.page.common.adapter.MessageAdapter;
+import cn.zaldavex.page.admin.adapter.AdminMessageAdapter;
 import cn.zaldavex.weight.ConfirmDialog;
 import cn.zaldavex.weight.menu.MenuDialog;
 
@@ -39,7 +39,7 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
 
     public ActivityAdminMessageBinding binding;
     public AdminMessageModel viewModel;
-    public MessageAdapter messageAdapter;
+    public AdminMessageAdapter messageAdapter;
 
     /**
      * 1-based page of the last loadMessages call. The data observer reads it to decide whether a
@@ -83,19 +83,19 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
                 // empty state, while an empty later page only ends loading more.
                 if (page == 1) {
                     if (!adminMessageEntity.getList().isEmpty()) {
-                        binding.srlMessageRefresh.l(true);
+                        binding.srlMessageRefresh.finishRefresh(true);
                         binding.dataState.showContent();
-                        messageAdapter.w1(adminMessageEntity.getList());
+                        messageAdapter.setList(adminMessageEntity.getList());
                     } else {
-                        binding.srlMessageRefresh.K();
+                        binding.srlMessageRefresh.finishRefreshWithNoMoreData();
                         binding.dataState.showEmpty();
                     }
                 } else {
                     if (!adminMessageEntity.getList().isEmpty()) {
-                        binding.srlMessageRefresh.I(true);
-                        messageAdapter.w(adminMessageEntity.getList());
+                        binding.srlMessageRefresh.finishLoadMore(true);
+                        messageAdapter.addData(adminMessageEntity.getList());
                     } else {
-                        binding.srlMessageRefresh.y();
+                        binding.srlMessageRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -106,21 +106,21 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
         viewModel.messageDeleteResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
-                binding.srlMessageRefresh.B();
+                binding.srlMessageRefresh.autoRefresh();
             }
         });
 
         viewModel.messageStateResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
-                binding.srlMessageRefresh.B();
+                binding.srlMessageRefresh.autoRefresh();
             }
         });
 
         viewModel.messageFlagResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
-                binding.srlMessageRefresh.B();
+                binding.srlMessageRefresh.autoRefresh();
             }
         });
 
@@ -129,7 +129,7 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 // The labels come from the row's current flags, so each menu item names the action
                 // it will take.
-                AdminMessageEntity.ListDTO dto = messageAdapter.k0(position);
+                AdminMessageEntity.ListDTO dto = messageAdapter.getItem(position);
                 String status = "显示消息";
                 if (dto.getIsShow() == 1) {
                     status = "隐藏消息";
@@ -191,7 +191,7 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first one and the return from MessageCreateActivity.
-        binding.srlMessageRefresh.B();
+        binding.srlMessageRefresh.autoRefresh();
     }
 
     @Override
@@ -199,14 +199,14 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
         // bindListeners dereferences viewModel and messageAdapter, so it depends on initData
         // having run first.
         viewModel = new ViewModelProvider(this).get(AdminMessageModel.class);
-        messageAdapter = new MessageAdapter(context);
+        messageAdapter = new AdminMessageAdapter(context);
 
         binding.rvMessageList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.rvMessageList.setLayoutManager(manager);
 
-        messageAdapter.B1(binding.rvMessageList);
-        messageAdapter.r(R.id.more);
+        messageAdapter.onAttachedToRecyclerView(binding.rvMessageList);
+        messageAdapter.addChildClickViewIds(R.id.more);
         binding.rvMessageList.setAdapter(messageAdapter);
         binding.srlMessageRefresh.setRefreshHeader(new ClassicsHeader(this));
         binding.srlMessageRefresh.setRefreshFooter(new ClassicsFooter(this));
@@ -215,7 +215,7 @@ public class AdminMessageActivity extends AdminMessageActivityBase {
 
     @Override
     public void refreshData() {
-        binding.srlMessageRefresh.B();
+        binding.srlMessageRefresh.autoRefresh();
     }
 
     public void openCreateMessage() {

@@ -46,7 +46,7 @@ public class AdminReportActivity extends AdminReportActivityBase {
         // The limit equals the fragment count, which keeps every report page loaded beside the
         // current one.
         binding.vpReport.setOffscreenPageLimit(fragments.size());
-        binding.tabReport.w(binding.vpReport,stitles,activity,fragments);
+        binding.tabReport.setViewPager(binding.vpReport,stitles,activity,fragments);
         binding.tabReport.setCurrentTab(0);
     }
 

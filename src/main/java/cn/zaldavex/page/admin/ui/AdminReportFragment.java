@@ -179,9 +179,9 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         });
 
         //下拉刷新
-        binding.reportRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.reportRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Reset before loading so the observer treats the response as page 1.
                 page = 1;
                 if (type == 1) {
@@ -192,9 +192,9 @@ public class AdminReportFragment extends AdminFragmentHostBase {
             }
         });
         //加载更多
-        binding.reportRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.reportRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Incremented before the request so the observer sees the page that was asked for.
                 page++;
                 if (type == 1) {
@@ -213,19 +213,19 @@ public class AdminReportFragment extends AdminFragmentHostBase {
                 // layout.
                 if (page == 1) {
                     if (!adminReportGlamourEntity.getList().isEmpty()) {
-                        glamourAdapter.w1(adminReportGlamourEntity.getList());
-                        binding.reportRefresh.l(true);
+                        glamourAdapter.setList(adminReportGlamourEntity.getList());
+                        binding.reportRefresh.finishRefresh(true);
                         binding.dataState.showContent();
                     } else {
-                        binding.reportRefresh.K();
+                        binding.reportRefresh.finishRefreshWithNoMoreData();
                         binding.dataState.showEmpty();
                     }
                 } else {
                     if (!adminReportGlamourEntity.getList().isEmpty()) {
-                        glamourAdapter.w(adminReportGlamourEntity.getList());
-                        binding.reportRefresh.I(true);
+                        glamourAdapter.addData(adminReportGlamourEntity.getList());
+                        binding.reportRefresh.finishLoadMore(true);
                     } else {
-                        binding.reportRefresh.y();
+                        binding.reportRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -237,19 +237,19 @@ public class AdminReportFragment extends AdminFragmentHostBase {
                 // Same page handling as the glamour observer, applied to the chaka list.
                 if (page == 1) {
                     if (!adminReportChakaEntity.getList().isEmpty()) {
-                        chakaAdapter.w1(adminReportChakaEntity.getList());
-                        binding.reportRefresh.l(true);
+                        chakaAdapter.setList(adminReportChakaEntity.getList());
+                        binding.reportRefresh.finishRefresh(true);
                         binding.dataState.showContent();
                     } else {
-                        binding.reportRefresh.K();
+                        binding.reportRefresh.finishRefreshWithNoMoreData();
                         binding.dataState.showEmpty();
                     }
                 } else {
                     if (!adminReportChakaEntity.getList().isEmpty()) {
-                        chakaAdapter.w(adminReportChakaEntity.getList());
-                        binding.reportRefresh.I(true);
+                        chakaAdapter.addData(adminReportChakaEntity.getList());
+                        binding.reportRefresh.finishLoadMore(true);
                     } else {
-                        binding.reportRefresh.y();
+                        binding.reportRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -261,9 +261,9 @@ public class AdminReportFragment extends AdminFragmentHostBase {
                 LoadingDialog.dismissCurrent();
                 if (position != null) {
                     if (type == 1) {
-                        glamourAdapter.K0(position);
+                        glamourAdapter.removeAt(position);
                     } else if (type == 2) {
-                        chakaAdapter.K0(position);
+                        chakaAdapter.removeAt(position);
                     }
                 } else {
                     ToastUtils.showToast(context, "处理举报信息失败");
@@ -272,33 +272,33 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         });
 
         //点击列表
-        glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        glamourAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // A tap on the row opens the reported item; the buttons inside the row go to the
                 // child-click listeners.
-                AdminReportGlamourEntity.ListDTO dto = glamourAdapter.k0(position);
+                AdminReportGlamourEntity.ListDTO dto = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, dto.getGlamourId());
             }
         });
-        chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        chakaAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                AdminReportChakaEntity.ListDTO dto = chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                AdminReportChakaEntity.ListDTO dto = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, dto.getChakaId());
             }
         });
 
         //点击事件
-        glamourAdapter.d(new GlamourItemChildClickListener(this));
-        chakaAdapter.d(new ChakaItemChildClickListener(this));
+        glamourAdapter.setOnItemChildClickListener(new GlamourItemChildClickListener(this));
+        chakaAdapter.setOnItemChildClickListener(new ChakaItemChildClickListener(this));
     }
 
     /**
      * Child clicks on a glamour row. The success button sends result 0 with no reason. The back
      * button opens the reason picker. The avatar opens the reporter's user page.
      */
-    static class GlamourItemChildClickListener implements com.chad.library.d.a.b0.e_2 {
+    static class GlamourItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
         private final AdminReportFragment fragment;
 
         GlamourItemChildClickListener(final AdminReportFragment fragment) {
@@ -306,8 +306,8 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         }
 
         @Override
-        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-            AdminReportGlamourEntity.ListDTO dto = this.fragment.glamourAdapter.k0(position);
+        public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            AdminReportGlamourEntity.ListDTO dto = this.fragment.glamourAdapter.getItem(position);
             if (view.getId() == R.id.success) {
                 LoadingDialog.showLoading(this.fragment.context, "投稿审核中...");
                 this.fragment.reportModel.handleReport(dto.getReportId(), 0, null, position);
@@ -410,7 +410,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
      * Child clicks on a chaka row. The buttons and results are the same as in the glamour
      * listener.
      */
-    static class ChakaItemChildClickListener implements com.chad.library.d.a.b0.e_2 {
+    static class ChakaItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
         private final AdminReportFragment fragment;
 
 
@@ -419,8 +419,8 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         }
 
         @Override
-        public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-            AdminReportChakaEntity.ListDTO dto = this.fragment.chakaAdapter.k0(position);
+        public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            AdminReportChakaEntity.ListDTO dto = this.fragment.chakaAdapter.getItem(position);
 
             if (view.getId() == R.id.success) {
                 LoadingDialog.showLoading(this.fragment.context, "投稿审核中...");
@@ -516,14 +516,14 @@ public class AdminReportFragment extends AdminFragmentHostBase {
     public void initView() {
         reasonDialog = new PickerDialogs();
         type = getArguments().getInt("Type");
-        binding.reportRefresh.V(new ClassicsHeader(context));
-        binding.reportRefresh.r(new ClassicsFooter(context));
+        binding.reportRefresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.reportRefresh.setRefreshFooter(new ClassicsFooter(context));
 
         glamourAdapter = new AdminReportGlamourAdapter(context);
         chakaAdapter = new AdminReportChakaAdapter(context);
         // These are the same three ids that the child-click listeners check.
-        glamourAdapter.r(R.id.success, R.id.back, R.id.avatar);
-        chakaAdapter.r(R.id.success, R.id.back, R.id.avatar);
+        glamourAdapter.addChildClickViewIds(R.id.success, R.id.back, R.id.avatar);
+        chakaAdapter.addChildClickViewIds(R.id.success, R.id.back, R.id.avatar);
 
         //设置列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -545,7 +545,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         // Role menus are loaded with the same type as the list, so the reject reasons come from
         // that type's menu.
         auditModel.loadRoleMenus(type);
-        binding.reportRefresh.B();
+        binding.reportRefresh.autoRefresh();
     }
 
     @Override

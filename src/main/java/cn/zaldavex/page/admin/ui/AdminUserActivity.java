@@ -89,16 +89,16 @@ public class AdminUserActivity extends AdminUserActivityBase {
                 if (page == 1) {
                     if (!userAddEntity.getList().isEmpty()) {
                         binding.dataState.showContent();
-                        userAdapter.w1(userAddEntity.getList());
+                        userAdapter.setList(userAddEntity.getList());
                     } else {
                         binding.dataState.showEmpty();
                     }
                 } else {
                     if (!userAddEntity.getList().isEmpty()) {
-                        userAdapter.w(userAddEntity.getList());
-                        binding.srlUserRefresh.I(true);
+                        userAdapter.addData(userAddEntity.getList());
+                        binding.srlUserRefresh.finishLoadMore(true);
                     } else {
-                        binding.srlUserRefresh.y();
+                        binding.srlUserRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class AdminUserActivity extends AdminUserActivityBase {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Search results identify a user by getUid.
-                UserAddEntity.ListDTO dto = userAdapter.k0(position);
+                UserAddEntity.ListDTO dto = userAdapter.getItem(position);
                 AdminUserInfoActivity.start(context, dto.getUid());
             }
         });
@@ -118,7 +118,7 @@ public class AdminUserActivity extends AdminUserActivityBase {
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Stored authors identify a user by getAuthorId, which is passed to the same start
                 // method.
-                AuthorTargetEntity entity = authorAdapter.k0(position);
+                AuthorTargetEntity entity = authorAdapter.getItem(position);
                 AdminUserInfoActivity.start(context, entity.getAuthorId());
             }
         });
@@ -148,7 +148,7 @@ public class AdminUserActivity extends AdminUserActivityBase {
         binding.rvUserList.setLayoutManager(manager);
         binding.rvUserList.setAdapter(userAdapter);
 
-        binding.srlUserRefresh.E(false);
+        binding.srlUserRefresh.setEnableRefresh(false);
         binding.srlUserRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
@@ -159,11 +159,11 @@ public class AdminUserActivity extends AdminUserActivityBase {
         if (!searchMode) {
             binding.rvUserList.setAdapter(userAdapter);
             binding.etSearchContent.setText("");
-            userAdapter.w1(new ArrayList<>());
+            userAdapter.setList(new ArrayList<>());
         } else {
             binding.rvUserList.setAdapter(authorAdapter);
             List<AuthorTargetEntity> list = AuthorStore.listAuthors();
-            authorAdapter.w1(list);
+            authorAdapter.setList(list);
         }
         binding.icon.setSelected(searchMode);
     }

@@ -71,12 +71,12 @@ public class AdminUserInfoActivity extends AdminUserInfoActivityBase {
 
     @Override
     public void bindListeners() {
-        binding.authorTabs.c(new TabLayout.OnTabSelectedListener() {
+        binding.authorTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Positions follow the fragments list: 0 is articlesFragment and 1 is
                 // repliesFragment.
-                switch (tab.i()) {
+                switch (tab.getPosition()) {
                     case 0 -> activity.getSupportFragmentManager().beginTransaction().show(articlesFragment).hide(repliesFragment).commit();
                     case 1 -> activity.getSupportFragmentManager().beginTransaction().show(repliesFragment).hide(articlesFragment).commit();
                 }
@@ -182,9 +182,9 @@ public class AdminUserInfoActivity extends AdminUserInfoActivityBase {
         new TabLayoutMediator(binding.authorTabs, binding.userPage, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                tab.A(titles.get(position));
+                tab.setText(titles.get(position));
             }
-        }).a();
+        }).attach();
     }
 
     @Override

@@ -11,7 +11,7 @@ import cn.zaldavex.weight.menu.MenuDialog;
 /**
  * Handles child clicks in the event list; only the more view opens the menu.
  */
-class EventItemClickListener implements com.chad.library.d.a.b0.e_2 {
+class EventItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     final AdminEventActivity activity;
     EventItemClickListener(AdminEventActivity activity) {
@@ -19,8 +19,8 @@ class EventItemClickListener implements com.chad.library.d.a.b0.e_2 {
     }
 
     @Override
-    public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-        AdminEventEntity.ListDTO item = activity.adapter.k0(position);
+    public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+        AdminEventEntity.ListDTO item = activity.adapter.getItem(position);
         // The first menu label follows the current isShow: 1 offers to close the event, any other
         // value offers to open it.
         String tabLabel = item.getIsShow() == 1 ? "关闭活动" : "开启活动";

@@ -11,16 +11,16 @@ import cn.zaldavex.weight.LoadingDialog;
 /**
  * Routes child clicks on an audit row by view id: approve, reject, or open the author's info.
  */
-class GlamourItemClickListener implements com.chad.library.d.a.b0.e_2 {
+class GlamourItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     final AdminGlamourActivity activity;
     GlamourItemClickListener(AdminGlamourActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
 
-        final AuditGlamourEntity.ListDTO item = activity.adapter.k0(position);
+        final AuditGlamourEntity.ListDTO item = activity.adapter.getItem(position);
 
         if (view.getId() == R.id.success) {
             //投稿审核通过

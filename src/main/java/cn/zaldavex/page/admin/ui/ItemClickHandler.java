@@ -30,7 +30,7 @@ class ItemClickHandler implements OnItemChildClickListener {
     public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
         // The row is looked up once, before the view id is checked, and used by all three
         // branches.
-        AuditChakaEntity.ListDTO listDTO = chakaActivity.chakaAdapter.k0(position);
+        AuditChakaEntity.ListDTO listDTO = chakaActivity.chakaAdapter.getItem(position);
         if (view.getId() == R.id.success) {
             LoadingDialog.showLoading(chakaActivity.context, "投稿审核中...");
             // Status 1 approves with no reason. The list position goes with the ids to
