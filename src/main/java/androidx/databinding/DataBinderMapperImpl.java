@@ -25,6 +25,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_admin", R.layout.activity_admin, ActivityAdminBindingImpl::new);
+        add("activity_admin_chaka", R.layout.activity_admin_chaka, ActivityAdminChakaBindingImpl::new);
+        add("activity_admin_event", R.layout.activity_admin_event, ActivityAdminEventBindingImpl::new);
+        add("activity_admin_glamour", R.layout.activity_admin_glamour, ActivityAdminGlamourBindingImpl::new);
+        add("activity_admin_history", R.layout.activity_admin_history, ActivityAdminHistoryBindingImpl::new);
+        add("activity_admin_message", R.layout.activity_admin_message, ActivityAdminMessageBindingImpl::new);
+        add("activity_admin_report", R.layout.activity_admin_report, ActivityAdminReportBindingImpl::new);
+        add("activity_admin_user", R.layout.activity_admin_user, ActivityAdminUserBindingImpl::new);
+        add("activity_admin_user_info", R.layout.activity_admin_user_info, ActivityAdminUserInfoBindingImpl::new);
+        add("activity_event_editor", R.layout.activity_event_editor, ActivityEventEditorBindingImpl::new);
+        add("activity_message_create", R.layout.activity_message_create, ActivityMessageCreateBindingImpl::new);
+        add("adapter_admin_chaka", R.layout.adapter_admin_chaka, AdapterAdminChakaBindingImpl::new);
+        add("adapter_admin_event", R.layout.adapter_admin_event, AdapterAdminEventBindingImpl::new);
+        add("adapter_admin_glamour", R.layout.adapter_admin_glamour, AdapterAdminGlamourBindingImpl::new);
+        add("adapter_admin_history", R.layout.adapter_admin_history, AdapterAdminHistoryBindingImpl::new);
+        add("adapter_admin_menu", R.layout.adapter_admin_menu, AdapterAdminMenuBindingImpl::new);
+        add("adapter_admin_message", R.layout.adapter_admin_message, AdapterAdminMessageBindingImpl::new);
+        add("adapter_admin_report_chaka", R.layout.adapter_admin_report_chaka, AdapterAdminReportChakaBindingImpl::new);
+        add("adapter_admin_report_glamour", R.layout.adapter_admin_report_glamour, AdapterAdminReportGlamourBindingImpl::new);
+        add("adapter_audit_back_chaka", R.layout.adapter_audit_back_chaka, AdapterAuditBackChakaBindingImpl::new);
+        add("adapter_audit_back_comment", R.layout.adapter_audit_back_comment, AdapterAuditBackCommentBindingImpl::new);
+        add("adapter_audit_back_glamour", R.layout.adapter_audit_back_glamour, AdapterAuditBackGlamourBindingImpl::new);
+        add("adapter_contacts_content", R.layout.adapter_contacts_content, AdapterContactsContentBindingImpl::new);
+        add("adapter_chaka_image", R.layout.adapter_chaka_image, AdapterChakaImageBindingImpl::new);
+        add("adapter_glamour_image", R.layout.adapter_glamour_image, AdapterGlamourImageBindingImpl::new);
+        add("fragment_admin_back", R.layout.fragment_admin_back, FragmentAdminBackBindingImpl::new);
+        add("fragment_admin_report", R.layout.fragment_admin_report, FragmentAdminReportBindingImpl::new);
         add("activity_photo_preview", R.layout.activity_photo_preview, ActivityPhotoPreviewBindingImpl::new);
         add("adapter_menu_function", R.layout.adapter_menu_function, AdapterMenuFunctionBindingImpl::new);
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);

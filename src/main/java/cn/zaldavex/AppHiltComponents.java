@@ -66,7 +66,9 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements 
+            cn.zaldavex.page.admin.ui.AdminReportActivityComponent, cn.zaldavex.page.admin.ui.AdminActivityInjector, cn.zaldavex.page.admin.ui.AdminEventActivityComponent, cn.zaldavex.page.admin.ui.AdminHistoryActivityComponent, cn.zaldavex.page.admin.ui.EventEditorActivity_GeneratedInjector, cn.zaldavex.page.admin.ui.AdminChakaActivityComponent, cn.zaldavex.page.admin.ui.AdminUserActivity_GeneratedInjector, cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector, cn.zaldavex.page.admin.ui.AdminMessageActivityComponent, cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent, cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
+            cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -87,7 +89,9 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements 
+            cn.zaldavex.page.admin.ui.AdminBackFragmentComponent, cn.zaldavex.page.admin.ui.AdminReportFragment_GeneratedInjector,
+            dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -196,6 +200,13 @@ public final class AppHiltComponents {
     @dagger.Subcomponent(
         modules = {
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
+            cn.zaldavex.page.admin.model.AdminModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminAuditModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminBackModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminEventModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminHistoryModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminMessageModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminReportModelFactoryModule.class,
             cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
             cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
             cn.zaldavex.page.home.model.HomeDynamicModelAssistedModule.class,

@@ -98,7 +98,7 @@ public class ActivityAdminChakaBindingImpl extends ActivityAdminChakaBinding imp
 
     @Override
     public void setView(@Nullable cn.zaldavex.page.admin.ui.AdminChakaActivity View) {
-        this.mView = View;
+        this.view = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ActivityAdminChakaBindingImpl extends ActivityAdminChakaBinding imp
         boolean viewJavaLangObjectNull = false;
         // The activity is read when tapped, so a tap before setView or after setView(null) does
         // nothing.
-        cn.zaldavex.page.admin.ui.AdminChakaActivity view = mView;
+        cn.zaldavex.page.admin.ui.AdminChakaActivity view = this.view;
 
 
 

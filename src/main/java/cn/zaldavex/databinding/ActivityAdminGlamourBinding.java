@@ -30,6 +30,10 @@ public abstract class ActivityAdminGlamourBinding extends ViewDataBinding {
   @NonNull
   public final FloatingActionButton moveTop;
 
+  /** The same button, as the glamour audit screen names it. */
+  @NonNull
+  public final FloatingActionButton moveTopButton;
+
   @NonNull
   public final RecyclerView auditList;
 
@@ -55,6 +59,7 @@ public abstract class ActivityAdminGlamourBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataState = dataState;
     this.moveTop = moveTop;
+    this.moveTopButton = moveTop;
     this.auditList = rvAuditList;
     this.auditRefresh = srlAuditRefresh;
     this.toolbar = toolbar;

@@ -97,7 +97,7 @@ public class ActivityAdminHistoryBindingImpl extends ActivityAdminHistoryBinding
 
     @Override
     public void setView(@Nullable cn.zaldavex.page.admin.ui.AdminHistoryActivity view) {
-        this.view = view;
+        this.mView = view;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ActivityAdminHistoryBindingImpl extends ActivityAdminHistoryBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        cn.zaldavex.page.admin.ui.AdminHistoryActivity view = this.view;
+        cn.zaldavex.page.admin.ui.AdminHistoryActivity view = this.mView;
         // The field is read once into a local, so a concurrent setView cannot change it between
         // the null check and the call. A click before setView, or after setView(null), does
         // nothing.

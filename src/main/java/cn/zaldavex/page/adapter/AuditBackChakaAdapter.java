@@ -51,7 +51,7 @@ public class AuditBackChakaAdapter extends BaseQuickAdapter<AuditBackEntity.Chak
             binding.comments.setLayoutManager(layoutManager);
             binding.comments.setHasFixedSize(true);
             binding.comments.setNestedScrollingEnabled(false);
-            adapter2.B1(binding.comments);
+            adapter2.onAttachedToRecyclerView(binding.comments);
             binding.comments.setAdapter(adapter2);
 
             List<AuditGlamourEntity.ListDTO.BackHistoryListDTO> objectList = new ArrayList<>();
@@ -65,7 +65,7 @@ public class AuditBackChakaAdapter extends BaseQuickAdapter<AuditBackEntity.Chak
                 b.setBackTime(s.getBackTime().intValue());
                 objectList.add(b);
             }
-            adapter2.w1(objectList);
+            adapter2.setList(objectList);
         }else{
             // Hiding on an empty list also clears a reused row's earlier comments.
             binding.comments.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class AuditBackGlamourAdapter extends BaseQuickAdapter<AuditBackEntity.Gl
             binding.comments.setLayoutManager(layoutManager);
             binding.comments.setHasFixedSize(true);
             binding.comments.setNestedScrollingEnabled(false);
-            adapter2.B1(binding.comments);
+            adapter2.onAttachedToRecyclerView(binding.comments);
             binding.comments.setAdapter(adapter2);
 
             List<AuditGlamourEntity.ListDTO.BackHistoryListDTO> objectList = new ArrayList<>();
@@ -64,7 +64,7 @@ public class AuditBackGlamourAdapter extends BaseQuickAdapter<AuditBackEntity.Gl
                 b.setBackTime(s.getBackTime().intValue());
                 objectList.add(b);
             }
-            adapter2.w1(objectList);
+            adapter2.setList(objectList);
         }else{
             // Hiding on an empty list stops a reused row from keeping old comments.
             binding.comments.setVisibility(View.GONE);

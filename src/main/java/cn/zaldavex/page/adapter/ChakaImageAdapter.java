@@ -30,13 +30,13 @@ public class ChakaImageAdapter extends BaseQuickAdapter<String, BaseDataBindingH
      * Otherwise position 0 gets HIGH and every other position gets LOW.
      */
     public static void loadImage(Context c, String url, ImageView iV, Integer placeHolder, int position) {
-        com.bumptech.glide.t.BaseDataBindingHolder<com.bumptech.glide.t.h_2> options = new com.bumptech.glide.t.h_2();
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
         // 第一张图片优先加载
-        com.bumptech.glide.t.a_2 requestOptions = placeHolder != null
-                ? (com.bumptech.glide.t.h_2) options.y(placeHolder.intValue())
-                .G0(position == 0 ? com.bumptech.glide.g_2.HIGH : com.bumptech.glide.g_2.LOW) : options;
-        com.bumptech.glide.t.m.c_2 crossFadeFactory = new com.bumptech.glide.t.m.c_2.a_2(300).b(true).a();
-        Glide.with(c).r(url).a(requestOptions).L1(com.bumptech.glide.load.r.f.c_2.l(crossFadeFactory)).q1(iV);
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = placeHolder != null
+                ? (com.bumptech.glide.request.RequestOptions) options.placeholder(placeHolder.intValue())
+                .priority(position == 0 ? com.bumptech.glide.Priority.HIGH : com.bumptech.glide.Priority.LOW) : options;
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
+        Glide.with(c).load(url).apply(requestOptions).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(crossFadeFactory)).into(iV);
     }
 
     @Override

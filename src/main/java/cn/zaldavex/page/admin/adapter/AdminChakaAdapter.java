@@ -94,7 +94,7 @@ public class AdminChakaAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO
         adapter.setList(images);
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The preview list is rebuilt from the item at tap time as an ArrayList, in the
                 // same order as the grid.
                 ArrayList<String> images = new ArrayList<>();

@@ -82,7 +82,7 @@ public class AdminGlamourAdapter extends BaseQuickAdapter<AuditGlamourEntity.Lis
         adapter.setList(item.getGlamourUrls());
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PhotoPreviewActivity.start(context, position, (ArrayList) item.getGlamourUrls());
             }
         });

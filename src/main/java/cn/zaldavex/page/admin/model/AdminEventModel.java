@@ -46,7 +46,7 @@ public class AdminEventModel extends ViewModel {
     /**
      * Posts the whole response whatever its status, and the observer decides success.
      */
-    public void setEventShow(int id, int state){
+    public void updateEventState(int id, int state){
         RetrofitClient.getInstance().getAdminApi().setEventShow(id, state).enqueue(new ResultCallback() {
 
             @Override

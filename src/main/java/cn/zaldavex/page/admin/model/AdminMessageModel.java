@@ -72,7 +72,7 @@ public class AdminMessageModel extends ViewModel {
      * Flag and state updates take the same arguments. They call separate endpoints and report
      * through separate LiveData.
      */
-    public void setMessageDialog(int messageId, int state){
+    public void updateMessageFlag(int messageId, int state){
         RetrofitClient.getInstance().getAdminApi().setMessageDialog(messageId, state).enqueue(new ResultCallback() {
 
             @Override
@@ -87,7 +87,7 @@ public class AdminMessageModel extends ViewModel {
         });
     }
 
-    public void setMessageShow(int messageId, int state){
+    public void updateMessageState(int messageId, int state){
         RetrofitClient.getInstance().getAdminApi().setMessageShow(messageId, state).enqueue(new ResultCallback() {
 
             @Override

@@ -36,7 +36,7 @@ public class AdminReportModel extends ViewModel {
         this.context = context;
     }
 
-    public void auditReport(int reportId, int isBack, String comment, Integer position){
+    public void handleReport(int reportId, int isBack, String comment, Integer position){
         RetrofitClient.getInstance().getAdminApi().auditReport(reportId, isBack, comment).enqueue(new ResultCallback(){
 
             @Override

@@ -24,7 +24,7 @@ abstract class AdminChakaActivityBase extends BaseActivity implements dagger.hil
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminChakaActivityInjector) generatedComponent()).injectAdminChakaActivity((AdminChakaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminChakaActivityComponent) generatedComponent()).injectAdminChakaActivity((AdminChakaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

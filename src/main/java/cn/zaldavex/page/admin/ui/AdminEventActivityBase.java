@@ -24,7 +24,7 @@ abstract class AdminEventActivityBase extends BaseActivity implements dagger.hil
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminEventActivityInjector) generatedComponent()).injectAdminEventActivity((AdminEventActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminEventActivityComponent) generatedComponent()).injectAdminEventActivity((AdminEventActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -69,7 +69,7 @@ abstract class AdminFragmentBase extends BaseLazyFragment
 
     protected void inject() {
         // Hands this fragment to its generated component for field injection.
-        ((AdminFragmentInjector) generatedComponent()).injectAdminFragment((AdminFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminBackFragmentComponent) generatedComponent()).injectAdminBackFragment((AdminBackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {

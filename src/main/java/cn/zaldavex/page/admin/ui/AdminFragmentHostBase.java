@@ -69,7 +69,7 @@ abstract class AdminFragmentHostBase extends BaseFragment
 
     protected void inject() {
         // Hands this fragment to its generated component for field injection.
-        ((AdminFragmentHostInjector) generatedComponent()).injectAdminFragmentHost((AdminFragmentHost) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminReportFragment_GeneratedInjector) generatedComponent()).injectAdminReportFragment((AdminReportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {

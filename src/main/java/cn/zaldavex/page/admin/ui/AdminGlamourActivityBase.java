@@ -24,7 +24,7 @@ abstract class AdminGlamourActivityBase extends BaseActivity implements dagger.h
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminGlamourActivityInjector) generatedComponent()).injectAdminGlamourActivity((AdminGlamourActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminGlamourActivityComponent) generatedComponent()).injectAdminGlamourActivity((AdminGlamourActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -24,7 +24,7 @@ abstract class AdminHistoryActivityBase extends BaseActivity implements dagger.h
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminHistoryActivityInjector) generatedComponent()).injectAdminHistoryActivity((AdminHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminHistoryActivityComponent) generatedComponent()).injectAdminHistoryActivity((AdminHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

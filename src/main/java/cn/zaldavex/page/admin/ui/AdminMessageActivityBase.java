@@ -24,7 +24,7 @@ abstract class AdminMessageActivityBase extends BaseActivity implements dagger.h
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminMessageActivityInjector) generatedComponent()).injectAdminMessageActivity((AdminMessageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminMessageActivityComponent) generatedComponent()).injectAdminMessageActivity((AdminMessageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -24,7 +24,7 @@ abstract class AdminReportActivityBase extends BaseActivity implements dagger.hi
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminReportActivityInjector) generatedComponent()).injectAdminReportActivity((AdminReportActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminReportActivityComponent) generatedComponent()).injectAdminReportActivity((AdminReportActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -24,7 +24,7 @@ abstract class AdminUserActivityBase extends BaseActivity implements dagger.hilt
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminUserActivityInjector) generatedComponent()).injectAdminUserActivity((AdminUserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminUserActivity_GeneratedInjector) generatedComponent()).injectAdminUserActivity((AdminUserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

@@ -24,7 +24,7 @@ abstract class AdminUserInfoActivityBase extends BaseActivity implements dagger.
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((AdminUserInfoActivityInjector) generatedComponent()).injectAdminUserInfoActivity((AdminUserInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AdminUserInfoActivity_GeneratedInjector) generatedComponent()).injectAdminUserInfoActivity((AdminUserInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {

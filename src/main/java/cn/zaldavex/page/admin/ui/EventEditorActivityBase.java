@@ -24,7 +24,7 @@ abstract class EventEditorActivityBase extends BaseActivity implements dagger.hi
 
     protected void inject() {
         // Hands this activity to its generated component for field injection.
-        ((EventEditorActivityInjector) generatedComponent()).injectEventEditorActivity((EventEditorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((EventEditorActivity_GeneratedInjector) generatedComponent()).injectEventEditorActivity((EventEditorActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     protected final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
