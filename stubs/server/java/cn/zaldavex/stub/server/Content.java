@@ -54,6 +54,8 @@ public final class Content {
         public int messageId;
         public String title, content;
         public boolean show = true, dialog;
+        /** The one user it is sent to; null = every user. */
+        public String toUid;
         public long createdTime = now();
     }
 

@@ -74,6 +74,7 @@ public final class StubServer {
         ConfigPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
+        AdminPaths.register(ROUTES);
     }
 
     private static HttpServer server;

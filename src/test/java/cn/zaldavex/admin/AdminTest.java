@@ -1,0 +1,191 @@
+package cn.zaldavex.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.zaldavex.R;
+import cn.zaldavex.ServerTest;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.account.entity.AccountLoginEntity;
+import cn.zaldavex.page.admin.ui.AdminActivity;
+import cn.zaldavex.page.admin.ui.AdminChakaActivity;
+import cn.zaldavex.page.admin.ui.AdminEventActivity;
+import cn.zaldavex.page.admin.ui.AdminGlamourActivity;
+import cn.zaldavex.page.admin.ui.AdminHistoryActivity;
+import cn.zaldavex.page.admin.ui.AdminMessageActivity;
+import cn.zaldavex.page.admin.ui.AdminReportActivity;
+import cn.zaldavex.page.admin.ui.AdminUserActivity;
+import cn.zaldavex.page.admin.ui.AdminUserInfoActivity;
+import cn.zaldavex.page.admin.ui.EventEditorActivity;
+import cn.zaldavex.page.admin.ui.MessageCreateActivity;
+import cn.zaldavex.session.AuthorStore;
+import cn.zaldavex.session.UserStore;
+import cn.zaldavex.stub.server.AdminPaths;
+import cn.zaldavex.stub.server.Content;
+import cn.zaldavex.stub.server.StubServer;
+
+/** The admin console (Ad1–Ad11), each screen opened as the app opens it, as an admin of the stand-in. */
+public class AdminTest extends ServerTest {
+
+    static String login(String email, boolean admin) throws Exception {
+        StubServer.addUser(email, "secret1", admin);
+        ResultData<AccountLoginEntity> r = RetrofitClient.getInstance().getUserApi().login(email, "secret1").execute().body();
+        UserStore.saveUser(1, r.getData().getUid(), r.getData().getToken(), r.getData().getIsAdmin());
+        return r.getData().getUid();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
+    }
+
+    /** The laid-out row at a position of a list. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void ad1_dashboardShowsStatisticsBadgesAndOpensMenuPages() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
+        AdminActivity a = open(AdminActivity.class, null);
+        waitFor(() -> a.menuAdapter.getItem(0).isNewMessage());
+        assertEquals("新增幻化稿件：1件", a.binding.newGlamourStatistic.getText().toString());
+        assertTrue(!a.menuAdapter.getItem(1).isNewMessage());
+        row(a.binding.adminMenu, 5).performClick();
+        assertEquals(AdminReportActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ad2_approvedGlamourBecomesPublic() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        int id = Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
+        AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
+        waitFor(() -> a.adapter.getItemCount() == 1);
+        row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
+        waitFor(() -> a.adapter.getItemCount() == 0);
+        assertEquals(id, Content.publicPosts(Content.GLAMOUR).get(0).id);
+    }
+
+    @Test
+    public void ad3_approvedChakaBecomesPublic() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        int id = Content.add(Content.CHAKA, author, "待审摄影", Content.PENDING);
+        AdminChakaActivity a = open(AdminChakaActivity.class, null);
+        waitFor(() -> a.chakaAdapter.getItemCount() == 1);
+        row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
+        waitFor(() -> Content.post(Content.CHAKA, id).auditState == Content.PASSED);
+        assertEquals(1, Content.publicPosts(Content.CHAKA).size());
+    }
+
+    @Test
+    public void ad4_historyListsEarlierDecisions() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        int id = Content.add(Content.GLAMOUR, author, "已审幻化", Content.PENDING);
+        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰", null).execute();
+        AdminHistoryActivity a = open(AdminHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminHistoryActivity.class).putExtra("Type", 1));
+        waitFor(() -> a.glamourAdapter.getItemCount() == 1);
+        assertEquals("图片不清晰", a.glamourAdapter.getItem(0).getComment());
+        assertEquals("图片不清晰", Content.post(Content.GLAMOUR, id).auditBackContent);
+    }
+
+    @Test
+    public void ad5_dismissedReportIsOver() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        int id = Content.addGlamour(author, "被举报幻化");
+        AdminPaths.addReport(author, Content.GLAMOUR, id, "抄袭", "");
+        AdminReportActivity a = open(AdminReportActivity.class, null);
+        cn.zaldavex.page.admin.ui.AdminReportFragment f = (cn.zaldavex.page.admin.ui.AdminReportFragment) a.fragments.get(0);
+        waitFor(() -> f.glamourAdapter.getItemCount() == 1);
+        row(f.binding.reportList, 0).findViewById(R.id.success).performClick();
+        waitFor(() -> AdminPaths.reports.get(0).isOver == 1);
+        assertTrue(Content.post(Content.GLAMOUR, id).isPublic());
+    }
+
+    @Test
+    public void ad6_ad7_messageSentToOneUserIsListed() throws Exception {
+        login("admin@x.y", true);
+        String user = StubServer.addUser("u@x.y", "secret1", false);
+        MessageCreateActivity m = open(MessageCreateActivity.class, null);
+        m.userId = user;
+        m.binding.etMessageTitle.setText("通知");
+        m.binding.etMessageContent.setText("你好");
+        m.submit();
+        waitFor(() -> Content.notices.size() == 1);
+        assertEquals(user, Content.notices.get(0).toUid);
+        AdminMessageActivity a = open(AdminMessageActivity.class, null);
+        waitFor(() -> a.messageAdapter.getItemCount() == 1);
+        assertEquals("通知", a.messageAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void ad7_emptyTitleShowsTheCodesMessage() throws Exception {
+        login("admin@x.y", true);
+        MessageCreateActivity m = open(MessageCreateActivity.class, null);
+        m.submit();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ad8_eventsListedByType() throws Exception {
+        login("admin@x.y", true);
+        Content.addEvent(1, "幻化活动", false);
+        Content.addEvent(2, "摄影活动", false);
+        AdminEventActivity a = open(AdminEventActivity.class, null);
+        waitFor(() -> a.adapter.getItemCount() == 1);
+        assertEquals("幻化活动", a.adapter.getItem(0).getEventTitle());
+    }
+
+    @Test
+    public void ad9_eventEndingBeforeItStartsIsRefused() throws Exception {
+        login("admin@x.y", true);
+        ResultData<?> r = RetrofitClient.getInstance().getAdminApi().createEvent("活动", "", "", "", "", 1,
+                "2030-01-02 00:00:00", "2030-01-01 00:00:00", "").execute().body();
+        assertEquals("结束时间不能早于开始时间", r.getMessage());
+        EventEditorActivity e = open(EventEditorActivity.class, null);
+        assertNotNull(e.binding);
+    }
+
+    @Test
+    public void ad10_ad11_markedUserIsListedLocally() throws Exception {
+        login("admin@x.y", true);
+        String user = StubServer.addUser("u@x.y", "secret1", false);
+        AuthorStore.saveAuthor(user, "#FF5252", "", "标记用户");
+        AdminUserActivity a = open(AdminUserActivity.class, null);
+        a.toggleSearchMode();
+        assertEquals(1, a.authorAdapter.getItemCount());
+        AdminUserInfoActivity info = open(AdminUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminUserInfoActivity.class).putExtra("AuthorId", user));
+        waitFor(() -> info.authorInfo != null);
+        info.toggleFocus();
+        assertTrue(!AuthorStore.hasAuthor(user));
+    }
+
+    @Test
+    public void nonAdminIsRefusedByTheServer() throws Exception {
+        login("user@x.y", false);
+        ResultData<?> r = RetrofitClient.getInstance().getAdminApi().getTodayStatistic().execute().body();
+        assertEquals(0, r.getStatus());
+        assertEquals("无权限", r.getMessage());
+    }
+}
