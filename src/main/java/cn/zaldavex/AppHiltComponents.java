@@ -18,7 +18,7 @@ public final class AppHiltComponents {
      * This is the root of the graph. ModelBuilderModule and ServiceBuilderModule in this list make
      * ModelComponent and ServiceComponent its children. Bindings scoped with
      * javax.inject.Singleton belong to this component. ComponentApplication casts its component to
-     * AppComponent, so AppComponent must stay in the implements list. {
+     * AppComponent, so AppComponent must stay in the implements list.
      */
     @dagger.Component(
         modules = {
@@ -29,7 +29,12 @@ public final class AppHiltComponents {
         }
     )
     @Singleton
-    public abstract static class SingletonComponent implements AppComponent, dagger.hilt.android.components.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class SingletonComponent implements
+            AppComponent,
+            dagger.hilt.android.components.ApplicationComponent,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
@@ -38,7 +43,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ServiceComponent implements
+            dagger.hilt.android.components.ServiceComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, which is the type ServiceBuilderModule.bindBuilder returns. The
          * two must stay in step.
@@ -53,7 +60,7 @@ public final class AppHiltComponents {
      * ActivityRetainedBuilderModule in this list place FragmentComponent and
      * ActivityRetainedComponent below it. ViewModelFactoryModules.ActivityModule supplies the
      * androidx.hilt ViewModel factory at activity level. Every activity injector interface must
-     * appear in the implements clause. An activity left out gets no inject method from this {
+     * appear in the implements clause. An activity left out gets no inject method from this
      * component.
      */
     @dagger.Subcomponent(
@@ -66,7 +73,27 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements
+            cn.zaldavex.page.author.ui.AuthorCardComponent,
+            cn.zaldavex.page.works.ui.FavoriteCreateComponent,
+            cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.admin.ui.AdminReportActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminActivityInjector,
+            cn.zaldavex.page.admin.ui.AdminEventActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminHistoryActivityComponent,
+            cn.zaldavex.page.admin.ui.EventEditorActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminChakaActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminUserActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -77,7 +104,7 @@ public final class AppHiltComponents {
      * This is a child of ActivityComponent through FragmentBuilderModule and the parent of
      * ViewModelComponent through ViewModelBuilderModule. ViewModelFactoryModules.FragmentModule
      * supplies the fragment-level ViewModel factory. Each fragment injector interface has to be
-     * listed in its implements clause, just as activities are in ActivityComponent. {
+     * listed in its implements clause, just as activities are in ActivityComponent.
      */
     @dagger.Subcomponent(
         modules = {
@@ -87,7 +114,13 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements
+            cn.zaldavex.page.admin.ui.AdminBackFragmentComponent,
+            cn.zaldavex.page.admin.ui.AdminReportFragment_GeneratedInjector,
+            dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -100,7 +133,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ViewModelComponent implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, matching ViewModelBuilderModule.bindBuilder.
          */
@@ -115,7 +150,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityRetainedComponent implements
+            dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching ActivityRetainedBuilderModule.bindBuilder.
          */
@@ -213,6 +250,13 @@ public final class AppHiltComponents {
             cn.zaldavex.page.works.model.MyWorksGlamourModelAssistedFactory.class,
             cn.zaldavex.page.works.model.MyWorksTagModelAssistedFactory.class,
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
+            cn.zaldavex.page.admin.model.AdminModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminAuditModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminBackModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminEventModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminHistoryModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminMessageModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminReportModelFactoryModule.class,
             cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
             cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
             cn.zaldavex.page.home.model.HomeDynamicModelAssistedModule.class,
@@ -225,7 +269,10 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ModelComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ModelComponent implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching ModelBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
