@@ -18,7 +18,7 @@ public final class AppHiltComponents {
      * This is the root of the graph. ModelBuilderModule and ServiceBuilderModule in this list make
      * ModelComponent and ServiceComponent its children. Bindings scoped with
      * javax.inject.Singleton belong to this component. ComponentApplication casts its component to
-     * AppComponent, so AppComponent must stay in the implements list. {
+     * AppComponent, so AppComponent must stay in the implements list.
      */
     @dagger.Component(
         modules = {
@@ -53,7 +53,7 @@ public final class AppHiltComponents {
      * ActivityRetainedBuilderModule in this list place FragmentComponent and
      * ActivityRetainedComponent below it. ViewModelFactoryModules.ActivityModule supplies the
      * androidx.hilt ViewModel factory at activity level. Every activity injector interface must
-     * appear in the implements clause. An activity left out gets no inject method from this {
+     * appear in the implements clause. An activity left out gets no inject method from this
      * component.
      */
     @dagger.Subcomponent(
@@ -77,7 +77,7 @@ public final class AppHiltComponents {
      * This is a child of ActivityComponent through FragmentBuilderModule and the parent of
      * ViewModelComponent through ViewModelBuilderModule. ViewModelFactoryModules.FragmentModule
      * supplies the fragment-level ViewModel factory. Each fragment injector interface has to be
-     * listed in its implements clause, just as activities are in ActivityComponent. {
+     * listed in its implements clause, just as activities are in ActivityComponent.
      */
     @dagger.Subcomponent(
         modules = {
