@@ -195,6 +195,17 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
+            cn.zaldavex.page.search.model.SearchChakaModule.class,
+            cn.zaldavex.page.search.model.SearchGlamourModule.class,
+            cn.zaldavex.page.search.model.SearchItemModule.class,
+            cn.zaldavex.page.search.model.SearchItemGlamourModule.class,
+            cn.zaldavex.page.library.model.LibraryChakaModelHiltModule.class,
+            cn.zaldavex.page.library.model.LibraryGlamourModelHiltModule.class,
+            cn.zaldavex.page.event.model.EventInfoModelFactoryBinding.class,
+            cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
+            cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )

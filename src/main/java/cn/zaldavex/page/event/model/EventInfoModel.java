@@ -53,7 +53,7 @@ public class EventInfoModel extends ViewModel {
     public void loadEventChakaList(int eventId,int sortType,int page){
         // Always requests 16 items per page. Only status 1 publishes data; otherwise the server
         // message is toasted and the LiveData keeps its old value.
-        RetrofitClient.getInstance().getCommentApi().getEventChakaList(eventId,sortType,page,16).q(new ResultCallback<EventChakaEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventChakaList(eventId,sortType,page,16).enqueue(new ResultCallback<EventChakaEntity>() {
             @Override
             protected void onSuccess(ResultData<EventChakaEntity> response) {
                 if(response.getStatus() == 1){
@@ -65,7 +65,7 @@ public class EventInfoModel extends ViewModel {
 
             //请求失败时不做处理
             @Override
-            public void a(Call<ResultData<EventChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<EventChakaEntity>> call, Throwable t) {
             }
         });
     }
@@ -75,7 +75,7 @@ public class EventInfoModel extends ViewModel {
      * @param eventId 活动id
      */
     public void loadEventInfo(Integer eventId){
-        RetrofitClient.getInstance().getCommentApi().getEventInfo(eventId).q(new ResultCallback<EventInfoEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventInfo(eventId).enqueue(new ResultCallback<EventInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<EventInfoEntity> response) {
                 // Publishes the whole response without checking status, so observers must check
@@ -84,7 +84,7 @@ public class EventInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<EventInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<EventInfoEntity>> call, Throwable t) {
             }
         });
     }
@@ -97,7 +97,7 @@ public class EventInfoModel extends ViewModel {
      */
     public void loadEventGlamourList(int eventId,int sortType,int page){
         // Page size 16 here as well; a non-1 status toasts the message and publishes nothing.
-        RetrofitClient.getInstance().getCommentApi().getEventGlamourList(eventId,sortType,page,16).q(new ResultCallback<EventGlamourEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventGlamourList(eventId,sortType,page,16).enqueue(new ResultCallback<EventGlamourEntity>() {
             @Override
             protected void onSuccess(ResultData<EventGlamourEntity> response) {
                 if(response.getStatus() == 1){
@@ -108,7 +108,7 @@ public class EventInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<EventGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<EventGlamourEntity>> call, Throwable t) {
             }
         });
     }

@@ -16,7 +16,7 @@ public final class EventInfoModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  EventInfoModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  EventInfoModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

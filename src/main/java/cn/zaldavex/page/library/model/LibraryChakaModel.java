@@ -50,7 +50,7 @@ public class LibraryChakaModel extends ViewModel {
         // A failure posts null, so observers of configData have to handle null. LiveData setValue
         // needs the main thread, and this relies on Retrofit's enqueue delivering callbacks there
         // on Android.
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 configData.setValue(null);
@@ -77,7 +77,7 @@ public class LibraryChakaModel extends ViewModel {
         LibraryChakaStatusEntity statusEntity = new LibraryChakaStatusEntity();
         // Always requests page 1 with 14 items. loadChakaPage must use the same page size, or
         // later pages will not line up with the first.
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, 1,14).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, 1,14).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
@@ -118,7 +118,7 @@ public class LibraryChakaModel extends ViewModel {
         if (item != null) {
             tagId = item.getTagId();
         }
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, page,14).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, page,14).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
 

@@ -45,7 +45,7 @@ public class LibraryGlamourModel extends ViewModel {
         // A failure posts null, so observers of configData have to handle null. LiveData setValue
         // needs the main thread, and this relies on Retrofit's enqueue delivering callbacks there
         // on Android.
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configData.setValue(null);
@@ -71,7 +71,7 @@ public class LibraryGlamourModel extends ViewModel {
         LibraryGlamourStatusEntity statusEntity = new LibraryGlamourStatusEntity();
         // Always requests page 1 with 20 items. loadPage must use the same page size, or later
         // pages will not line up with the first.
-        RetrofitClient.getInstance().getNoticeApi().getGlamourList(job, jobType, race, sex, timeType, sortType,1,20).enqueue(new ResultCallback<LibraryGlamourEntity>() {
+        RetrofitClient.getInstance().getGlamourApi().filterGlamourList(job, jobType, race, sex, timeType, sortType,1,20).enqueue(new ResultCallback<LibraryGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
@@ -114,7 +114,7 @@ public class LibraryGlamourModel extends ViewModel {
     public void loadPage(int job, int jobType, int race, int sex, int timeType, int sortType, int page) {
         // Takes the same filter arguments in the same order as loadList, plus the page number. For
         // example, page 2 covers items 21 to 40.
-        RetrofitClient.getInstance().getNoticeApi().getGlamourList(job, jobType, race, sex, timeType, sortType, page,20).enqueue(new ResultCallback<LibraryGlamourEntity>() {
+        RetrofitClient.getInstance().getGlamourApi().filterGlamourList(job, jobType, race, sex, timeType, sortType, page,20).enqueue(new ResultCallback<LibraryGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();

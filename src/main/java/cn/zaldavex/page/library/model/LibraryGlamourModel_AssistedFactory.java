@@ -9,13 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 public final class LibraryGlamourModel_AssistedFactory implements ViewModelAssistedFactory<LibraryGlamourModel> {
   private final Provider<Context> contextProvider;
 
   @Inject
-  LibraryGlamourModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  LibraryGlamourModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -48,7 +48,7 @@ public class SearchChakaModel extends ViewModel {
      * A failure posts null, so observers of configLiveData must handle null.
      */
     public void loadConfig() {
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
@@ -78,7 +78,7 @@ public class SearchChakaModel extends ViewModel {
         SearchChakaStatusEntity entity = new SearchChakaStatusEntity();
         RetrofitClient
                 .getInstance()
-                .getMessageApi()
+                .getSearchApi()
                 .searchChaka(keyword, type, styleId, timeType, sortType, 1, 20)
                 .enqueue(new ResultCallback<SearchChakaEntity>() {
                     @Override
@@ -122,7 +122,7 @@ public class SearchChakaModel extends ViewModel {
             type = item.getTagId();
         }
 
-        RetrofitClient.getInstance().getMessageApi().searchChaka(keyword, type, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<SearchChakaEntity>() {
+        RetrofitClient.getInstance().getSearchApi().searchChaka(keyword, type, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<SearchChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<SearchChakaEntity>> call, Throwable t) {
                 resultLiveData.setValue(null);

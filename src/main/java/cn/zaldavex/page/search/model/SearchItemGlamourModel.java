@@ -47,7 +47,7 @@ public class SearchItemGlamourModel extends ViewModel {
      * A failure posts null, so observers of configLiveData must handle null.
      */
     public void loadConfig() {
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(0).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
@@ -70,7 +70,7 @@ public class SearchItemGlamourModel extends ViewModel {
         SearchItemGlamourStatusEntity entity = new SearchItemGlamourStatusEntity();
         RetrofitClient
                 .getInstance()
-                .getMessageApi()
+                .getSearchApi()
                 .searchItemGlamour(itemId, job, jobType, race, sex, timeType, sortType, 1, 20)
                 .enqueue(new ResultCallback<SearchItemGlamourEntity>() {
                     @Override
@@ -108,7 +108,7 @@ public class SearchItemGlamourModel extends ViewModel {
      * For later pages, a failure posts null to resultLiveData and sends no status.
      */
     public void searchPage(String itemId, int job, int jobType, int race, int sex, int timeType, int sortType, int page) {
-        RetrofitClient.getInstance().getMessageApi().searchItemGlamour(itemId, job, jobType, race, sex, timeType, sortType, page, 20).enqueue(new ResultCallback<SearchItemGlamourEntity>() {
+        RetrofitClient.getInstance().getSearchApi().searchItemGlamour(itemId, job, jobType, race, sex, timeType, sortType, page, 20).enqueue(new ResultCallback<SearchItemGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<SearchItemGlamourEntity>> call, Throwable t) {
                 resultLiveData.setValue(null);

@@ -44,7 +44,7 @@ public class SearchItemModel extends ViewModel {
      * network failure posts nothing, so observers keep their last value.
      */
     public void searchItems(String item) {
-        RetrofitClient.getInstance().getMessageApi().searchItem(item, 0, null, -1, 1, 20).enqueue(new ResultCallback<SelectItemEntity>() {
+        RetrofitClient.getInstance().getSearchApi().searchItem(item, 0, null, -1, 1, 20).enqueue(new ResultCallback<SelectItemEntity>() {
             @Override
             protected void onSuccess(ResultData<SelectItemEntity> response) {
                 if (response.getStatus() == 1) {
@@ -66,7 +66,7 @@ public class SearchItemModel extends ViewModel {
      * calls.
      */
     public void searchItemsPage(int page, String item) {
-        RetrofitClient.getInstance().getMessageApi().searchItem(item, 0, null, -1, page, 20).enqueue(new ResultCallback<SelectItemEntity>() {
+        RetrofitClient.getInstance().getSearchApi().searchItem(item, 0, null, -1, page, 20).enqueue(new ResultCallback<SelectItemEntity>() {
             @Override
             protected void onSuccess(ResultData<SelectItemEntity> response) {
                 if (response.getStatus() == 1) {

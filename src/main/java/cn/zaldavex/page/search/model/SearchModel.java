@@ -38,7 +38,7 @@ public class SearchModel extends ViewModel {
      * network failure posts nothing, so searchLiveData keeps its previous value.
      */
     public void search(String keyword) {
-        RetrofitClient.getInstance().getMessageApi().search(keyword).enqueue(new ResultCallback<SearchEntity>() {
+        RetrofitClient.getInstance().getSearchApi().search(keyword).enqueue(new ResultCallback<SearchEntity>() {
             @Override
             protected void onSuccess(ResultData<SearchEntity> response) {
                 if (response.getStatus() == 1) {
