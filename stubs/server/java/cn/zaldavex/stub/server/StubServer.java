@@ -72,6 +72,7 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        SearchPaths.register(ROUTES);
     }
 
     private static HttpServer server;

@@ -50,7 +50,7 @@ public class EventInfoModel extends ViewModel {
      * @param sortType 排序
      * @param page 页码
      */
-    public void loadEventChakaList(int eventId,int sortType,int page){
+    public void getEventChaka(int eventId,int sortType,int page){
         // Always requests 16 items per page. Only status 1 publishes data; otherwise the server
         // message is toasted and the LiveData keeps its old value.
         RetrofitClient.getInstance().getEventApi().getEventChakaList(eventId,sortType,page,16).enqueue(new ResultCallback<EventChakaEntity>() {
@@ -74,7 +74,7 @@ public class EventInfoModel extends ViewModel {
      * 获取活动详情
      * @param eventId 活动id
      */
-    public void loadEventInfo(Integer eventId){
+    public void getEventInfo(Integer eventId){
         RetrofitClient.getInstance().getEventApi().getEventInfo(eventId).enqueue(new ResultCallback<EventInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<EventInfoEntity> response) {
@@ -95,7 +95,7 @@ public class EventInfoModel extends ViewModel {
      * @param sortType 排序
      * @param page 页码
      */
-    public void loadEventGlamourList(int eventId,int sortType,int page){
+    public void getEventGlamour(int eventId,int sortType,int page){
         // Page size 16 here as well; a non-1 status toasts the message and publishes nothing.
         RetrofitClient.getInstance().getEventApi().getEventGlamourList(eventId,sortType,page,16).enqueue(new ResultCallback<EventGlamourEntity>() {
             @Override
