@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -195,6 +195,15 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
+            cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
+            cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeDynamicModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeEventModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeGlamourModelAssistedModule.class,
+            cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
+            cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
+            cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
             cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
             cn.zaldavex.page.search.model.SearchChakaModule.class,
             cn.zaldavex.page.search.model.SearchGlamourModule.class,

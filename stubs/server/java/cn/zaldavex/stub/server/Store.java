@@ -37,6 +37,7 @@ public final class Store {
         users.clear();
         codes.clear();
         nextUid = 10001;
+        Content.reset();
         SearchData.reset();
     }
 
