@@ -124,6 +124,8 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("zaldavex.baseUrl", HOST_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // answers on the main thread, as Retrofit does by itself on a device
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -31,6 +31,8 @@ public final class Content {
         public long createdTime = now();
         /** uids that collected / liked it. */
         public final Set<String> collectors = new HashSet<>(), greats = new HashSet<>();
+        /** A glamour's game items (ids of SearchData.ITEMS). */
+        public final Set<Integer> itemIds = new HashSet<>();
 
         public boolean isPublic() {
             return auditState == PASSED && show;

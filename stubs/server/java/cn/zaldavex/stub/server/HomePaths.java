@@ -29,8 +29,12 @@ final class HomePaths {
             return null;
         });
         r.put("event/recommendEventList", c -> map("list", eventList(shownEvents(-1, true))));
-        r.put("event/eventList", c -> map("list", eventList(Content.page(
-                shownEvents(c.num("type") == null ? 0 : c.num("type"), false), c.num("page"), 10))));
+        r.put("event/eventList", c -> {
+            List<Event> events = shownEvents(c.num("type") == null ? 0 : c.num("type"), false);
+            // isSelectEvent=1: the publish forms offer only the events still open to entries
+            if (Integer.valueOf(1).equals(c.num("isSelectEvent"))) events.removeIf(e -> e.endTime < Content.now());
+            return map("list", eventList(Content.page(events, c.num("page"), 10)));
+        });
         r.put("glamour/recommendGlamourList", c -> map("list",
                 posts(c, Content.page(Content.publicPosts(Content.GLAMOUR), c.num("page"), c.num("pageSize")))));
         r.put("chaka/recommendChakaList", c -> map("list",

@@ -1,10 +1,10 @@
 // Stand-in for the app's backend server: search (search/*), the library's filtered lists
 // (glamour/filterGlamourList, chaka/filterChakaList), chaka tags (chaka/chakaTagList, chaka/myTagList)
-// and events (event/eventInfo, eventGlamourList, eventChakaList, eventList), computed from SearchData.
+// and an event's page (event/eventInfo, eventGlamourList, eventChakaList), computed from Content and SearchData.
 package cn.zaldavex.stub.server;
 
-import cn.zaldavex.stub.server.SearchData.Event;
-import cn.zaldavex.stub.server.SearchData.Post;
+import cn.zaldavex.stub.server.Content.Event;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.SearchData.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -48,9 +48,8 @@ final class SearchPaths {
                     "eventRequire", e.require, "eventType", e.type, "startTime", e.startTime, "endTime", e.endTime,
                     "link", e.link, "isShow", 1);
         });
-        r.put("event/eventGlamourList", c -> eventPosts(c, SearchData.GLAMOUR));
-        r.put("event/eventChakaList", c -> eventPosts(c, SearchData.CHAKA));
-        r.put("event/eventList", SearchPaths::eventList);
+        r.put("event/eventGlamourList", c -> eventPosts(c, Content.GLAMOUR));
+        r.put("event/eventChakaList", c -> eventPosts(c, Content.CHAKA));
     }
 
     private static Predicate<Post> matches(String keyword) {
@@ -69,10 +68,10 @@ final class SearchPaths {
     /** Posts of a kind passing the filter, newest first (sortType 1: most liked and collected first). */
     private static List<Post> posts(int kind, Integer sortType, Predicate<Post> filter) {
         List<Post> out = new ArrayList<>();
-        for (Post p : SearchData.posts) if (p.kind == kind && filter.test(p)) out.add(p);
+        for (Post p : Content.posts) if (p.kind == kind && p.isPublic() && filter.test(p)) out.add(p);
         Comparator<Post> newest = Comparator.comparingLong((Post p) -> p.createdTime).thenComparingInt(p -> p.id).reversed();
         out.sort(sortType != null && sortType == 1
-                ? Comparator.comparingInt((Post p) -> p.greats + p.collections).reversed().thenComparing(newest) : newest);
+                ? Comparator.comparingInt((Post p) -> p.greats.size() + p.collectors.size()).reversed().thenComparing(newest) : newest);
         return out;
     }
 
@@ -82,7 +81,7 @@ final class SearchPaths {
         return (job == 0 || p.jobId == job) && (job != 0 || jobType == 0 || jobType(p.jobId) == jobType)
                 && (num(c, "raceId") == 0 || p.raceId == num(c, "raceId")) && (num(c, "sexId") == 0 || p.sexId == num(c, "sexId"))
                 && (num(c, "styleId") == 0 || p.styleId == num(c, "styleId")) && (num(c, "tagId") == 0 || p.tagId == num(c, "tagId"))
-                && (days == 0 || p.createdTime >= SearchData.now() - days * 86400L);
+                && (days == 0 || p.createdTime >= Content.now() - days * 86400L);
     }
 
     private static int num(Call c, String name) {
@@ -92,13 +91,13 @@ final class SearchPaths {
 
     private static Object glamours(Call c, Predicate<Post> filter) {
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(SearchData.GLAMOUR, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(glamour(p));
+        for (Post p : page(posts(Content.GLAMOUR, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(glamour(p));
         return map("list", out);
     }
 
     private static Object chakas(Call c, Predicate<Post> filter) {
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(SearchData.CHAKA, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(chaka(p));
+        for (Post p : page(posts(Content.CHAKA, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(chaka(p));
         return map("list", out);
     }
 
@@ -112,8 +111,8 @@ final class SearchPaths {
     }
 
     private static Map<String, Object> glamour(Post p) {
-        return author(p, map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.imageUrl,
-                "collectionNum", p.collections, "greatNum", p.greats, "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
+        return author(p, map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
+                "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
                 "jobName", name("glamour", "jobDefault", p.jobId), "raceName", name("glamour", "race", p.raceId),
                 "sexName", name("glamour", "sex", p.sexId)));
     }
@@ -121,8 +120,8 @@ final class SearchPaths {
     private static Map<String, Object> chaka(Post p) {
         Tag t = tag(p.tagId);
         return author(p, map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description,
-                "images", map("imageId", p.id, "imageUrl", p.imageUrl, "imageWidth", 600, "imageHeight", 800),
-                "collectionNum", p.collections, "collectionNumber", p.collections, "greatNum", p.greats, "greatNumber", p.greats,
+                "images", image(p), "collectionNum", p.collectors.size(), "collectionNumber", p.collectors.size(),
+                "greatNum", p.greats.size(), "greatNumber", p.greats.size(),
                 "styleId", p.styleId, "styleName", name("chaka", "style", p.styleId), "tagId", p.tagId,
                 "tag", t == null ? "" : t.tag, "eventId", p.eventId, "isVisible", 1));
     }
@@ -176,8 +175,8 @@ final class SearchPaths {
         Predicate<Post> match = matches(c.get("keyword"));
         String k = c.get("keyword").trim();
         List<Object> glamours = new ArrayList<>(), chakas = new ArrayList<>();
-        for (Post p : posts(SearchData.GLAMOUR, 0, match)) if (glamours.size() < 4) glamours.add(glamour(p));
-        for (Post p : posts(SearchData.CHAKA, 0, match)) if (chakas.size() < 4) chakas.add(chaka(p));
+        for (Post p : posts(Content.GLAMOUR, 0, match)) if (glamours.size() < 4) glamours.add(glamour(p));
+        for (Post p : posts(Content.CHAKA, 0, match)) if (chakas.size() < 4) chakas.add(chaka(p));
         List<Tag> found = new ArrayList<>();
         for (Tag t : SearchData.tags) if (!t.isPrivate && t.tag.contains(k)) found.add(t);
         List<Map<String, Object>> items = items(k, null);
@@ -194,6 +193,11 @@ final class SearchPaths {
         return map("list", out);
     }
 
+    private static Object image(Post p) {
+        return p.images.isEmpty() ? null : map("imageId", p.id, "imageUrl", p.images.get(0).imageUrl,
+                "imageWidth", p.images.get(0).imageWidth, "imageHeight", p.images.get(0).imageHeight);
+    }
+
     private static Tag tag(int tagId) {
         for (Tag t : SearchData.tags) if (t.tagId == tagId) return t;
         return null;
@@ -202,10 +206,9 @@ final class SearchPaths {
     private static List<Object> tags(List<Tag> tags) {
         List<Object> out = new ArrayList<>();
         for (Tag t : tags) {
-            List<Post> chakas = posts(SearchData.CHAKA, 0, p -> p.tagId == t.tagId);
+            List<Post> chakas = posts(Content.CHAKA, 0, p -> p.tagId == t.tagId);
             out.add(map("tagId", t.tagId, "tag", t.tag, "isPrivate", t.isPrivate ? 1 : 0, "chakaNum", chakas.size(),
-                    "cover", chakas.isEmpty() ? null : map("imageId", chakas.get(0).id, "imageUrl", chakas.get(0).imageUrl,
-                            "imageWidth", 600, "imageHeight", 800)));
+                    "cover", chakas.isEmpty() ? null : image(chakas.get(0))));
         }
         return out;
     }
@@ -218,39 +221,19 @@ final class SearchPaths {
             Tag t = SearchData.tags.get(i);
             if ((!t.isPrivate || t.uid.equals(me)) && (k == null || t.tag.contains(k))) out.add(t);
         }
-        if (num(c, "sortType") == 2) out.sort(Comparator.comparingInt((Tag t) -> -posts(SearchData.CHAKA, 0, p -> p.tagId == t.tagId).size()));
+        if (num(c, "sortType") == 2) out.sort(Comparator.comparingInt((Tag t) -> -posts(Content.CHAKA, 0, p -> p.tagId == t.tagId).size()));
         return map("list", tags(page(out, c)));
     }
 
     private static Event event(Integer id) {
-        for (Event e : SearchData.events) if (id != null && e.eventId == id && e.show) return e;
+        for (Event e : Content.events) if (id != null && e.eventId == id && e.show) return e;
         throw new Fail("活动不存在");
     }
 
     private static Object eventPosts(Call c, int kind) {
         Event e = event(c.num("eventId"));
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(kind, c.num("sortType"), p -> p.eventId == e.eventId), c)) out.add(kind == SearchData.GLAMOUR ? glamour(p) : chaka(p));
-        return map("list", out);
-    }
-
-    /** Shown events of a type (0 = all), newest first, 10 a page; isSelectEvent=1 keeps those still open to entries. */
-    private static Object eventList(Call c) {
-        int type = num(c, "type");
-        boolean open = num(c, "isSelectEvent") == 1;
-        List<Event> shown = new ArrayList<>();
-        for (int i = SearchData.events.size() - 1; i >= 0; i--) {
-            Event e = SearchData.events.get(i);
-            if (e.show && (type == 0 || e.type == type) && (!open || e.endTime > SearchData.now())) shown.add(e);
-        }
-        List<Object> out = new ArrayList<>();
-        int page = c.num("page") == null || c.num("page") < 1 ? 1 : c.num("page");
-        for (Event e : shown.subList(Math.min(shown.size(), (page - 1) * 10), Math.min(shown.size(), page * 10))) {
-            int works = posts(e.type, 0, p -> p.eventId == e.eventId).size();
-            out.add(map("eventId", e.eventId, "eventTitle", e.title, "eventType", e.type, "description", e.description,
-                    "eventRequire", e.require, "coverImageUrl", e.coverUrl, "link", e.link, "worksNum", works,
-                    "startTime", e.startTime, "endTime", e.endTime));
-        }
+        for (Post p : page(posts(kind, c.num("sortType"), p -> p.eventId == e.eventId), c)) out.add(kind == Content.GLAMOUR ? glamour(p) : chaka(p));
         return map("list", out);
     }
 
