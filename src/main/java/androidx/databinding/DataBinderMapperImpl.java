@@ -29,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("adapter_menu_function", R.layout.adapter_menu_function, AdapterMenuFunctionBindingImpl::new);
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
+        add("activity_publish_event", R.layout.activity_publish_event, ActivityPublishEventBindingImpl::new);
+        add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
+        add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
     }
 

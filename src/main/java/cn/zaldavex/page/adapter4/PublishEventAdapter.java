@@ -7,10 +7,10 @@ import cn.zaldavex.databinding.AdapterPublishEventBinding;
 import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-public class PublishEventAdapter extends f_2<HomeEventEntity.ListDTO, a_2<AdapterPublishEventBinding>> {
+public class PublishEventAdapter extends BaseQuickAdapter<HomeEventEntity.ListDTO, BaseDataBindingHolder<AdapterPublishEventBinding>> {
     public Context context;
 
     public PublishEventAdapter(Context context) {
@@ -19,8 +19,8 @@ public class PublishEventAdapter extends f_2<HomeEventEntity.ListDTO, a_2<Adapte
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterPublishEventBinding> helper, HomeEventEntity.ListDTO item) {
-        AdapterPublishEventBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterPublishEventBinding> helper, HomeEventEntity.ListDTO item) {
+        AdapterPublishEventBinding binding = helper.getDataBinding();
 
         // Cover drawn rounded with a radius argument of 6, and null for both drawable arguments.
         // Nothing else in the row is bound.

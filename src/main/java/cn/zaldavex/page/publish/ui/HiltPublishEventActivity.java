@@ -65,6 +65,6 @@ abstract class HiltPublishEventActivity extends BaseActivity implements Generate
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishEventActivityInjector) generatedComponent()).injectPublishEventActivity(UnsafeCasts.unsafeCast(this));
+        ((PublishEventActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -17,8 +17,8 @@ import cn.zaldavex.page.home.entity.HomeEventEntity;
 import cn.zaldavex.page.adapter4.PublishEventAdapter;
 import cn.zaldavex.page.publish.model.PublishEventModel;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
@@ -75,28 +75,28 @@ public class PublishEventActivity extends HiltPublishEventActivity {
         viewModel.events.observe(this, homeEventEntity -> {
             if (page == 1) {
                 if (!homeEventEntity.getList().isEmpty()) {
-                    binding.refreshLayout.l(true);
-                    adapter.w1(homeEventEntity.getList());
+                    binding.refreshLayout.finishRefresh(true);
+                    adapter.setList(homeEventEntity.getList());
                 } else {
-                    binding.refreshLayout.K();
+                    binding.refreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!homeEventEntity.getList().isEmpty()) {
-                    binding.refreshLayout.I(true);
-                    adapter.w(homeEventEntity.getList());
+                    binding.refreshLayout.finishLoadMore(true);
+                    adapter.addData(homeEventEntity.getList());
                 } else {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
 
-        binding.refreshLayout.U(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts from page 1, so the next load-more asks for page 2.
             page = 1;
             viewModel.loadEvents(page, type);
         });
-        binding.refreshLayout.r0(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is raised before the request, so the observer sees the new number
             // when the results arrive.
             page++;
@@ -104,12 +104,12 @@ public class PublishEventActivity extends HiltPublishEventActivity {
         });
 
 
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> quickAdapter, @NonNull @NotNull View view, int position) {
-                HomeEventEntity.ListDTO event = adapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull @NotNull View view, int position) {
+                HomeEventEntity.ListDTO event = adapter.getItem(position);
                 SelectEventDialog dialog = new SelectEventDialog(activity, event);
-                dialog.setOnSelectListener(item -> {
+                dialog.setConfirmListener(item -> {
                     Intent intent = new Intent();
                     intent.putExtra("SelectEvent", item);
                     if (type == 1) {
@@ -136,11 +136,11 @@ public class PublishEventActivity extends HiltPublishEventActivity {
         binding.eventList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.eventList.setLayoutManager(manager);
-        adapter.B1(binding.eventList);
+        adapter.onAttachedToRecyclerView(binding.eventList);
         binding.eventList.setAdapter(adapter);
 
-        binding.refreshLayout.V(new ClassicsHeader(this));
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
     }
 
