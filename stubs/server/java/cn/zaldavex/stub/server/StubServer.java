@@ -72,6 +72,8 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
         SearchPaths.register(ROUTES);
@@ -107,6 +109,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Authors.reset();
         }
     }
 
