@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PublishEventActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -221,6 +221,17 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
             cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
             cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
+            cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
+            cn.zaldavex.page.search.model.SearchChakaModule.class,
+            cn.zaldavex.page.search.model.SearchGlamourModule.class,
+            cn.zaldavex.page.search.model.SearchItemModule.class,
+            cn.zaldavex.page.search.model.SearchItemGlamourModule.class,
+            cn.zaldavex.page.library.model.LibraryChakaModelHiltModule.class,
+            cn.zaldavex.page.library.model.LibraryGlamourModelHiltModule.class,
+            cn.zaldavex.page.event.model.EventInfoModelFactoryBinding.class,
+            cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
+            cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )
