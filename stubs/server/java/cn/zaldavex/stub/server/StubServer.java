@@ -76,6 +76,7 @@ public final class StubServer {
         WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
+        AdminPaths.register(ROUTES);
     }
 
     private static HttpServer server;
