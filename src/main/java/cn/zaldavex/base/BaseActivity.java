@@ -144,6 +144,10 @@ public class BaseActivity extends AppCompatActivity {
     public void setRefreshEnabled(boolean enabled) {
     }
 
+    /** The pages have no swipe-back gesture here; nothing to switch. */
+    public void setSwipeBackEnabled(boolean enabled) {
+    }
+
     public void setFullscreen(boolean fullscreen) {
         if (fullscreen) getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         else getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -54,6 +54,26 @@ public abstract class ActivityMyCollectionChakaBinding extends ViewDataBinding {
    * The six view arguments must arrive in this parameter order whatever slots they occupy.
    * _localFieldCount is the number of observed fields.
    */
+  /** rvCollectionChakaList under the name its users read. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** srlCollectionChakaRefresh under the name its users read. */
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /** dataState under the name its users read. */
+  @NonNull
+  public final DataStateLayout stateView;
+
+  /** tvCollectionChakaTitle under the name its users read. */
+  @NonNull
+  public final TextView titleView;
+
+  /** moveTop under the name its users read. */
+  @NonNull
+  public final FloatingActionButton topButton;
+
   protected ActivityMyCollectionChakaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DataStateLayout dataState, FloatingActionButton moveTop,
       RecyclerView rvCollectionChakaList, SmartRefreshLayout srlCollectionChakaRefresh,
@@ -65,6 +85,11 @@ public abstract class ActivityMyCollectionChakaBinding extends ViewDataBinding {
     this.srlCollectionChakaRefresh = srlCollectionChakaRefresh;
     this.toolbar = toolbar;
     this.tvCollectionChakaTitle = tvCollectionChakaTitle;
+    this.recyclerView = this.rvCollectionChakaList;
+    this.refreshLayout = this.srlCollectionChakaRefresh;
+    this.stateView = this.dataState;
+    this.titleView = this.tvCollectionChakaTitle;
+    this.topButton = this.moveTop;
   }
 
   public abstract void setView(@Nullable MyCollectionChakaActivity view);
@@ -119,6 +144,6 @@ public abstract class ActivityMyCollectionChakaBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyCollectionChakaBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityMyCollectionChakaBinding>bind(_bindingComponent, view, R.layout.activity_my_collection_chaka);
+    return (ActivityMyCollectionChakaBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_my_collection_chaka);
   }
 }

@@ -33,6 +33,26 @@ public abstract class AdapterAuthorWorksChakaBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvWorksChakaTopState;
 
+  /** ivWorksChakaCover under the name its users read. */
+  @NonNull
+  public final ImageView coverImage;
+
+  /** tvWorksChakaCollectionNum under the name its users read. */
+  @NonNull
+  public final TextView collectionNumText;
+
+  /** ivWorksChakaCollectionNum under the name its users read. */
+  @NonNull
+  public final ImageView collectionNumIcon;
+
+  /** tvWorksChakaTime under the name its users read. */
+  @NonNull
+  public final TextView timeText;
+
+  /** tvWorksChakaTopState under the name its users read. */
+  @NonNull
+  public final ImageView topStateIcon;
+
   protected AdapterAuthorWorksChakaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivWorksChakaCollectionNum, ImageView ivWorksChakaCover,
       TextView tvWorksChakaCollectionNum, TextView tvWorksChakaTime,
@@ -43,6 +63,11 @@ public abstract class AdapterAuthorWorksChakaBinding extends ViewDataBinding {
     this.tvWorksChakaCollectionNum = tvWorksChakaCollectionNum;
     this.tvWorksChakaTime = tvWorksChakaTime;
     this.tvWorksChakaTopState = tvWorksChakaTopState;
+    this.coverImage = this.ivWorksChakaCover;
+    this.collectionNumText = this.tvWorksChakaCollectionNum;
+    this.collectionNumIcon = this.ivWorksChakaCollectionNum;
+    this.timeText = this.tvWorksChakaTime;
+    this.topStateIcon = this.tvWorksChakaTopState;
   }
 
   @NonNull

@@ -33,6 +33,26 @@ public abstract class AdapterAuthorWorksGlamourBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvWorksGlamourTopState;
 
+  /** ivWorksGlamourCover under the name its users read. */
+  @NonNull
+  public final ImageView coverImage;
+
+  /** tvWorksGlamourCollectionNum under the name its users read. */
+  @NonNull
+  public final TextView collectionNumText;
+
+  /** ivWorksGlamourCollectionNum under the name its users read. */
+  @NonNull
+  public final ImageView collectionNumIcon;
+
+  /** tvWorksGlamourTime under the name its users read. */
+  @NonNull
+  public final TextView timeText;
+
+  /** tvWorksGlamourTopState under the name its users read. */
+  @NonNull
+  public final ImageView topStateIcon;
+
   protected AdapterAuthorWorksGlamourBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivWorksGlamourCollectionNum, ImageView ivWorksGlamourCover,
       TextView tvWorksGlamourCollectionNum, TextView tvWorksGlamourTime,
@@ -43,6 +63,11 @@ public abstract class AdapterAuthorWorksGlamourBinding extends ViewDataBinding {
     this.tvWorksGlamourCollectionNum = tvWorksGlamourCollectionNum;
     this.tvWorksGlamourTime = tvWorksGlamourTime;
     this.tvWorksGlamourTopState = tvWorksGlamourTopState;
+    this.coverImage = this.ivWorksGlamourCover;
+    this.collectionNumText = this.tvWorksGlamourCollectionNum;
+    this.collectionNumIcon = this.ivWorksGlamourCollectionNum;
+    this.timeText = this.tvWorksGlamourTime;
+    this.topStateIcon = this.tvWorksGlamourTopState;
   }
 
   @NonNull

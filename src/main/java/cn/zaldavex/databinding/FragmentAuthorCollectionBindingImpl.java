@@ -139,14 +139,14 @@ public class FragmentAuthorCollectionBindingImpl extends FragmentAuthorCollectio
             AuthorCollectionFragment page = this.page;
             pageJavaLangObjectNull = (page) != (null);
             if (pageJavaLangObjectNull) {
-                page.onGlamourMoreClick();
+                page.openGlamourFavorites();
             }
         }
         else if (sourceId == 2) {
             AuthorCollectionFragment page = this.page;
             pageJavaLangObjectNull = (page) != (null);
             if (pageJavaLangObjectNull) {
-                page.onChakaMoreClick();
+                page.openChakaFavorites();
             }
         }
     }

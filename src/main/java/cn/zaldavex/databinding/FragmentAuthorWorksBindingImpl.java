@@ -96,6 +96,9 @@ public class FragmentAuthorWorksBindingImpl extends FragmentAuthorWorksBinding i
             return variableSet;
     }
 
+    /** The page the clicks go to (setView). */
+    private cn.zaldavex.page.author.ui.AuthorWorksFragment mView;
+
     @Override
     public void setView(@Nullable cn.zaldavex.page.author.ui.AuthorWorksFragment View) {
         this.mView = View;
@@ -150,7 +153,7 @@ public class FragmentAuthorWorksBindingImpl extends FragmentAuthorWorksBinding i
 
 
 
-                    view.onGlamourMoreClick();
+                    view.openGlamourPage();
                 }
                 break;
             }
@@ -168,7 +171,7 @@ public class FragmentAuthorWorksBindingImpl extends FragmentAuthorWorksBinding i
 
 
 
-                    view.onChakaMoreClick();
+                    view.openChakaPage();
                 }
                 break;
             }

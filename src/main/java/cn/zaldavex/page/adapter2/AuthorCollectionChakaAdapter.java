@@ -8,7 +8,7 @@ import cn.zaldavex.page.author.entity.AuthorCollectionEntity;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Each row shows one collected chaka: its cover, its collection count, and whether that count is
  * highlighted.
  */
-public class AuthorCollectionChakaAdapter extends f_2<AuthorCollectionEntity.ChakaDTO, BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding>> {
+public class AuthorCollectionChakaAdapter extends BaseQuickAdapter<AuthorCollectionEntity.ChakaDTO, BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding>> {
 
     public Context context;
 
@@ -26,7 +26,7 @@ public class AuthorCollectionChakaAdapter extends f_2<AuthorCollectionEntity.Cha
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> helper, AuthorCollectionEntity.ChakaDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionChakaBinding> helper, AuthorCollectionEntity.ChakaDTO item) {
         AdapterAuthorCollectionChakaBinding view = helper.getDataBinding();
 
         // Every cover in these adapters is built with the same 480.0 argument. The same

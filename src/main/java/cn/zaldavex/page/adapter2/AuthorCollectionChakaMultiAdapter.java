@@ -12,7 +12,7 @@ import cn.zaldavex.sdk.ad.AdnetExpressEntity;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.d.a.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Each item wraps either a chaka entry or an ad view. Cases 1 and 2 must match the numbers paired
  * with layouts in the constructor. Any other type has no case, so nothing is bound.
  */
-public class AuthorCollectionChakaMultiAdapter extends c_2<AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO>, BaseViewHolder> {
+public class AuthorCollectionChakaMultiAdapter extends BaseMultiItemQuickAdapter<AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO>, BaseViewHolder> {
     public Context context;
 
     public AuthorCollectionChakaMultiAdapter(Context mContext) {
@@ -29,12 +29,12 @@ public class AuthorCollectionChakaMultiAdapter extends c_2<AdnetExpressEntity<Au
         this.context = mContext;
 
         //注册ViewType不同的Item
-        G1(1, R.layout.adapter_author_collection_chaka);
-        G1(2, R.layout.adapter_user_works_ad);
+        addItemType(1, R.layout.adapter_author_collection_chaka);
+        addItemType(2, R.layout.adapter_user_works_ad);
     }
 
     @Override
-    protected void I(@NotNull BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> item) {
+    protected void convert(@NotNull BaseViewHolder helper, AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> item) {
         switch (helper.getItemViewType()) {
             case 1:
                 // Type 1 reads only the wrapped entry and ignores the ad field.

@@ -8,7 +8,7 @@ import cn.zaldavex.page.author.entity.AuthorCollectionEntity;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Each row shows one collected glamour: its cover, its collection count, and whether that count is
  * highlighted.
  */
-public class AuthorCollectionGlamourAdapter extends f_2<AuthorCollectionEntity.GlamourDTO, BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding>> {
+public class AuthorCollectionGlamourAdapter extends BaseQuickAdapter<AuthorCollectionEntity.GlamourDTO, BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding>> {
 
     public Context context;
 
@@ -26,7 +26,7 @@ public class AuthorCollectionGlamourAdapter extends f_2<AuthorCollectionEntity.G
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> helper, AuthorCollectionEntity.GlamourDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuthorCollectionGlamourBinding> helper, AuthorCollectionEntity.GlamourDTO item) {
         AdapterAuthorCollectionGlamourBinding binding = helper.getDataBinding();
 
         // The cover URL is built with the same 480.0 argument as the other adapters. The same

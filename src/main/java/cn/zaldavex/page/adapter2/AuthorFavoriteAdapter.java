@@ -7,11 +7,11 @@ import cn.zaldavex.databinding.AdapterAuthorFavoriteBinding;
 import cn.zaldavex.page.author.entity.AuthorFavoriteEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AuthorFavoriteAdapter extends f_2<AuthorFavoriteEntity, BaseDataBindingHolder<AdapterAuthorFavoriteBinding>> {
+public class AuthorFavoriteAdapter extends BaseQuickAdapter<AuthorFavoriteEntity, BaseDataBindingHolder<AdapterAuthorFavoriteBinding>> {
 
     public Context context;
 
@@ -21,7 +21,7 @@ public class AuthorFavoriteAdapter extends f_2<AuthorFavoriteEntity, BaseDataBin
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorFavoriteBinding> helper, AuthorFavoriteEntity item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuthorFavoriteBinding> helper, AuthorFavoriteEntity item) {
         AdapterAuthorFavoriteBinding view = helper.getDataBinding();
         view.label.setText(item.getFavoriteName());
         // The count is turned into a String, because setText with an int would be looked up as a

@@ -10,11 +10,11 @@ import cn.zaldavex.page.author.entity.AuthorWorksEntity;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AuthorWorksChakaAdapter extends f_2<AuthorWorksEntity.ChakaDTO, BaseDataBindingHolder<AdapterAuthorWorksChakaBinding>> {
+public class AuthorWorksChakaAdapter extends BaseQuickAdapter<AuthorWorksEntity.ChakaDTO, BaseDataBindingHolder<AdapterAuthorWorksChakaBinding>> {
     public Context context;
 
     public AuthorWorksChakaAdapter(Context mContext) {
@@ -23,7 +23,7 @@ public class AuthorWorksChakaAdapter extends f_2<AuthorWorksEntity.ChakaDTO, Bas
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorWorksChakaBinding> helper, AuthorWorksEntity.ChakaDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuthorWorksChakaBinding> helper, AuthorWorksEntity.ChakaDTO item) {
         AdapterAuthorWorksChakaBinding view = helper.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getImages().getImageUrl(), 480.0);
         ImageLoader.loadImageCrossFade(context, imgUrl, view.coverImage, R.drawable.img_works_holder, R.drawable.img_works_holder);

@@ -14,26 +14,26 @@ import cn.zaldavex.page.author.entity.AuthorWorksChakaEntity;
 import cn.zaldavex.sdk.ad.AdnetExpressEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.d.a.c_2;
-import com.chad.library.d.a.d0.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 /**
  * Adapter for an author's chaka works list, with ad entries mixed in; each item wraps either a
  * work or a NativeExpressADView.
  */
-public class AuthorWorksChakaAdapter2 extends c_2<AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO>, BaseViewHolder> implements e_2 {
+public class AuthorWorksChakaAdapter2 extends BaseMultiItemQuickAdapter<AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
 
     public Context context;
 
     public AuthorWorksChakaAdapter2(Context context){
         this.context = context;
-        G1(1, R.layout.adapter_author_works_chaka);
-        G1(2, R.layout.adapter_user_works_ad);
+        addItemType(1, R.layout.adapter_author_works_chaka);
+        addItemType(2, R.layout.adapter_user_works_ad);
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> adnetExpressEntity) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> adnetExpressEntity) {
         switch (baseViewHolder.getItemViewType()){
             //普通
             case 1:

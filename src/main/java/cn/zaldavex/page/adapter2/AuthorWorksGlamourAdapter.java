@@ -10,11 +10,11 @@ import cn.zaldavex.page.author.entity.AuthorWorksEntity;
 import cn.zaldavex.image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AuthorWorksGlamourAdapter extends f_2<AuthorWorksEntity.GlamourDTO, BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding>> {
+public class AuthorWorksGlamourAdapter extends BaseQuickAdapter<AuthorWorksEntity.GlamourDTO, BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding>> {
     public Context context;
 
     public AuthorWorksGlamourAdapter(Context mContext) {
@@ -23,7 +23,7 @@ public class AuthorWorksGlamourAdapter extends f_2<AuthorWorksEntity.GlamourDTO,
     }
 
     @Override
-    protected void I(@NotNull BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> helper, AuthorWorksEntity.GlamourDTO item) {
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuthorWorksGlamourBinding> helper, AuthorWorksEntity.GlamourDTO item) {
         AdapterAuthorWorksGlamourBinding view = helper.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getCoverUrl(), 480.0);
         ImageLoader.loadImageCrossFade(context, imgUrl, view.coverImage, R.drawable.img_works_holder, R.drawable.img_works_holder);

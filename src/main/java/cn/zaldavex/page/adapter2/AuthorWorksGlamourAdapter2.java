@@ -14,25 +14,25 @@ import cn.zaldavex.page.author.entity.AuthorWorksGlamourEntity;
 import cn.zaldavex.sdk.ad.AdnetExpressEntity;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.d.a.c_2;
-import com.chad.library.d.a.d0.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 /**
  * Same layout as the chaka adapter, but for glamour works; the cover comes straight from
  * getCoverUrl rather than an images object.
  */
-public class AuthorWorksGlamourAdapter2 extends c_2<AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO>, BaseViewHolder> implements e_2 {
+public class AuthorWorksGlamourAdapter2 extends BaseMultiItemQuickAdapter<AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
     public Context context;
 
     public AuthorWorksGlamourAdapter2(Context context){
         this.context = context;
-        G1(1, R.layout.adapter_author_works_glamour);
-        G1(2, R.layout.adapter_user_works_ad);
+        addItemType(1, R.layout.adapter_author_works_glamour);
+        addItemType(2, R.layout.adapter_user_works_ad);
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adnetExpressEntity) {
+    protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder baseViewHolder, AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adnetExpressEntity) {
         switch (baseViewHolder.getItemViewType()){
             case 1:
                 AuthorWorksGlamourEntity.ListDTO entity = adnetExpressEntity.getItemEntity();

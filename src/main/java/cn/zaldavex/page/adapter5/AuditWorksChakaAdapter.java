@@ -53,4 +53,12 @@ public class AuditWorksChakaAdapter extends BaseQuickAdapter<AuditWorksEntity.Ch
             binding.auditComment.setVisibility(View.VISIBLE);
         }
     }
+
+    public void setData(java.util.List<AuditWorksEntity.ChakaDTO.ListDTO> list) {
+        setList(list);
+    }
+
+    public void bindRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        onAttachedToRecyclerView(recyclerView);
+    }
 }

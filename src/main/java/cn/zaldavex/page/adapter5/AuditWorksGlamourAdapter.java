@@ -53,4 +53,12 @@ public class AuditWorksGlamourAdapter extends BaseQuickAdapter<AuditWorksEntity.
             binding.auditComment.setVisibility(View.VISIBLE);
         }
     }
+
+    public void setData(java.util.List<AuditWorksEntity.GlamourDTO.ListDTO> list) {
+        setList(list);
+    }
+
+    public void bindRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        onAttachedToRecyclerView(recyclerView);
+    }
 }

@@ -65,4 +65,18 @@ public class MyCollectionChakaAdapter extends BaseMultiItemQuickAdapter<AdnetExp
                 break;
         }
     }
+
+    /** The first page replaces the list. */
+    public void setData(java.util.List<AdnetExpressEntity<MyCollectionChakaEntity.ChakaDTO.ListDTO>> list) {
+        setList(list);
+    }
+
+    /** An ad row joins the end of the list. */
+    public void addAd(AdnetExpressEntity<MyCollectionChakaEntity.ChakaDTO.ListDTO> ad) {
+        addData(ad);
+    }
+
+    public void bindRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        onAttachedToRecyclerView(recyclerView);
+    }
 }

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * The user's own glamour works mixed with ad slots. Type 1 uses the works layout and type 2 uses
  * the shared ad layout.
  */
-public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdnetExpressEntity<MyWorksGlamourEntity.ListDTO>, BaseViewHolder> implements com.chad.library.d.a.d0.e_2 {
+public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdnetExpressEntity<MyWorksGlamourEntity.ListDTO>, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public Context context;
 
 

@@ -92,4 +92,16 @@ public class AdnetExpressEntity<T> implements MultiItemEntity {
     public void setItemType(final int itemType) {
         this.itemType = itemType;
     }
+
+    public NativeExpressADView getAdView() {
+        return adEntity;
+    }
+
+    public void setAdView(final NativeExpressADView adView) {
+        this.adEntity = adView;
+    }
+
+    public T getData() {
+        return itemEntity;
+    }
 }

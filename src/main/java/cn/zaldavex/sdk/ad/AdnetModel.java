@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import b.f.a.h_2;
+import com.elvishew.xlog.XLog;
 
 import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.utils.ToastUtils;
@@ -52,6 +52,9 @@ public class AdnetModel extends ViewModel {
     public NativeExpressAD.NativeExpressADListener nativeExpressListener;
 
     public MutableLiveData<Map<String, Object>> rewardResult = new MutableLiveData<>();
+
+    /** Ads for the multi-type lists (callers add each item). The GDT stand-in delivers none. */
+    public MutableLiveData<List<AdItem>> adData = new MutableLiveData<>();
 
     @ViewModelInject
     public AdnetModel(@Assisted SavedStateHandle savedStateHandle, @ApplicationContext Context context) {
@@ -146,17 +149,17 @@ public class AdnetModel extends ViewModel {
                 adViewData.postValue(mNativeExpressADView1);
                 adViewData2.postValue(mNativeExpressADView1);
                 adViewData3.postValue(mNativeExpressADView1);
-                h_2.g("广告加载成功，开始渲染");
+                XLog.d("广告加载成功，开始渲染");
             }
 
             @Override
             public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                h_2.g("广告渲染失败");
+                XLog.d("广告渲染失败");
             }
 
             @Override
             public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-                h_2.g("广告渲染成功");
+                XLog.d("广告渲染成功");
                 // The same confirm listener is set again at each stage, so downloads started from
                 // this view go through the dialog.
                 nativeExpressADView.setDownloadConfirmListener(downloadConfirmListener);
@@ -164,29 +167,29 @@ public class AdnetModel extends ViewModel {
 
             @Override
             public void onADExposure(NativeExpressADView nativeExpressADView) {
-                h_2.g("广告曝光");
+                XLog.d("广告曝光");
                 nativeExpressADView.setDownloadConfirmListener(downloadConfirmListener);
             }
 
             @Override
             public void onADClicked(NativeExpressADView nativeExpressADView) {
-                h_2.g("广告点击");
+                XLog.d("广告点击");
                 nativeExpressADView.setDownloadConfirmListener(downloadConfirmListener);
             }
 
             @Override
             public void onADClosed(NativeExpressADView nativeExpressADView) {
-                h_2.g("广告关闭");
+                XLog.d("广告关闭");
             }
 
             @Override
             public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-                h_2.g("因点击广告离开App");
+                XLog.d("因点击广告离开App");
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                h_2.g("无广告填充:" + adError.getErrorMsg());
+                XLog.d("无广告填充:" + adError.getErrorMsg());
             }
         };
     }
@@ -233,5 +236,20 @@ public class AdnetModel extends ViewModel {
             rewardVideoAD = new RewardVideoAD(context, AdIds.rewardVideoAdId, rewardVideoListener, false);
         }
         rewardVideoAD.loadAD();
+    }
+
+    public void init() {
+    }
+
+    /** The list ad of the feeds: a feed ad, delivered through adViewData. */
+    public void loadAd() {
+        loadFeedAd();
+    }
+
+    public void loadExpressAd() {
+        loadBannerAd();
+    }
+
+    public void destroy() {
     }
 }

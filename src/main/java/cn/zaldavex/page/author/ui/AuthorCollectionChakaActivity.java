@@ -97,9 +97,9 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                 // The comparison is strict: with a threshold of 540 px, an offset of 540 keeps the
                 // button hidden and 541 shows it.
                 if (scrollHeight > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -151,19 +151,19 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                             entity.setItemEntity(chaka);
                             list.add(entity);
                         }
-                        adapter.w1(list);
+                        adapter.setList(list);
                         // Ads are requested only after a non-empty page has reached the adapter.
                         // Empty and failed pages request none.
                         adModel.loadFeedAd();
-                        binding.refreshLayout.l(true);
+                        binding.refreshLayout.finishRefresh(true);
                     } else {
                         // An empty first page takes its own path, separate from a failed request,
                         // for both the data-state view and the refresh layout.
                         binding.dataState.g();
-                        binding.refreshLayout.K();
+                        binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -181,16 +181,16 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                             entity.setItemEntity(chaka);
                             list.add(entity);
                         }
-                        adapter.w(list);
+                        adapter.addData(list);
                         adModel.loadFeedAd();
-                        binding.refreshLayout.I(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
                         // An empty page is handled apart from a failed request, which ends with
                         // I(false) below.
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -200,7 +200,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
             public void onItemClick(@androidx.annotation.NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull @NotNull View view, int position) {
                 // The click parameter named adapter shadows the field, hence the qualified this.
                 // The cast is unchecked because the adapter holds both row and ad entries.
-                AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> entity = (AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO>) AuthorCollectionChakaActivity.this.adapter.k0(position);
+                AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> entity = (AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO>) AuthorCollectionChakaActivity.this.adapter.getItem(position);
                 // Item type 1 holds collection data, type 2 holds a feed ad
                 if (entity.getItemType() == 1) {
                     AuthorCollectionChakaEntity.ChakaDTO.ListDTO chakaItem = entity.getItemEntity();
@@ -215,7 +215,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
             public void onChanged(NativeExpressADView nativeExpressADView) {
                 AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO> entity = new AdnetExpressEntity<>(2);
                 entity.setAdEntity(nativeExpressADView);
-                adapter.v(entity);
+                adapter.addData(entity);
             }
         });
 
@@ -250,7 +250,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
         binding.collectionList.setNestedScrollingEnabled(false);
 
         adapter = new AuthorCollectionChakaMultiAdapter(context);
-        adapter.B1(binding.collectionList);
+        adapter.onAttachedToRecyclerView(binding.collectionList);
         binding.collectionList.setAdapter(adapter);
 
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));

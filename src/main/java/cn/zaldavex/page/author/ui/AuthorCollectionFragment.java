@@ -75,7 +75,7 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
                         binding.glamourEmptyLayout.setVisibility(View.GONE);
                         binding.glamourMoreText.setVisibility(View.VISIBLE);
                         binding.glamourList.setVisibility(View.VISIBLE);
-                        glamourAdapter.w1(authorCollectionEntityResultData.getData().getGlamour());
+                        glamourAdapter.setList(authorCollectionEntityResultData.getData().getGlamour());
                     }else{
                         binding.glamourEmptyLayout.setVisibility(View.VISIBLE);
                         // INVISIBLE rather than GONE keeps the link's space, so the header layout
@@ -88,7 +88,7 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
                         binding.chakaEmptyLayout.setVisibility(View.GONE);
                         binding.chakaMoreText.setVisibility(View.VISIBLE);
                         binding.chakaList.setVisibility(View.VISIBLE);
-                        chakaAdapter.w1(authorCollectionEntityResultData.getData().getChaka());
+                        chakaAdapter.setList(authorCollectionEntityResultData.getData().getChaka());
                     }else{
                         binding.chakaEmptyLayout.setVisibility(View.VISIBLE);
                         binding.chakaMoreText.setVisibility(View.INVISIBLE);
@@ -98,18 +98,18 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
             }
         });
 
-        glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        glamourAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AuthorCollectionEntity.GlamourDTO item = glamourAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AuthorCollectionEntity.GlamourDTO item = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, item.getGlamourId());
             }
         });
 
-        chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        chakaAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AuthorCollectionEntity.ChakaDTO item = chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AuthorCollectionEntity.ChakaDTO item = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, item.getChakaId());
             }
         });
@@ -135,7 +135,7 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
         // own.
         binding.glamourList.setNestedScrollingEnabled(false);
         glamourAdapter = new AuthorCollectionGlamourAdapter(context);
-        glamourAdapter.B1(binding.glamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.glamourList);
         binding.glamourList.setAdapter(glamourAdapter);
 
         NoScrollGridManager chakaListManager = new NoScrollGridManager(context, 3);
@@ -146,7 +146,7 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
         binding.chakaList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.chakaList.setNestedScrollingEnabled(false);
         chakaAdapter = new AuthorCollectionChakaAdapter(context);
-        chakaAdapter.B1(binding.chakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.chakaList);
         binding.chakaList.setAdapter(chakaAdapter);
     }
 

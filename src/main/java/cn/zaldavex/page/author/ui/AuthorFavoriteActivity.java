@@ -64,7 +64,7 @@ public class AuthorFavoriteActivity extends AuthorFavoriteActivityBase {
                 // On failure the server message is shown and the current list stays as it was.
                 if (listResultData.getStatus() == 1) {
                     List<AuthorFavoriteEntity> list = listResultData.getData();
-                    adapter.w1(list);
+                    adapter.setList(list);
                 } else {
                     ToastUtils.show(context, listResultData.getMessage());
                 }
@@ -76,7 +76,7 @@ public class AuthorFavoriteActivity extends AuthorFavoriteActivityBase {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // For a type other than 1 or 2, a tap does nothing. The parameter named adapter
                 // shadows the field, hence the qualified this.
-                AuthorFavoriteEntity entity = AuthorFavoriteActivity.this.adapter.k0(position);
+                AuthorFavoriteEntity entity = AuthorFavoriteActivity.this.adapter.getItem(position);
                 // Type 1 opens a glamour collection, type 2 a chaka collection
                 if (type == 1) {
                     AuthorCollectionGlamourActivity.start(context, authorId, entity.getFavoriteId(), entity.getFavoriteName());
@@ -97,7 +97,7 @@ public class AuthorFavoriteActivity extends AuthorFavoriteActivityBase {
         binding.favoriteList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.favoriteList.setLayoutManager(manager);
-        adapter.B1(binding.favoriteList);
+        adapter.onAttachedToRecyclerView(binding.favoriteList);
         binding.favoriteList.setAdapter(adapter);
     }
 

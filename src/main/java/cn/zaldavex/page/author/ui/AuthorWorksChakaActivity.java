@@ -35,9 +35,9 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.baiiu.filter.DropDownMenu;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.b0.k_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -127,9 +127,9 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
             }
         });
 
-        binding.menuWorksFilter.setTagClickListener(new DropDownMenu.b_2() {
+        binding.menuWorksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 // The current tag is passed to the picker, and its result is handled by
                 // tagPickerLauncher.
                 Intent intent =  SelectChakaTagActivity.createIntent(hostActivity,selectedTag);
@@ -163,9 +163,9 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
             }
         });
 
-        worksAdapter.n0().a(new k_2() {
+        worksAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 int nextIndex = ++pageIndex; // 计算下一页的索引
                 viewModel.loadWorksPage(userId, keyword, selectedTag, orderType, rangeType, categoryType,nextIndex);
             }
@@ -187,9 +187,9 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
             }
         });
 
-        worksAdapter.n0().a(new k_2() {
+        worksAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 int nextIndex = ++pageIndex; // 计算下一页的索引
                 viewModel.loadWorksPage(userId, keyword, selectedTag, orderType, rangeType, categoryType,nextIndex);
             }
@@ -213,10 +213,10 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
                     // Each work is wrapped as a type 1 item, so ads can sit in the same list.
                     for (AuthorWorksChakaEntity.ListDTO in:authorWorksEntity.getList()){
                         AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> ad =  new AdnetExpressEntity<>(1);
-                        ad.setData(in);
+                        ad.setItemEntity(in);
                         dataList.add(ad);
                     }
-                    worksAdapter.w1(dataList);
+                    worksAdapter.setList(dataList);
                     // A new ad is requested after every first page and every appended page, and it
                     // arrives through adViewData2.
                     adModel.loadFeedAd();
@@ -243,27 +243,27 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
 
                     for (AuthorWorksChakaEntity.ListDTO in:entity.getList()){
                         AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> ad =  new AdnetExpressEntity<>(1);
-                        ad.setData(in);
+                        ad.setItemEntity(in);
                         dataList.add(ad);
                     }
 
-                    worksAdapter.w(dataList);
+                    worksAdapter.addData(dataList);
                     adModel.loadFeedAd();
 
-                    worksAdapter.n0().A();
+                    worksAdapter.getLoadMoreModule().loadMoreComplete();
                 }else {
-                    worksAdapter.n0().B();
+                    worksAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }else {
-                worksAdapter.n0().E();
+                worksAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
-        worksAdapter.h(new g_2() {
+        worksAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
 
-                AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> entity = (AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO>)worksAdapter.k0(position);
+                AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> entity = (AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO>)worksAdapter.getItem(position);
                 // Only type 1 items open a chaka. Ad items ignore clicks.
                 if (entity.getItemType() == 1){
                     AuthorWorksChakaEntity.ListDTO item= entity.getData();
@@ -278,7 +278,7 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
                 // Every delivered ad becomes a type 2 item.
                 AdnetExpressEntity<AuthorWorksChakaEntity.ListDTO> ad =  new AdnetExpressEntity<>(2);
                 ad.setAdView(nativeExpressADView);
-                worksAdapter.v( ad);
+                worksAdapter.addData( ad);
             }
         });
     }
@@ -301,7 +301,7 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
         binding.rvLibraryWorksList.setItemAnimator(new DefaultItemAnimator());
         binding.rvLibraryWorksList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
 
-        worksAdapter.B1(binding.rvLibraryWorksList);
+        worksAdapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(worksAdapter);
     }
 
@@ -335,9 +335,9 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
             selectedTag  = (PublishChakaTagEntity.ListDTO)data.getSerializableExtra("ChakaTag");
             // A null tag clears the tag filter for the reload below.
             if (selectedTag != null){
-                binding.menuWorksFilter.l(0, selectedTag.getTag());
+                binding.menuWorksFilter.setPositionIndicatorText(0, selectedTag.getTag());
             }else {
-                binding.menuWorksFilter.l(0, "标签");
+                binding.menuWorksFilter.setPositionIndicatorText(0, "标签");
             }
             pageIndex = 1;
             viewModel.loadWorks(userId, keyword, selectedTag, orderType, rangeType, categoryType);

@@ -73,7 +73,7 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
                         binding.worksGlamourEmptyLayout.setVisibility(View.GONE);
                         binding.worksGlamourMoreText.setVisibility(View.VISIBLE);
                         binding.worksGlamourList.setVisibility(View.VISIBLE);
-                        glamourAdapter.w1(data.getData().getGlamour());
+                        glamourAdapter.setList(data.getData().getGlamour());
                     }else{
                         binding.worksGlamourEmptyLayout.setVisibility(View.VISIBLE);
                         binding.worksGlamourMoreText.setVisibility(View.INVISIBLE);
@@ -84,7 +84,7 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
                         binding.worksChakaEmptyLayout.setVisibility(View.GONE);
                         binding.worksChakaMoreText.setVisibility(View.VISIBLE);
                         binding.worksChakaList.setVisibility(View.VISIBLE);
-                        chakaAdapter.w1(data.getData().getChaka());
+                        chakaAdapter.setList(data.getData().getChaka());
                     }else{
                         binding.worksChakaEmptyLayout.setVisibility(View.VISIBLE);
                         binding.worksChakaMoreText.setVisibility(View.INVISIBLE);
@@ -97,18 +97,18 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
         });
 
         // The clicked position picks the entry, whose id opens its detail page.
-        glamourAdapter.h(new OnItemClickListener() {
+        glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AuthorWorksEntity.GlamourDTO item = glamourAdapter.k0(position);
+                AuthorWorksEntity.GlamourDTO item = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, item.getGlamourId());
             }
         });
 
-        chakaAdapter.h(new OnItemClickListener() {
+        chakaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AuthorWorksEntity.ChakaDTO item = chakaAdapter.k0(position);
+                AuthorWorksEntity.ChakaDTO item = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, item.getChakaId());
             }
         });
@@ -130,7 +130,7 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
         binding.worksGlamourList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.worksGlamourList.setNestedScrollingEnabled(false);
         glamourAdapter = new AuthorWorksGlamourAdapter(this.context);
-        glamourAdapter.B1(binding.worksGlamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.worksGlamourList);
         binding.worksGlamourList.setAdapter(glamourAdapter);
 
         // The chaka list repeats the glamour setup with its own layout manager, because a
@@ -143,7 +143,7 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
         binding.worksChakaList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.worksChakaList.setNestedScrollingEnabled(false);
         chakaAdapter = new AuthorWorksChakaAdapter(this.context);
-        chakaAdapter.B1(binding.worksChakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.worksChakaList);
         binding.worksChakaList.setAdapter(chakaAdapter);
     }
 

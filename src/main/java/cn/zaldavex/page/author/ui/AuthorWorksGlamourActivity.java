@@ -98,9 +98,9 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
                 // The back-to-top button shows once the scroll offset passes the
                 // AppConfig.getHalfDeviceWidth threshold and hides again above it.
                 if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -140,9 +140,9 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
             }
         });
 
-        worksAdapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        worksAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is incremented before the request, so rPage is the page being fetched.
                 int rPage = ++page;
                 model.loadWorksPage(authorId, keyword, styleFilter, typeFilter, rarityFilter, themeFilter,colorFilter,sizeFilter, rPage);
@@ -172,7 +172,7 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
                             clist.add(citem);
                         }
                         // The first page replaces the list instead of being appended.
-                        worksAdapter.w1(clist);
+                        worksAdapter.setList(clist);
                         adModel.loadFeedAd();
                         // Scrolling is skipped on an empty result, because there is no position 0.
                         if (!clist.isEmpty()) {
@@ -196,24 +196,24 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
                             citem.setItemEntity(item);
                             clist.add(citem);
                         }
-                        worksAdapter.w(clist);
+                        worksAdapter.addData(clist);
                         adModel.loadFeedAd();
-                        worksAdapter.n0().A();
+                        worksAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
                         //结束加载
-                        worksAdapter.n0().B();
+                        worksAdapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                 } else {
-                    worksAdapter.n0().E();
+                    worksAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
 
-        worksAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        worksAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adapterExpressEntity = worksAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adapterExpressEntity = worksAdapter.getItem(position);
                 // Ad items (type 2) ignore clicks. Only works open the detail page.
                 if (adapterExpressEntity.getItemType() == 1) {
                     AuthorWorksGlamourEntity.ListDTO item = adapterExpressEntity.getItemEntity();
@@ -228,7 +228,7 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
                 // Each ad view arrives on its own and is added as a separate type-2 item.
                 AdnetExpressEntity<AuthorWorksGlamourEntity.ListDTO> adAdapterExpressEntity = new AdnetExpressEntity<>(2);
                 adAdapterExpressEntity.setAdEntity(nativeExpressADView);
-                worksAdapter.v(adAdapterExpressEntity);
+                worksAdapter.addData(adAdapterExpressEntity);
             }
         });
 
@@ -260,7 +260,7 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
         binding.rvLibraryWorksList.setHasFixedSize(true);
         binding.rvLibraryWorksList.setItemAnimator(new DefaultItemAnimator());
         binding.rvLibraryWorksList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
-        worksAdapter.B1(binding.rvLibraryWorksList);
+        worksAdapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(worksAdapter);
 
     }

@@ -78,9 +78,9 @@ public class MyCollectionChakaActivity extends MyCollectionChakaBaseActivity {
                 // The back-to-top button appears once the list has scrolled past half the device
                 // width and hides again at or below it.
                 if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.topButton.showButton();
+                    binding.topButton.show();
                 } else {
-                    binding.topButton.hideButton();
+                    binding.topButton.hide();
                 }
             }
         });

@@ -86,9 +86,9 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                 // The threshold comes from the device width through AppConfig, so the scroll
                 // distance needed differs per screen.
                 if (scroll > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -120,7 +120,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
             }
         });
 
-        model.firstPageData.observe(this, new Observer<ResultData<MyCollectionGlamourEntity>>() {
+        model.firstPageResult.observe(this, new Observer<ResultData<MyCollectionGlamourEntity>>() {
             @Override
             public void onChanged(ResultData<MyCollectionGlamourEntity> myCollectionGlamourEntityResultData) {
                 // Status 1 is success. Data, glamour and list are then read without null checks,
@@ -138,24 +138,24 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                         }
                         // The first page goes through w1 and later pages through w. Keep that
                         // split if the loading code changes.
-                        adapter.w1(models);
+                        adapter.setList(models);
                         // Another ad request is made after each non-empty page, so more pages can
                         // bring more ads.
                         adnetModel.loadExpressAd();
-                        binding.collectionGlamourRefresh.l(true);
+                        binding.collectionGlamourRefresh.finishRefresh(true);
                     } else {
                         // An empty first page takes a different path from an empty later page
                         // below.
                         binding.dataState.g();
-                        binding.collectionGlamourRefresh.K();
+                        binding.collectionGlamourRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
-                    binding.collectionGlamourRefresh.l(false);
+                    binding.collectionGlamourRefresh.finishRefresh(false);
                 }
             }
         });
 
-        model.nextPageData.observe(this, new Observer<ResultData<MyCollectionGlamourEntity>>() {
+        model.pageResult.observe(this, new Observer<ResultData<MyCollectionGlamourEntity>>() {
             @Override
             public void onChanged(ResultData<MyCollectionGlamourEntity> myCollectionGlamourEntityResultData) {
                 if (myCollectionGlamourEntityResultData.getStatus() == 1) {
@@ -166,14 +166,14 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                             expressEntity.setItemEntity(p);
                             models.add(expressEntity);
                         }
-                        adapter.w(models);
+                        adapter.addData(models);
                         adnetModel.loadExpressAd();
-                        binding.collectionGlamourRefresh.I(true);
+                        binding.collectionGlamourRefresh.finishLoadMore(true);
                     } else {
-                        binding.collectionGlamourRefresh.y();
+                        binding.collectionGlamourRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    binding.collectionGlamourRefresh.I(false);
+                    binding.collectionGlamourRefresh.finishLoadMore(false);
                 }
             }
         });
@@ -183,7 +183,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Positions count ad items too, so the type is checked before the glamour entity
                 // is read.
-                AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO> expressEntity = (AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO>) MyCollectionGlamourActivity.this.adapter.k0(position);
+                AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO> expressEntity = (AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO>) MyCollectionGlamourActivity.this.adapter.getItem(position);
                 // Item type 1 is a glamour entry, 2 is an ad
                 if (expressEntity.getItemType() == 1) {
                     MyCollectionGlamourEntity.GlamourDTO.ListDTO entity = expressEntity.getItemEntity();
@@ -199,7 +199,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
             public void onChanged(NativeExpressADView nativeExpressADView) {
                 AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO> expressEntity = new AdnetExpressEntity<>(2);
                 expressEntity.setAdEntity(nativeExpressADView);
-                adapter.v(expressEntity);
+                adapter.addData(expressEntity);
             }
         });
     }
@@ -224,7 +224,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
         binding.collectionGlamourList.setNestedScrollingEnabled(false);
 
         adapter = new MyCollectionGlamourAdapter(context);
-        adapter.B1(binding.collectionGlamourList);
+        adapter.onAttachedToRecyclerView(binding.collectionGlamourList);
         binding.collectionGlamourList.setAdapter(adapter);
 
         binding.collectionGlamourRefresh.setRefreshHeader(new ClassicsHeader(this));

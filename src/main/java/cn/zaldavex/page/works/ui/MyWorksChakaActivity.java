@@ -38,9 +38,9 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.baiiu.filter.DropDownMenu;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.b0.k_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -137,9 +137,9 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                 // Runs on every scroll event and compares the total vertical offset, not this
                 // event's delta, against AppConfig.getHalfDeviceWidth.
                 if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -160,9 +160,9 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                 }
             }
         });
-        binding.worksFilter.setTagClickListener(new DropDownMenu.b_2() {
+        binding.worksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 // selectedTag is null here until a tag has been chosen.
                 Intent intent = SelectChakaTagActivity.createIntent(baseActivity, selectedTag);
                 tagPickerLauncher.launch(intent);
@@ -194,9 +194,9 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                 model.loadWorksWithStatus(keyword, linkMode, selectedTag, filterOne, filterTwo, filterThree);
             }
         });
-        listAdapter.n0().a(new k_2() {
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The pre-increment advances page before the request, so page always holds the
                 // number of the last page asked for.
                 model.loadWorksPage(keyword, linkMode, selectedTag, filterOne, filterTwo, filterThree, ++page);
@@ -231,7 +231,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                             dto.setItemEntity(o);
                             objects.add(dto);
                         }
-                        listAdapter.w1(objects);
+                        listAdapter.setList(objects);
                         // Jump back to the top only when there is something to show.
                         if (!objects.isEmpty()) {
                             binding.worksList.scrollToPosition(0);
@@ -256,24 +256,24 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                             dto.setItemEntity(o);
                             objects.add(dto);
                         }
-                        listAdapter.w(objects);
+                        listAdapter.addData(objects);
                         adModel.loadFeedAd();
-                        listAdapter.n0().A();
+                        listAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        listAdapter.n0().B();
+                        listAdapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                 } else {
-                    listAdapter.n0().E();
+                    listAdapter.getLoadMoreModule().loadMoreFail();
 
                 }
 
             }
         });
-        listAdapter.h(new g_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AdnetExpressEntity<MyWorksChakaEntity.ListDTO> objects = listAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<MyWorksChakaEntity.ListDTO> objects = listAdapter.getItem(position);
                 // Only work cells (type 1) respond; taps on ad cells do nothing.
                 if (objects.getItemType() == 1) {
                     MyWorksChakaEntity.ListDTO item = objects.getItemEntity();
@@ -296,7 +296,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                 // Each delivered ad view becomes a type 2 entry handed to the list adapter.
                 AdnetExpressEntity<MyWorksChakaEntity.ListDTO> ad = new AdnetExpressEntity<>(2);
                 ad.setAdEntity(o);
-                listAdapter.v(ad);
+                listAdapter.addData(ad);
             }
         });
     }
@@ -325,7 +325,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
         binding.worksList.setHasFixedSize(true);
         binding.worksList.setItemAnimator(new DefaultItemAnimator());
         binding.worksList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
-        listAdapter.B1(binding.worksList);
+        listAdapter.onAttachedToRecyclerView(binding.worksList);
         binding.worksList.setAdapter(listAdapter);
 
     }
@@ -370,9 +370,9 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                             // A missing ChakaTag extra clears the tag filter, and the fixed
                             // default text is passed in place of a tag name.
                             if (selectedTag != null) {
-                                binding.worksFilter.l(0, selectedTag.getTag());
+                                binding.worksFilter.setPositionIndicatorText(0, selectedTag.getTag());
                             } else {
-                                binding.worksFilter.l(0, "标签");
+                                binding.worksFilter.setPositionIndicatorText(0, "标签");
                             }
                             // Reset so that later load-more requests start again from page 2.
                             page = 1;

@@ -31,9 +31,9 @@ import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.b0.k_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -136,9 +136,9 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // Checks the total vertical offset on each scroll event, not the per-event delta.
                 if (recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTopButton.z();
+                    binding.moveTopButton.show();
                 } else {
-                    binding.moveTopButton.n();
+                    binding.moveTopButton.hide();
                 }
             }
         });
@@ -185,9 +185,9 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
             model.loadGlamourWorks(keyword, linkMode, filterOne, filterType, filterThree
                     , filterFour, filterSix, filterFive);
         });
-        listAdapter.n0().a(new k_2() {
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The pre-increment means page always holds the number of the last page requested.
                 model.loadGlamourPage(keyword, linkMode, filterOne, filterType, filterThree
                         , filterFour, filterSix, filterFive, ++page);
@@ -222,7 +222,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
                             dto.setItemEntity(o);
                             objects.add(dto);
                         }
-                        listAdapter.w1(objects);
+                        listAdapter.setList(objects);
                         // Scroll to the top only when the new first page has entries.
                         if (!objects.isEmpty()) {
                             binding.worksList.scrollToPosition(0);
@@ -246,25 +246,25 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
                             dto.setItemEntity(o);
                             objects.add(dto);
                         }
-                        listAdapter.w(objects);
+                        listAdapter.addData(objects);
                         // A feed ad is requested after every first page and after every non-empty
                         // later page.
                         adModel.loadFeedAd();
-                        listAdapter.n0().A();
+                        listAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        listAdapter.n0().B();
+                        listAdapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                 } else {
-                    listAdapter.n0().E();
+                    listAdapter.getLoadMoreModule().loadMoreFail();
 
                 }
             }
         });
-        listAdapter.h(new g_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AdnetExpressEntity<MyWorksGlamourEntity.ListDTO> objects = listAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<MyWorksGlamourEntity.ListDTO> objects = listAdapter.getItem(position);
                 // Taps on ad cells (type 2) are ignored.
                 if (objects.getItemType() == 1) {
                     MyWorksGlamourEntity.ListDTO item = objects.getItemEntity();
@@ -287,7 +287,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
                 // Each delivered ad view becomes a type 2 entry for the list adapter.
                 AdnetExpressEntity<MyWorksGlamourEntity.ListDTO> ad = new AdnetExpressEntity<>(2);
                 ad.setAdEntity(o);
-                listAdapter.v(ad);
+                listAdapter.addData(ad);
             }
         });
         model.configLiveData.observe(this, new Observer<ConfigGlamourEntity>() {
@@ -324,7 +324,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
         binding.worksList.setHasFixedSize(true);
         binding.worksList.setItemAnimator(new DefaultItemAnimator());
         binding.worksList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
-        listAdapter.B1(binding.worksList);
+        listAdapter.onAttachedToRecyclerView(binding.worksList);
         binding.worksList.setAdapter(listAdapter);
 
     }

@@ -75,18 +75,18 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
 
     @Override
     public void initListeners() {
-        binding.tagRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.tagRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1 so the observer replaces the list instead of
                 // appending.
                 page = 1;
                 viewModel.loadTags(page);
             }
         });
-        binding.tagRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.tagRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page advances before the request. For example, after pages 1 and 2 have
                 // loaded, this asks for page 3.
                 page = page + 1;
@@ -99,30 +99,30 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
                 // The observer reads page when the data arrives, so page must not change between a
                 // request and its result.
                 if (page == 1) {
-                    adapter.w1(myWorksTagEntity.getList());
+                    adapter.setList(myWorksTagEntity.getList());
                     if (!myWorksTagEntity.getList().isEmpty()) {
-                        binding.tagRefresh.l(true);
+                        binding.tagRefresh.finishRefresh(true);
                     } else {
-                        binding.tagRefresh.K();
+                        binding.tagRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
                     // A later page is appended only when it is non-empty. An empty page takes a
                     // separate call on the refresh layout, as an empty first page does.
                     if (!myWorksTagEntity.getList().isEmpty()) {
-                        binding.tagRefresh.I(true);
-                        adapter.w(myWorksTagEntity.getList());
+                        binding.tagRefresh.finishLoadMore(true);
+                        adapter.addData(myWorksTagEntity.getList());
                     } else {
-                        binding.tagRefresh.y();
+                        binding.tagRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The row is read through the activity's adapter field, because the callback
                 // parameter has the same name.
-                MyWorksTagEntity.ListDTO tag = MyWorksTagActivity.this.adapter.k0(position);
+                MyWorksTagEntity.ListDTO tag = MyWorksTagActivity.this.adapter.getItem(position);
                 ChakaTagInfoActivity.start(context,tag.getTagId(),tag.getTag(),tag.getIsPrivate());
             }
         });
@@ -141,10 +141,10 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
         binding.tagList.setItemAnimator(new DefaultItemAnimator());
         // The span count of 3 here must match the layout manager's column count.
         binding.tagList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
-        adapter.B1(binding.tagList);
+        adapter.onAttachedToRecyclerView(binding.tagList);
         binding.tagList.setAdapter(adapter);
-        binding.tagRefresh.V(new ClassicsHeader(this));
-        binding.tagRefresh.r(new ClassicsFooter(this));
+        binding.tagRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.tagRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override

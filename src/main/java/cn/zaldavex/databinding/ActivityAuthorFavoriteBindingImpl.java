@@ -1,0 +1,84 @@
+package cn.zaldavex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import cn.zaldavex.R;
+
+/** Views are found by id (slots 1 to 4); the root (slot 0) by its tag. */
+public class ActivityAuthorFavoriteBindingImpl extends ActivityAuthorFavoriteBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.rv_favorite_list, 2);
+        sViewsWithIds.put(R.id.tv_favorite_title, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityAuthorFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityAuthorFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (46 == variableId) {
+            setView((cn.zaldavex.page.author.ui.AuthorFavoriteActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setView(@Nullable cn.zaldavex.page.author.ui.AuthorFavoriteActivity view) {
+        this.view = view;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
