@@ -77,6 +77,19 @@ public final class AppHiltComponents {
             cn.zaldavex.page.author.ui.AuthorCardComponent,
             cn.zaldavex.page.works.ui.FavoriteCreateComponent,
             cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.author.ui.AuthorInfoComponent,
+            cn.zaldavex.page.author.ui.AuthorWorksGlamourActivityInjector,
+            cn.zaldavex.page.author.ui.AuthorWorksChakaComponent,
+            cn.zaldavex.page.author.ui.AuthorFavoriteComponent,
+            cn.zaldavex.page.author.ui.AuthorCollectionGlamourComponent,
+            cn.zaldavex.page.author.ui.AuthorCollectionChakaComponent,
+            cn.zaldavex.page.works.ui.MyWorksGlamourComponent,
+            cn.zaldavex.page.works.ui.MyWorksChakaComponent,
+            cn.zaldavex.page.works.ui.AuditWorksComponent,
+            cn.zaldavex.page.works.ui.MyWorksTagComponent,
+            cn.zaldavex.page.works.ui.MyFavoriteComponent,
+            cn.zaldavex.page.works.ui.MyCollectionGlamourComponent,
+            cn.zaldavex.page.works.ui.MyCollectionChakaComponent,
             cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
             dagger.hilt.android.components.ActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
@@ -115,6 +128,8 @@ public final class AppHiltComponents {
     )
     @dagger.hilt.android.scopes.FragmentScoped
     public abstract static class FragmentComponent implements
+            cn.zaldavex.page.author.ui.AuthorWorksFragmentInjector,
+            cn.zaldavex.page.author.ui.AuthorCollectionFragmentComponent,
             cn.zaldavex.page.admin.ui.AdminBackFragmentComponent,
             cn.zaldavex.page.admin.ui.AdminReportFragment_GeneratedInjector,
             dagger.hilt.android.components.FragmentComponent,
