@@ -106,7 +106,8 @@ public final class AppHiltComponents {
             cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
             cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
             cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
-            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector {
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -280,6 +281,17 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
             cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
             cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
+            cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
+            cn.zaldavex.page.search.model.SearchChakaModule.class,
+            cn.zaldavex.page.search.model.SearchGlamourModule.class,
+            cn.zaldavex.page.search.model.SearchItemModule.class,
+            cn.zaldavex.page.search.model.SearchItemGlamourModule.class,
+            cn.zaldavex.page.library.model.LibraryChakaModelHiltModule.class,
+            cn.zaldavex.page.library.model.LibraryGlamourModelHiltModule.class,
+            cn.zaldavex.page.event.model.EventInfoModelFactoryBinding.class,
+            cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
+            cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )

@@ -39,6 +39,7 @@ public final class Store {
         nextUid = 10001;
         Content.reset();
         AdminPaths.reset();
+        SearchData.reset();
     }
 
     static User add(String email, String mobile, String password) {

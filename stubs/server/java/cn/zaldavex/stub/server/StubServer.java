@@ -77,6 +77,7 @@ public final class StubServer {
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
         AdminPaths.register(ROUTES);
+        SearchPaths.register(ROUTES);
     }
 
     private static HttpServer server;
