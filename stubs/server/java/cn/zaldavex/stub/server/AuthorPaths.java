@@ -3,15 +3,17 @@
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Authors.Folder;
-import cn.zaldavex.stub.server.Authors.Post;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static cn.zaldavex.stub.server.StubServer.map;
 import static cn.zaldavex.stub.server.WorksPaths.num;
@@ -39,7 +41,7 @@ final class AuthorPaths {
     }
 
     static boolean follows(String a, String b) {
-        return Authors.follows.contains(a + ">" + b);
+        return Content.follows(a, b);
     }
 
     /** 0 not followed, 1 followed, 2 both ways (as the viewer sees the author). */
@@ -50,16 +52,16 @@ final class AuthorPaths {
 
     private static List<Post> publicPosts(String uid) {
         List<Post> out = new ArrayList<>();
-        for (Post p : Authors.posts) if (p.uid.equals(uid) && p.isPublic()) out.add(p);
+        for (Post p : Content.posts) if (p.uid.equals(uid) && p.isPublic()) out.add(p);
         return out;
     }
 
     private static Object info(Call c) {
         User a = author(c);
         int forks = 0, fans = 0, beCollected = 0, beGreat = 0, collections = 0;
-        for (String pair : Authors.follows) {
-            if (pair.startsWith(a.uid + ">")) forks++;
-            if (pair.endsWith(">" + a.uid)) fans++;
+        for (User u : Store.users.values()) {
+            if (follows(a.uid, u.uid)) forks++;
+            if (follows(u.uid, a.uid)) fans++;
         }
         List<Post> works = publicPosts(a.uid);
         for (Post p : works) {
@@ -80,8 +82,9 @@ final class AuthorPaths {
     private static Object fork(Call c) {
         User me = c.me(), a = author(c);
         if (me == a) throw new Fail("不能关注自己");
-        if (!Authors.follows.remove(me.uid + ">" + a.uid)) {
-            Authors.follows.add(me.uid + ">" + a.uid);
+        Set<String> mine = Content.follows.computeIfAbsent(me.uid, k -> new HashSet<>());
+        if (!mine.remove(a.uid)) {
+            mine.add(a.uid);
             c.message = "关注成功";
         } else {
             c.message = "已取消关注";
@@ -96,8 +99,8 @@ final class AuthorPaths {
         String pair = me.uid + ">" + a.uid;
         if (!Authors.blocks.remove(pair)) {
             Authors.blocks.add(pair);
-            Authors.follows.remove(pair);
-            Authors.follows.remove(a.uid + ">" + me.uid);
+            Content.follows.getOrDefault(me.uid, new HashSet<>()).remove(a.uid);
+            Content.follows.getOrDefault(a.uid, new HashSet<>()).remove(me.uid);
             c.message = "拉黑成功";
         } else {
             c.message = "已取消拉黑";
@@ -105,16 +108,15 @@ final class AuthorPaths {
         return map("currentBlackStatus", Authors.blocks.contains(pair) ? 1 : 0);
     }
 
-    /** Whom the author follows (filtered by name), or who follows the author; newest first. */
+    /** Whom the author follows (filtered by name), or who follows the author; newest users first. */
     private static Object contacts(Call c, boolean forks) {
         User a = author(c);
         String name = c.get("name");
         List<Object> list = new ArrayList<>();
-        List<String> pairs = new ArrayList<>(Authors.follows);
-        for (int i = pairs.size() - 1; i >= 0; i--) {
-            String[] p = pairs.get(i).split(">");
-            User other = Store.users.get(forks ? p[1] : p[0]);
-            if (!(forks ? p[0] : p[1]).equals(a.uid) || other == null) continue;
+        List<User> users = new ArrayList<>(Store.users.values());
+        for (int i = users.size() - 1; i >= 0; i--) {
+            User other = users.get(i);
+            if (!(forks ? follows(a.uid, other.uid) : follows(other.uid, a.uid))) continue;
             if (name != null && !name.isEmpty() && !other.nickname.contains(name)) continue;
             list.add(map("userId", other.uid, "name", other.nickname, "avatar", other.avatar, "signature", other.signature));
         }
@@ -142,7 +144,7 @@ final class AuthorPaths {
             Folder f = Authors.folders.get(i);
             if (!f.uid.equals(a.uid) || f.isShow != 1) continue;
             for (int j = f.items.size() - 1; j >= 0; j--) {
-                Post p = Authors.post(f.type, f.items.get(j));
+                Post p = Content.post(f.type, f.items.get(j));
                 if (p == null || !p.isPublic()) continue;
                 List<Object> into = f.type == Authors.GLAMOUR ? glamours : chakas;
                 if (f.type == Authors.GLAMOUR) gn++;

@@ -4,7 +4,7 @@
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Authors.Folder;
-import cn.zaldavex.stub.server.Authors.Post;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.Authors.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -44,9 +44,9 @@ final class WorksPaths {
         int job = num(c, "jobId"), jobType = num(c, "jobType"), race = num(c, "raceId"), sex = num(c, "sexId");
         int tag = num(c, "tagId"), style = num(c, "styleId"), days = num(c, "timeType");
         List<Post> out = new ArrayList<>();
-        for (Post p : Authors.posts) {
+        for (Post p : Content.posts) {
             if (p.kind != kind || !p.uid.equals(uid)) continue;
-            if (mine ? num(c, "isVisibleOnly") == 1 && p.auditState != Authors.PASSED : !p.isPublic()) continue;
+            if (mine ? num(c, "isVisibleOnly") == 1 && p.auditState != Content.PASSED : !p.isPublic()) continue;
             if (keyword != null && !keyword.isEmpty() && !p.title.contains(keyword)) continue;
             if (job != 0 ? p.jobId != job : jobType != 0 && Authors.jobType(p.jobId) != jobType) continue;
             if (race != 0 && p.raceId != race || sex != 0 && p.sexId != sex) continue;
@@ -56,7 +56,7 @@ final class WorksPaths {
         }
         Comparator<Post> order = num(c, "sortType") == 1
                 ? Comparator.comparingInt(p -> -p.collectors.size()) : Comparator.comparingLong(p -> -p.createdTime);
-        out.sort(Comparator.<Post>comparingInt(p -> -p.isTop).thenComparing(order).thenComparingInt(p -> -p.id));
+        out.sort(Comparator.<Post>comparingInt(p -> -(p.top ? 1 : 0)).thenComparing(order).thenComparingInt(p -> -p.id));
         return out;
     }
 
@@ -83,12 +83,12 @@ final class WorksPaths {
                 "greatNum", p.greats.size(), "greatNumber", p.greats.size(),
                 "collectionStatus", viewer != null && p.collectors.contains(viewer.uid) ? 1 : 0,
                 "greatStatus", viewer != null && p.greats.contains(viewer.uid) ? 1 : 0,
-                "isTop", p.isTop, "isShow", p.isShow, "isVisible", p.auditState == Authors.PASSED ? 1 : p.auditState == Authors.PENDING ? 0 : -1,
-                "auditState", p.auditState, "auditBackContent", p.auditBackContent, "auditTime", p.auditTime,
+                "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState == Content.PASSED ? 1 : p.auditState == Content.PENDING ? 0 : -1,
+                "auditState", p.auditState, "auditBackContent", p.auditBackContent, "auditTime", p.createdTime,
                 "createdTime", p.createdTime);
         if (p.kind == Authors.GLAMOUR) {
             m.put("glamourId", p.id);
-            m.put("coverUrl", p.coverUrl);
+            m.put("coverUrl", p.cover());
             m.put("jobId", p.jobId);
             m.put("raceId", p.raceId);
             m.put("sexId", p.sexId);
@@ -97,7 +97,7 @@ final class WorksPaths {
         } else {
             Tag t = Authors.tag(p.tagId);
             m.put("chakaId", p.id);
-            m.put("images", map("imageId", p.id, "imageUrl", p.coverUrl, "imageWidth", 800, "imageHeight", 600));
+            m.put("images", map("imageId", p.id, "imageUrl", p.cover(), "imageWidth", 800, "imageHeight", 600));
             m.put("styleId", p.styleId);
             m.put("styleName", Authors.seedName("chaka", "style", "styleId", p.styleId, "styleName"));
             m.put("tagId", p.tagId);
@@ -113,10 +113,10 @@ final class WorksPaths {
             if (!t.uid.equals(me)) continue;
             int n = 0;
             String cover = "";
-            for (Post p : Authors.posts) {
+            for (Post p : Content.posts) {
                 if (p.kind == Authors.CHAKA && p.tagId == t.tagId && p.isPublic()) {
                     n++;
-                    cover = p.coverUrl;
+                    cover = p.cover();
                 }
             }
             list.add(map("tagId", t.tagId, "tag", t.name, "isPrivate", t.isPrivate, "chakaNum", n, "cover", map("imageUrl", cover)));
@@ -130,9 +130,9 @@ final class WorksPaths {
         String me = c.me().uid;
         int type = num(c, "type");
         List<Post> mine = new ArrayList<>();
-        for (int i = Authors.posts.size() - 1; i >= 0; i--) {
-            Post p = Authors.posts.get(i);
-            if (p.kind == type && p.uid.equals(me) && p.auditState != Authors.PASSED) mine.add(p);
+        for (int i = Content.posts.size() - 1; i >= 0; i--) {
+            Post p = Content.posts.get(i);
+            if (p.kind == type && p.uid.equals(me) && p.auditState != Content.PASSED) mine.add(p);
         }
         return map(type == Authors.GLAMOUR ? "glamour" : "chaka", page(c, mine));
     }
@@ -141,9 +141,9 @@ final class WorksPaths {
         String cover = "";
         int n = 0;
         for (int id : f.items) {
-            Post p = Authors.post(f.type, id);
+            Post p = Content.post(f.type, id);
             if (p != null && (p.isPublic() || viewer != null && p.uid.equals(viewer.uid))) {
-                cover = p.coverUrl;
+                cover = p.cover();
                 n++;
             }
         }
@@ -155,7 +155,7 @@ final class WorksPaths {
     static Object folderItems(Call c, Folder f, User viewer) {
         List<Post> items = new ArrayList<>();
         for (int i = f.items.size() - 1; i >= 0; i--) {
-            Post p = Authors.post(f.type, f.items.get(i));
+            Post p = Content.post(f.type, f.items.get(i));
             if (p != null && (p.isPublic() || viewer != null && p.uid.equals(viewer.uid))) items.add(p);
         }
         return map(f.type == Authors.GLAMOUR ? "glamour" : "chaka", page(c, items));
@@ -208,7 +208,7 @@ final class WorksPaths {
         Authors.folders.remove(f);
         if (num(c, "isAllDelete") == 1) {
             for (int id : f.items) {
-                Post p = Authors.post(f.type, id);
+                Post p = Content.post(f.type, id);
                 boolean elsewhere = false;
                 for (Folder o : Authors.folders) elsewhere |= o.uid.equals(f.uid) && o.type == f.type && o.items.contains(id);
                 if (p != null && !elsewhere) p.collectors.remove(f.uid);
