@@ -195,6 +195,21 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.publish.model.AuditRuleModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.CreateTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftEditModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftInfoModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftListFactoryModule.class,
+            cn.zaldavex.page.publish.model.ItemSelectFactoryModule.class,
+            cn.zaldavex.page.publish.model.MyChakaTagFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishArticleFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishGlamourModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
+            cn.zaldavex.page.article.model.ArticleModelModule.class,
             ActivityBuilderModule.class
         }
     )

@@ -46,7 +46,7 @@ public class ArticleModel extends ViewModel {
      * 加载文章收藏状态
      */
     public void loadCollectionStatus(Integer articleId) {
-        RetrofitClient.getInstance().getAccountApi().getCollectionStatus(articleId).q(new ResultCallback<CollectionStatusEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().collectArticle(articleId).enqueue(new ResultCallback<CollectionStatusEntity>() {
             @Override
             protected void onSuccess(ResultData<CollectionStatusEntity> response) {
                 if (response.getStatus() == 1) {
@@ -57,7 +57,7 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {}
+            public void onFailure(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {}
         });
     }
 
@@ -65,9 +65,9 @@ public class ArticleModel extends ViewModel {
      * 加载关注状态
      */
     public void loadForkStatus(String userId) {
-        RetrofitClient.getInstance().getEventApi().getForkStatus(userId).q(new ResultCallback<ForkStatusEntity>(){
+        RetrofitClient.getInstance().getUserApi().forkAuthor(userId).enqueue(new ResultCallback<ForkStatusEntity>(){
             @Override
-            public void a(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
                 forkStatus.setValue(null);
             }
 
@@ -79,10 +79,10 @@ public class ArticleModel extends ViewModel {
     }
 
     public void loadArticle(Integer articleId) {
-        RetrofitClient.getInstance().getArticleApi().getArticleInfo(articleId).q(new ResultCallback<ArticleInfoEntity>() {
+        RetrofitClient.getInstance().getArticleApi().getArticleInfo(articleId).enqueue(new ResultCallback<ArticleInfoEntity>() {
 
             @Override
-            public void a(Call<ResultData<ArticleInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<ArticleInfoEntity>> call, Throwable t) {
                 articleInfo.setValue(null);
             }
 
@@ -101,7 +101,7 @@ public class ArticleModel extends ViewModel {
      * 加载点赞状态
      */
     public void loadGreatStatus(Integer articleId) {
-        RetrofitClient.getInstance().getSearchApi().getGreatStatus(articleId).q(new ResultCallback<GreatStatusEntity>() {
+        RetrofitClient.getInstance().getGreatApi().greatArticle(articleId).enqueue(new ResultCallback<GreatStatusEntity>() {
 
             @Override
             protected void onSuccess(ResultData<GreatStatusEntity> response) {
@@ -113,7 +113,7 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<GreatStatusEntity>> call, Throwable t) {}
+            public void onFailure(Call<ResultData<GreatStatusEntity>> call, Throwable t) {}
         });
     }
 

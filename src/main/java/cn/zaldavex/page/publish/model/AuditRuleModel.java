@@ -40,7 +40,7 @@ public class AuditRuleModel extends ViewModel {
      * leaves roleMenus at its previous value.
      */
     public void loadRoleMenus(int type) {
-        RetrofitClient.getInstance().getAdminApi().getRoleMenuList(type).q(new ResultCallback<List<RoleMenuEntity>>() {
+        RetrofitClient.getInstance().getAdminApi().getRoleMenu(type).enqueue(new ResultCallback<List<RoleMenuEntity>>() {
             @Override
             protected void onSuccess(ResultData<List<RoleMenuEntity>> result) {
                 if (result.getStatus() == 1) {
@@ -52,7 +52,7 @@ public class AuditRuleModel extends ViewModel {
 
             // Ignores the throwable, so observers of roleMenus get no update from this path.
             @Override
-            public void a(Call<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
+            public void onFailure(Call<ResultData<List<RoleMenuEntity>>> call, Throwable t) {
             }
         });
     }

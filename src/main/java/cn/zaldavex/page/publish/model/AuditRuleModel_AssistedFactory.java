@@ -16,7 +16,7 @@ public final class AuditRuleModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  AuditRuleModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  AuditRuleModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -39,11 +39,11 @@ public class CreateTagModel extends ViewModel {
     public void createTag(String tag, int isPrivate) {
         // isPrivate is an int flag passed straight through. The result is published whatever its
         // status, so observers must check getStatus themselves.
-        RetrofitClient.getInstance().getSettingApi().createTag(tag, isPrivate).q(new ResultCallback() {
+        RetrofitClient.getInstance().getChakaApi().createTag(tag, isPrivate).enqueue(new ResultCallback() {
             // Only prints the stack trace. createResult is not set, so observers keep the last
             // value.
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
             }
 
@@ -60,9 +60,9 @@ public class CreateTagModel extends ViewModel {
     public void updateTag(int tagId, String tagName) {
         // Same contract as createTag: the status is not checked here and the a override only
         // prints.
-        RetrofitClient.getInstance().getSettingApi().updateTag(tagId, tagName).q(new ResultCallback() {
+        RetrofitClient.getInstance().getChakaApi().editTag(tagId, tagName).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
             }
 

@@ -16,7 +16,7 @@ public final class CreateTagModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  CreateTagModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  CreateTagModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

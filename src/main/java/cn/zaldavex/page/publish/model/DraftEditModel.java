@@ -38,9 +38,9 @@ public class DraftEditModel extends ViewModel {
     public void loadGlamourConfig() {
         // The 1 argument is passed as given. glamourConfig can become null from the a override,
         // and on success if getData is null, so observers must handle null.
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(1).q(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(1).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override
-            public void a(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 glamourConfig.setValue(null);
             }
 
@@ -54,14 +54,14 @@ public class DraftEditModel extends ViewModel {
     public void loadDraft(int id) {
         // The whole ResultData is published so observers can read status and message. The a
         // override leaves draftInfo unset.
-        RetrofitClient.getInstance().getLogApi().getDraftInfo(id).q(new ResultCallback<DraftInfoEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getDraftInfo(id).enqueue(new ResultCallback<DraftInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftInfoEntity> result) {
                 draftInfo.setValue(result);
             }
 
             @Override
-            public void a(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
             }
         });
     }
@@ -71,8 +71,8 @@ public class DraftEditModel extends ViewModel {
      * unchecked, and the form must carry the glamour id that is being updated.
      */
     public void saveGlamourDraft(PublishGlamourFormEntity form) {
-        RetrofitClient.getInstance().getGlamourApi()
-                .updateGlamour(
+        RetrofitClient.getInstance().getPublishApi()
+                .editDraft(
                         form.getGlamourId(),
                         form.getTitle(),
                         form.getDescription(),
@@ -81,7 +81,7 @@ public class DraftEditModel extends ViewModel {
                         form.getSexId(),
                         form.getGlamourUrls(),
                         form.getItems())
-                .q(new ResultCallback() {
+                .enqueue(new ResultCallback() {
                     @Override
                     protected void onSuccess(ResultData result) {
                         // No status check here. Observers read it from saveResult.
@@ -89,7 +89,7 @@ public class DraftEditModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Call call, Throwable t) {
+                    public void onFailure(Call call, Throwable t) {
                     }
                 });
     }

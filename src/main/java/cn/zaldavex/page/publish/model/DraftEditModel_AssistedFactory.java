@@ -16,7 +16,7 @@ public final class DraftEditModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftEditModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  DraftEditModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -32,7 +32,7 @@ public class DraftInfoModel extends ViewModel {
     }
 
     public void loadDraftInfo(int id) {
-        RetrofitClient.getInstance().getLogApi().getDraftInfo(id).q(new ResultCallback<DraftInfoEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getDraftInfo(id).enqueue(new ResultCallback<DraftInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftInfoEntity> result) {
                 // Publishes the whole ResultData without checking status. The a override leaves
@@ -41,7 +41,7 @@ public class DraftInfoModel extends ViewModel {
             }
 
             @Override
-            public void a(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
             }
         });
     }

@@ -16,7 +16,7 @@ public final class DraftInfoModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftInfoModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  DraftInfoModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

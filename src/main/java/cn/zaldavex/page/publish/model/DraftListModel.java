@@ -41,9 +41,9 @@ public class DraftListModel extends ViewModel {
      * knows which row was chosen. Any other status, and the a override, publish null.
      */
     public void selectDraft(int id, DraftListEntity.ListDTO item) {
-        RetrofitClient.getInstance().getLogApi().selectDraft(id).q(new ResultCallback() {
+        RetrofitClient.getInstance().getWorksApi().releaseDraft(id).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 selectedDraft.setValue(null);
             }
 
@@ -61,14 +61,14 @@ public class DraftListModel extends ViewModel {
     public void loadDrafts() {
         // Asks for page 1 with 20 per page, the same size as loadDraftPage. loadDraftPage(1) would
         // fetch the same data but deliver it to draftListPage.
-        RetrofitClient.getInstance().getLogApi().getDraftList(1, 20).q(new ResultCallback<DraftListEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getDraftList(1, 20).enqueue(new ResultCallback<DraftListEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftListEntity> result) {
                 draftList.setValue(result);
             }
 
             @Override
-            public void a(Call<ResultData<DraftListEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DraftListEntity>> call, Throwable t) {
             }
         });
     }
@@ -78,14 +78,14 @@ public class DraftListModel extends ViewModel {
      * page 3 covers entries 41 to 60.
      */
     public void loadDraftPage(int page) {
-        RetrofitClient.getInstance().getLogApi().getDraftList(page, 20).q(new ResultCallback<DraftListEntity>() {
+        RetrofitClient.getInstance().getWorksApi().getDraftList(page, 20).enqueue(new ResultCallback<DraftListEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftListEntity> result) {
                 draftListPage.setValue(result);
             }
 
             @Override
-            public void a(Call<ResultData<DraftListEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<DraftListEntity>> call, Throwable t) {
             }
         });
     }
@@ -95,9 +95,9 @@ public class DraftListModel extends ViewModel {
      * before removing a row.
      */
     public void deleteDraft(int id, DraftListEntity.ListDTO item) {
-        RetrofitClient.getInstance().getLogApi().deleteDraft(id).q(new ResultCallback() {
+        RetrofitClient.getInstance().getWorksApi().deleteDraft(id).enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
                 deletedDraft.setValue(null);
             }
 

@@ -16,7 +16,7 @@ public final class DraftListModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  DraftListModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  DraftListModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -34,10 +34,10 @@ public class ItemSelectModel extends ViewModel {
         // Always asks for page 1 with 10 results. category, classJob and searchType are boxed and
         // may be null; they are passed as given. The a override prints and publishes null, and a
         // success may also publish null data.
-        RetrofitClient.getInstance().getMessageApi().searchItems(keyword, category, classJob, searchType, 1, 10)
-                .q(new ResultCallback<SelectItemEntity>() {
+        RetrofitClient.getInstance().getSearchApi().searchItem(keyword, category, classJob, searchType, 1, 10)
+                .enqueue(new ResultCallback<SelectItemEntity>() {
                     @Override
-                    public void a(Call<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         t.printStackTrace();
                         selectedItem.setValue(null);
                     }

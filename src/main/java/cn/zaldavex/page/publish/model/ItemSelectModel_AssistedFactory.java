@@ -16,7 +16,7 @@ public final class ItemSelectModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  ItemSelectModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  ItemSelectModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -35,10 +35,10 @@ public class MyChakaTagModel extends ViewModel {
         // Asks for 18 tags per page, so with pages counted from 1, page 2 covers tags 19 to 36.
         // getData is published without a status check. The a override publishes null, so observers
         // must handle null.
-        RetrofitClient.getInstance().getSettingApi().getMyTagList(page, 18)
-                .q(new ResultCallback<PublishChakaTagEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getMyTagList(page, 18)
+                .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         chakaTags.setValue(null);
                     }
 

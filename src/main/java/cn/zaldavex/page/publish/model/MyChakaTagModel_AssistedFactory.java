@@ -16,7 +16,7 @@ public final class MyChakaTagModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  MyChakaTagModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  MyChakaTagModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

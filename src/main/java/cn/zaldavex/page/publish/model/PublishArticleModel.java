@@ -44,8 +44,8 @@ public class PublishArticleModel extends ViewModel {
         // createArticle takes typeId second and content last, unlike this method's order. Keep
         // that mapping when changing either signature. Only status 1 reaches glamourCreate;
         // otherwise the message is toasted.
-        RetrofitClient.getInstance().getGlamourApi().createArticle(title, typeId, thumbUrl, content)
-                .q(new ResultCallback<GlamourCreateEntity>() {
+        RetrofitClient.getInstance().getPublishApi().createArticle(title, typeId, thumbUrl, content)
+                .enqueue(new ResultCallback<GlamourCreateEntity>() {
                     @Override
                     protected void onSuccess(ResultData<GlamourCreateEntity> result) {
                         if (result.getStatus() == 1) {
@@ -57,7 +57,7 @@ public class PublishArticleModel extends ViewModel {
 
                     // Ignores the throwable: no toast and no LiveData update.
                     @Override
-                    public void a(Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
                     }
                 });
     }
@@ -68,10 +68,10 @@ public class PublishArticleModel extends ViewModel {
     public void loadArticleConfig() {
         // The a override prints and publishes null. A success with no data also yields null, so
         // null alone does not tell the two apart.
-        RetrofitClient.getInstance().getWorksApi().getArticleConfig()
-                .q(new ResultCallback<ConfigArticleEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getArticleConfig()
+                .enqueue(new ResultCallback<ConfigArticleEntity>() {
                     @Override
-                    public void a(Call<ResultData<ConfigArticleEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<ConfigArticleEntity>> call, Throwable t) {
                         t.printStackTrace();
                         articleConfig.setValue(null);
                     }
@@ -89,10 +89,10 @@ public class PublishArticleModel extends ViewModel {
     public void publishArticle(String title, String content, int type) {
         // type only picks which LiveData receives the outcome and is not sent to postArticle.
         // Values other than 1, 2 or 3 publish nothing on either path.
-        RetrofitClient.getInstance().getGlamourApi().postArticle(title, content)
-                .q(new ResultCallback() {
+        RetrofitClient.getInstance().getPublishApi().saveArticleDraft(title, content)
+                .enqueue(new ResultCallback() {
                     @Override
-                    public void a(Call call, Throwable throwable) {
+                    public void onFailure(Call call, Throwable throwable) {
                         // Null goes to the same LiveData that onSuccess would use for this type,
                         // so one observer per type sees both outcomes.
                         switch (type) {

@@ -16,7 +16,7 @@ public final class PublishArticleModel_AssistedFactory implements ViewModelAssis
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishArticleModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  PublishArticleModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

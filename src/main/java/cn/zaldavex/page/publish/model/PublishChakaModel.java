@@ -36,15 +36,15 @@ public class PublishChakaModel extends ViewModel {
         // Arguments keep this method's order. imageIds and glamourIds are passed as unparsed
         // strings. The whole ResultData is published without a status check. The a override sets
         // nothing.
-        RetrofitClient.getInstance().getGlamourApi().createChaka(title, description, styleId, tagId, imageIds, eventId, glamourIds)
-                .q(new ResultCallback<ChakaCreateEntity>() {
+        RetrofitClient.getInstance().getPublishApi().createChaka(title, description, styleId, tagId, imageIds, eventId, glamourIds)
+                .enqueue(new ResultCallback<ChakaCreateEntity>() {
                     @Override
                     protected void onSuccess(ResultData<ChakaCreateEntity> result) {
                         createChakaResult.setValue(result);
                     }
 
                     @Override
-                    public void a(Call<ResultData<ChakaCreateEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<ChakaCreateEntity>> call, Throwable t) {
                     }
                 });
     }
@@ -52,9 +52,9 @@ public class PublishChakaModel extends ViewModel {
     public void loadChakaConfig() {
         // The 1 argument is passed as given, as in the glamour config call. The a override
         // publishes null.
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(1).q(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(1).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
-            public void a(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
+            public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 chakaConfig.setValue(null);
             }
 
@@ -69,8 +69,8 @@ public class PublishChakaModel extends ViewModel {
         // PublishEventModel uses the same call as getEventList(type, page, 1), so this fetches
         // type 2, page 1. eventInfo is only set on status 1. Other statuses are dropped silently,
         // with no toast.
-        RetrofitClient.getInstance().getCommentApi().getEventList(2, 1, 1)
-                .q(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 1)
+                .enqueue(new ResultCallback<HomeEventEntity>() {
                     @Override
                     protected void onSuccess(ResultData<HomeEventEntity> result) {
                         if (result.getStatus() == 1) {
@@ -79,7 +79,7 @@ public class PublishChakaModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                     }
                 });
     }

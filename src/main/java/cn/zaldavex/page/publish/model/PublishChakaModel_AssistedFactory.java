@@ -16,7 +16,7 @@ public final class PublishChakaModel_AssistedFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishChakaModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  PublishChakaModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -36,10 +36,10 @@ public class PublishChakaTagModel extends ViewModel {
      * MyChakaTagModel uses with 18. No status check. The a override publishes null.
      */
     public void loadRecommendedTags() {
-        RetrofitClient.getInstance().getSettingApi().getMyTagList(1, 9)
-                .q(new ResultCallback<PublishChakaTagEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getMyTagList(1, 9)
+                .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         searchedTags.setValue(null);
                     }
 
@@ -53,10 +53,10 @@ public class PublishChakaTagModel extends ViewModel {
     public void loadHotTags() {
         // Both arguments are fixed. The 2 matches the first argument that searchTags sends to
         // searchTagList. No status check. The a override publishes null.
-        RetrofitClient.getInstance().getSettingApi().getTagList(2, 15)
-                .q(new ResultCallback<PublishChakaTagEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getChakaTagList(2, 15)
+                .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
-                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                         hotTags.setValue(null);
                     }
 
@@ -74,8 +74,8 @@ public class PublishChakaTagModel extends ViewModel {
         // keyword and page are passed unchecked with a fixed 12. Only status 1 publishes;
         // otherwise the server message is toasted and the LiveData keeps its value. The a override
         // does nothing.
-        RetrofitClient.getInstance().getSettingApi().searchTagList(2, keyword, page, 12)
-                .q(new ResultCallback<PublishChakaTagEntity>() {
+        RetrofitClient.getInstance().getChakaApi().searchChakaTags(2, keyword, page, 12)
+                .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
                     protected void onSuccess(ResultData<PublishChakaTagEntity> result) {
                         if (result.getStatus() == 1) {
@@ -86,7 +86,7 @@ public class PublishChakaTagModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
                     }
                 });
     }

@@ -16,7 +16,7 @@ public final class PublishChakaTagModel_AssistedFactory implements ViewModelAssi
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishChakaTagModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  PublishChakaTagModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -33,8 +33,8 @@ public class PublishEventModel extends ViewModel {
         // The order sent is type, page, then a fixed 1, unlike this method's page, type order.
         // Only status 1 publishes; other statuses toast the server message and keep the old value.
         // The a override ignores the throwable.
-        RetrofitClient.getInstance().getCommentApi().getEventList(type, page, 1)
-                .q(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventList(type, page, 1)
+                .enqueue(new ResultCallback<HomeEventEntity>() {
                     @Override
                     protected void onSuccess(ResultData<HomeEventEntity> result) {
                         if (result.getStatus() == 1) {
@@ -45,7 +45,7 @@ public class PublishEventModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
                     }
                 });
     }

@@ -16,7 +16,7 @@ public final class PublishEventModel_AssistedFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishEventModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  PublishEventModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

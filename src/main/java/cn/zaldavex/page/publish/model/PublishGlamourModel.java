@@ -60,17 +60,17 @@ public class PublishGlamourModel extends ViewModel {
         // The raw ResultData is published without checking its status, so observers must read the
         // status themselves. Null comes only from the other override.
         RetrofitClient.getInstance()
-                .getGlamourApi()
-                .publishGlamour(param.getTitle(),
+                .getPublishApi()
+                .createDraft(param.getTitle(),
                         param.getDescription(),
                         param.getJobId(),
                         param.getRaceId(),
                         param.getSexId(),
                         param.getGlamourUrls(),
                         param.getItems())
-                .q(new ResultCallback() {
+                .enqueue(new ResultCallback() {
                     @Override
-                    public void a(retrofit2.Call call, Throwable t) {
+                    public void onFailure(retrofit2.Call call, Throwable t) {
                         // Null is the only signal that no response arrived, so observers must
                         // check for it before reading any field.
                         glamourPublishLiveData.setValue(null);
@@ -91,7 +91,7 @@ public class PublishGlamourModel extends ViewModel {
         // Sends the same fields as publishGlamour plus the event id and chaka ids. The outcome
         // goes to glamourCreateLiveData, not glamourPublishLiveData.
         RetrofitClient.getInstance()
-                .getGlamourApi()
+                .getPublishApi()
                 .createGlamour(param.getTitle(),
                         param.getDescription(),
                         param.getJobId(),
@@ -101,9 +101,9 @@ public class PublishGlamourModel extends ViewModel {
                         param.getItems(),
                         param.getEventId(),
                         param.getChakaIds())
-                .q(new ResultCallback<GlamourCreateEntity>() {
+                .enqueue(new ResultCallback<GlamourCreateEntity>() {
                     @Override
-                    public void a(retrofit2.Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
                         t.printStackTrace();
                         glamourCreateLiveData.setValue(null);
                     }
@@ -120,9 +120,9 @@ public class PublishGlamourModel extends ViewModel {
      */
     public void loadEvent() {
         RetrofitClient.getInstance()
-                .getCommentApi()
-                .getHomeEvent(1, 1, 1)
-                .q(new ResultCallback<HomeEventEntity>() {
+                .getEventApi()
+                .getEventList(1, 1, 1)
+                .enqueue(new ResultCallback<HomeEventEntity>() {
 
                     @Override
                     protected void onSuccess(ResultData<HomeEventEntity> response) {
@@ -135,7 +135,7 @@ public class PublishGlamourModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(retrofit2.Call<ResultData<HomeEventEntity>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResultData<HomeEventEntity>> call, Throwable t) {
 
                     }
                 });
@@ -145,10 +145,10 @@ public class PublishGlamourModel extends ViewModel {
      * 加载发布幻化配置
      */
     public void loadGlamourConfig() {
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(1).q(new ResultCallback<ConfigGlamourEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(1).enqueue(new ResultCallback<ConfigGlamourEntity>() {
 
             @Override
-            public void a(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
             }
 

@@ -16,7 +16,7 @@ public final class PublishGlamourModel_AssistedFactory implements ViewModelAssis
   private final Provider<Context> contextProvider;
 
   @Inject
-  PublishGlamourModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  PublishGlamourModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -48,11 +48,11 @@ public class SelectColorModel extends ViewModel {
      * 加载色卡配置
      */
     public void loadColorConfig() {
-        RetrofitClient.getInstance().getWorksApi()
-                .getColorConfig().q(new ResultCallback<List<ConfigColorEntity>>() {
+        RetrofitClient.getInstance().getConfigApi()
+                .getColorConfig().enqueue(new ResultCallback<List<ConfigColorEntity>>() {
 
                     @Override
-                    public void a(retrofit2.Call<ResultData<List<ConfigColorEntity>>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResultData<List<ConfigColorEntity>>> call, Throwable t) {
                         // Null here means no config arrived. Observers must treat it the same way
                         // as a null getData() from a response.
                         colorConfigLiveData.setValue(null);

@@ -16,7 +16,7 @@ public final class SelectColorModel_AssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  SelectColorModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  SelectColorModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }

@@ -65,12 +65,12 @@ public class SelectItemModel extends ViewModel {
         // The three trailing values are fixed. Every search from this model sends them unchanged,
         // so only keyword, uiCategory and classJob vary.
         RetrofitClient.getInstance()
-                .getMessageApi()
-                .searchItems(keyword, uiCategory, classJob, 1, 1, 15)
-                .q(new ResultCallback<SelectItemEntity>() {
+                .getSearchApi()
+                .searchItem(keyword, uiCategory, classJob, 1, 1, 15)
+                .enqueue(new ResultCallback<SelectItemEntity>() {
 
                     @Override
-                    public void a(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         t.printStackTrace();
                         itemLiveData.setValue(null);
                     }

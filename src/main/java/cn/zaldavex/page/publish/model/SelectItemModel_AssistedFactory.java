@@ -16,7 +16,7 @@ public final class SelectItemModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  SelectItemModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider
+  SelectItemModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider
       ) {
     this.contextProvider = contextProvider;
   }
