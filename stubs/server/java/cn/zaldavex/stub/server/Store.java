@@ -37,6 +37,7 @@ public final class Store {
         users.clear();
         codes.clear();
         nextUid = 10001;
+        Publishing.reset();
     }
 
     static User add(String email, String mobile, String password) {

@@ -68,10 +68,13 @@ public final class StubServer {
 
     static final Gson GSON = new Gson();
     static final Map<String, Route> ROUTES = new HashMap<>();
+    /** cms/ paths that every user reads too (the audit rules, shown before publishing). */
+    static final java.util.Set<String> OPEN_CMS = java.util.Set.of("cms/getRoleMenu");
 
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        PublishPaths.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -85,6 +88,7 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::serve);
+            ImageHost.register(server);
             server.start();
         }
         return url();
@@ -145,7 +149,7 @@ public final class StubServer {
                     ex.getRequestHeaders().getFirst("token")));
             Route route = ROUTES.get(path);
             try {
-                if (path.startsWith("cms/") && (call.user == null || !call.user.admin)) throw new Fail("无权限");
+                if (path.startsWith("cms/") && !OPEN_CMS.contains(path) && (call.user == null || !call.user.admin)) throw new Fail("无权限");
                 if (route == null) {
                     http = 404;
                     throw new Fail("没有这个接口: " + path);

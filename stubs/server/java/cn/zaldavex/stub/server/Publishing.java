@@ -1,0 +1,153 @@
+// Stand-in for the app's backend server: what publishing keeps (the image host's files, recorded
+// images, chaka tags, glamour drafts, articles and article drafts, and the posts it creates).
+package cn.zaldavex.stub.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Guarded by the Store class lock, like Store; the static add* helpers take it themselves. */
+public final class Publishing {
+
+    public static final int GLAMOUR = 1, CHAKA = 2;
+    /** auditState: waiting, passed, sent back. */
+    public static final int PENDING = 0, PASSED = 1, REJECTED = 2;
+
+    /** A file the image host received: its bytes as sent, and their type. */
+    public static final class File {
+        public byte[] bytes;
+        public String type;
+    }
+
+    /** An image recorded by publish/updateImageData (a chaka's imageIds point at these). */
+    public static final class Image {
+        public int id, width, height;
+        public String url, uid;
+    }
+
+    public static final class Tag {
+        public int tagId;
+        public String tag, uid;
+        public boolean isPrivate;
+    }
+
+    /** A glamour draft; items is the form's JSON list of {category, name, color, itemId, colorId}. */
+    public static final class Draft {
+        public int draftId;
+        public Integer jobId, raceId, sexId;
+        public String uid, title, description, items;
+        public List<String> urls = new ArrayList<>();
+        public long createdTime = now();
+    }
+
+    /**
+     * A glamour or chaka the app published. It is kept here until the shared post store holds
+     * them (then publishing writes there instead).
+     */
+    public static final class Post {
+        public int kind, id, auditState = PENDING, jobId, raceId, sexId, styleId, tagId, eventId;
+        public String uid, title, description = "", items = "[]", links = "";
+        public List<String> urls = new ArrayList<>();
+        public long createdTime = now();
+    }
+
+    public static final class Article {
+        public int articleId, typeId, auditState = PENDING;
+        public String uid, title, thumb = "", content = "";
+        public long createdTime = now();
+        public final Set<String> greats = new HashSet<>(), collectors = new HashSet<>();
+    }
+
+    public static final Map<String, File> files = new HashMap<>();
+    public static final List<Image> images = new ArrayList<>();
+    public static final List<Tag> tags = new ArrayList<>();
+    public static final List<Draft> drafts = new ArrayList<>();
+    public static final List<Post> posts = new ArrayList<>();
+    public static final List<Article> articles = new ArrayList<>();
+    /** uid → {title, content} of the article draft saved last. */
+    public static final Map<String, String[]> articleDrafts = new HashMap<>();
+    private static int nextId = 1;
+
+    static void reset() {
+        files.clear();
+        images.clear();
+        tags.clear();
+        drafts.clear();
+        posts.clear();
+        articles.clear();
+        articleDrafts.clear();
+        nextId = 1;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static int nextId() {
+        return nextId++;
+    }
+
+    public static Post post(int kind, int id) {
+        for (Post p : posts) if (p.kind == kind && p.id == id) return p;
+        return null;
+    }
+
+    public static Article article(int id) {
+        for (Article a : articles) if (a.articleId == id) return a;
+        return null;
+    }
+
+    // ---- for tests ----
+
+    /** A tag of uid; returns its id. */
+    public static int addTag(String uid, String name, boolean isPrivate) {
+        synchronized (Store.class) {
+            Tag t = new Tag();
+            t.tagId = nextId();
+            t.uid = uid;
+            t.tag = name;
+            t.isPrivate = isPrivate;
+            tags.add(t);
+            return t.tagId;
+        }
+    }
+
+    /** A passed article by uid; returns its id. */
+    public static int addArticle(String uid, String title, String content) {
+        synchronized (Store.class) {
+            Article a = new Article();
+            a.articleId = nextId();
+            a.uid = uid;
+            a.title = title;
+            a.content = content;
+            a.typeId = 1;
+            a.auditState = PASSED;
+            articles.add(a);
+            return a.articleId;
+        }
+    }
+
+    /** A glamour draft of uid with one image; returns its id. */
+    public static int addDraft(String uid, String title, int jobId, int raceId, int sexId, String items) {
+        synchronized (Store.class) {
+            Draft d = new Draft();
+            d.draftId = nextId();
+            d.uid = uid;
+            d.title = title;
+            d.description = "";
+            d.jobId = jobId;
+            d.raceId = raceId;
+            d.sexId = sexId;
+            d.items = items;
+            d.urls.add("https://img.example/draft/" + d.draftId + ".png");
+            drafts.add(d);
+            return d.draftId;
+        }
+    }
+
+    private Publishing() {
+    }
+}
