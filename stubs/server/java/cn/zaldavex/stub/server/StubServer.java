@@ -74,6 +74,8 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        HomePaths.register(ROUTES);
+        SettingPaths.register(ROUTES);
         PublishPaths.register(ROUTES);
     }
 
