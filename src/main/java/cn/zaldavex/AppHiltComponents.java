@@ -219,6 +219,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
             cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
             cn.zaldavex.page.article.model.ArticleModelModule.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             ActivityBuilderModule.class
         }
     )
