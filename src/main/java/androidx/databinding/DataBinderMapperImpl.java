@@ -30,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
+        add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
+        add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
     }
 
     @Override

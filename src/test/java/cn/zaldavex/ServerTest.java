@@ -21,6 +21,8 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("zaldavex.baseUrl", StubServer.start());
+        // Retrofit answers on the main thread only on an Android VM, which it knows by this name.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before

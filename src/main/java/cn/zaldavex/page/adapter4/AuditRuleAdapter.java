@@ -12,9 +12,9 @@ import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.publish.ui.PhotoPreviewActivity;
 import cn.zaldavex.utils.ToastUtils;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import java.util.Arrays;
 /**
  * Row showing a role menu name above a nested list of its info entries.
  */
-public class AuditRuleAdapter extends f_2<RoleMenuEntity, a_2<AdapterAuditRuleBinding>> {
+public class AuditRuleAdapter extends BaseQuickAdapter<RoleMenuEntity, BaseDataBindingHolder<AdapterAuditRuleBinding>> {
     public Context context;
 
     public AuditRuleAdapter(Context context) {
@@ -31,8 +31,8 @@ public class AuditRuleAdapter extends f_2<RoleMenuEntity, a_2<AdapterAuditRuleBi
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterAuditRuleBinding> helper, RoleMenuEntity item) {
-        AdapterAuditRuleBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterAuditRuleBinding> helper, RoleMenuEntity item) {
+        AdapterAuditRuleBinding binding = helper.getDataBinding();
 
         binding.tag.setText(item.getMenuName());
 
@@ -45,12 +45,12 @@ public class AuditRuleAdapter extends f_2<RoleMenuEntity, a_2<AdapterAuditRuleBi
         LinearLayoutManager manager = new LinearLayoutManager(context);
         binding.list.setLayoutManager(manager);
         binding.list.setAdapter(adapter);
-        adapter.w1(item.getInfo());
-        adapter.h(new g_2() {
+        adapter.setList(item.getInfo());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> baseAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 // This item is the tapped info entry, not the outer RoleMenuEntity.
-                RoleMenuEntity.InfoDTO item = (RoleMenuEntity.InfoDTO) adapter.k0(position);
+                RoleMenuEntity.InfoDTO item = (RoleMenuEntity.InfoDTO) adapter.getItem(position);
                 if(ToastUtils.isValidText(item.getSketchImage())){
                     // sketchImage holds comma-separated image URLs. For example, "a.jpg,b.jpg"
                     // opens a two-page preview at index 0.

@@ -6,7 +6,7 @@ package cn.zaldavex.stub.server;
 import cn.zaldavex.stub.server.Publishing.Article;
 import cn.zaldavex.stub.server.Publishing.Draft;
 import cn.zaldavex.stub.server.Publishing.Image;
-import cn.zaldavex.stub.server.Publishing.Post;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.Publishing.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -42,8 +42,8 @@ final class PublishPaths {
 
     static void register(Map<String, Route> r) {
         r.put("publish/updateImageData", PublishPaths::imageData);
-        r.put("publish/createGlamour", c -> map("id", add(c, Publishing.GLAMOUR).id));
-        r.put("publish/createChaka", c -> map("id", add(c, Publishing.CHAKA).id));
+        r.put("publish/createGlamour", c -> map("id", add(c, Content.GLAMOUR).id));
+        r.put("publish/createChaka", c -> map("id", add(c, Content.CHAKA).id));
         r.put("publish/createDraft", c -> {
             Draft d = new Draft();
             d.draftId = Publishing.nextId();
@@ -69,12 +69,12 @@ final class PublishPaths {
         r.put("works/releaseDraft", c -> {
             Draft d = draft(c);
             if (d.title == null || d.title.isEmpty() || d.urls.isEmpty()) throw new Fail("草稿信息不完整，请先编辑");
-            Post p = newPost(Publishing.GLAMOUR, d.uid, d.title, d.description);
+            Post p = newPost(Content.GLAMOUR, d.uid, d.title, d.description);
             p.jobId = d.jobId == null ? 0 : d.jobId;
             p.raceId = d.raceId == null ? 0 : d.raceId;
             p.sexId = d.sexId == null ? 0 : d.sexId;
-            p.items = d.items == null ? "[]" : d.items;
-            p.urls.addAll(d.urls);
+            Publishing.items.put(p.id, d.items == null ? "[]" : d.items);
+            addImages(p, d.urls);
             Publishing.drafts.remove(d);
             return null;
         });
@@ -124,7 +124,7 @@ final class PublishPaths {
         r.put("article/recommendArticleList", c -> {
             List<Object> out = new ArrayList<>();
             List<Article> passed = new ArrayList<>();
-            for (Article a : Publishing.articles) if (a.auditState == Publishing.PASSED) passed.add(0, a);
+            for (Article a : Publishing.articles) if (a.auditState == Content.PASSED) passed.add(0, a);
             for (Article a : page(passed, c.num("page"), 10)) out.add(article(a, c.user));
             return map("list", out);
         });
@@ -155,12 +155,21 @@ final class PublishPaths {
     private static Post newPost(int kind, String uid, String title, String description) {
         Post p = new Post();
         p.kind = kind;
-        p.id = Publishing.nextId();
+        p.id = Content.nextId();
         p.uid = uid;
         p.title = title;
         p.description = description == null ? "" : description;
-        Publishing.posts.add(p);
+        p.auditState = Content.PENDING;
+        Content.posts.add(p);
         return p;
+    }
+
+    private static void addImages(Post p, List<String> urls) {
+        for (String url : urls) {
+            Content.Image i = new Content.Image();
+            i.imageUrl = url;
+            p.images.add(i);
+        }
     }
 
     /** A new glamour or chaka of the caller, waiting for audit. */
@@ -168,7 +177,7 @@ final class PublishPaths {
         User me = c.me();
         String title = c.need("title");
         List<String> urls = new ArrayList<>();
-        if (kind == Publishing.GLAMOUR) {
+        if (kind == Content.GLAMOUR) {
             for (String u : c.need("glamourUrls").split(",")) if (!u.isEmpty()) urls.add(u);
         } else {
             for (String id : c.need("imageIds").split(",")) {
@@ -177,16 +186,16 @@ final class PublishPaths {
         }
         if (urls.isEmpty()) throw new Fail("请上传投稿图片");
         Post p = newPost(kind, me.uid, title, c.get("description"));
-        p.urls.addAll(urls);
+        addImages(p, urls);
         p.jobId = num(c, "jobId");
         p.raceId = num(c, "raceId");
         p.sexId = num(c, "sexId");
         p.styleId = num(c, "styleId");
         p.tagId = num(c, "tagId");
         p.eventId = num(c, "eventId");
-        if (c.get("items") != null) p.items = c.get("items");
-        String links = c.get(kind == Publishing.GLAMOUR ? "chakaIds" : "glamourIds");
-        p.links = links == null ? "" : links;
+        Publishing.items.put(p.id, c.get("items") == null ? "[]" : c.get("items"));
+        String links = c.get(kind == Content.GLAMOUR ? "chakaIds" : "glamourIds");
+        Publishing.links.put(p.id, links == null ? "" : links);
         return p;
     }
 
@@ -310,7 +319,7 @@ final class PublishPaths {
 
     private static List<Post> chakas(Tag t) {
         List<Post> out = new ArrayList<>();
-        for (Post p : Publishing.posts) if (p.kind == Publishing.CHAKA && p.tagId == t.tagId) out.add(0, p);
+        for (Post p : Content.posts) if (p.kind == Content.CHAKA && p.tagId == t.tagId) out.add(0, p);
         return out;
     }
 
@@ -319,7 +328,7 @@ final class PublishPaths {
         for (Tag t : tags) {
             List<Post> chakas = chakas(t);
             out.add(map("tagId", t.tagId, "tag", t.tag, "isPrivate", t.isPrivate ? 1 : 0, "chakaNum", chakas.size(),
-                    "cover", map("imageUrl", chakas.isEmpty() ? "" : chakas.get(0).urls.get(0))));
+                    "cover", map("imageUrl", chakas.isEmpty() ? "" : chakas.get(0).cover())));
         }
         return out;
     }
@@ -349,7 +358,7 @@ final class PublishPaths {
     /** A passed article, or the caller's own. */
     private static Article readable(Call c) {
         Article a = Publishing.article(c.num("articleId") == null ? 0 : c.num("articleId"));
-        if (a == null || (a.auditState != Publishing.PASSED && (c.user == null || !c.user.uid.equals(a.uid)))) {
+        if (a == null || (a.auditState != Content.PASSED && (c.user == null || !c.user.uid.equals(a.uid)))) {
             throw new Fail("文章不存在");
         }
         return a;
@@ -367,7 +376,7 @@ final class PublishPaths {
                 "typeId", a.typeId, "typeName", typeName, "thumb", a.thumb, "createdTime", a.createdTime,
                 "isOriginal", 1, "isVisible", 1, "greatNumber", a.greats.size(), "collectionNumber", a.collectors.size(),
                 "greatStatus", a.greats.contains(me) ? 1 : 0, "collectionStatus", a.collectors.contains(me) ? 1 : 0,
-                "forkStatus", 0);
+                "forkStatus", Content.follows(me, a.uid) ? 1 : 0);
     }
 
     private static <T> List<T> page(List<T> all, Integer page, Integer size) {

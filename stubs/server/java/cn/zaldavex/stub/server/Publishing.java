@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: what publishing keeps (the image host's files, recorded
-// images, chaka tags, glamour drafts, articles and article drafts, and the posts it creates).
+// images, chaka tags, glamour drafts, articles and article drafts, a new post's items and links;
+// the posts themselves go to Content).
 package cn.zaldavex.stub.server;
 
 import java.util.ArrayList;
@@ -11,10 +12,6 @@ import java.util.Set;
 
 /** Guarded by the Store class lock, like Store; the static add* helpers take it themselves. */
 public final class Publishing {
-
-    public static final int GLAMOUR = 1, CHAKA = 2;
-    /** auditState: waiting, passed, sent back. */
-    public static final int PENDING = 0, PASSED = 1, REJECTED = 2;
 
     /** A file the image host received: its bytes as sent, and their type. */
     public static final class File {
@@ -43,19 +40,8 @@ public final class Publishing {
         public long createdTime = now();
     }
 
-    /**
-     * A glamour or chaka the app published. It is kept here until the shared post store holds
-     * them (then publishing writes there instead).
-     */
-    public static final class Post {
-        public int kind, id, auditState = PENDING, jobId, raceId, sexId, styleId, tagId, eventId;
-        public String uid, title, description = "", items = "[]", links = "";
-        public List<String> urls = new ArrayList<>();
-        public long createdTime = now();
-    }
-
     public static final class Article {
-        public int articleId, typeId, auditState = PENDING;
+        public int articleId, typeId, auditState = Content.PENDING;
         public String uid, title, thumb = "", content = "";
         public long createdTime = now();
         public final Set<String> greats = new HashSet<>(), collectors = new HashSet<>();
@@ -65,7 +51,8 @@ public final class Publishing {
     public static final List<Image> images = new ArrayList<>();
     public static final List<Tag> tags = new ArrayList<>();
     public static final List<Draft> drafts = new ArrayList<>();
-    public static final List<Post> posts = new ArrayList<>();
+    /** Post id → the glamour items (JSON) or the linked chaka/glamour ids the publish form sent. */
+    public static final Map<Integer, String> items = new HashMap<>(), links = new HashMap<>();
     public static final List<Article> articles = new ArrayList<>();
     /** uid → {title, content} of the article draft saved last. */
     public static final Map<String, String[]> articleDrafts = new HashMap<>();
@@ -76,7 +63,8 @@ public final class Publishing {
         images.clear();
         tags.clear();
         drafts.clear();
-        posts.clear();
+        items.clear();
+        links.clear();
         articles.clear();
         articleDrafts.clear();
         nextId = 1;
@@ -88,11 +76,6 @@ public final class Publishing {
 
     static int nextId() {
         return nextId++;
-    }
-
-    public static Post post(int kind, int id) {
-        for (Post p : posts) if (p.kind == kind && p.id == id) return p;
-        return null;
     }
 
     public static Article article(int id) {
@@ -124,7 +107,7 @@ public final class Publishing {
             a.title = title;
             a.content = content;
             a.typeId = 1;
-            a.auditState = PASSED;
+            a.auditState = Content.PASSED;
             articles.add(a);
             return a.articleId;
         }

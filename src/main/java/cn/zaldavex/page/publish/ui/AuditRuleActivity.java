@@ -77,7 +77,7 @@ public class AuditRuleActivity extends AuditRuleInjectBase {
         binding.rvRuleList.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         binding.rvRuleList.setLayoutManager(manager);
-        adapter.bindToRecyclerView(binding.rvRuleList);
+        adapter.onAttachedToRecyclerView(binding.rvRuleList);
         binding.rvRuleList.setAdapter(adapter);
     }
 

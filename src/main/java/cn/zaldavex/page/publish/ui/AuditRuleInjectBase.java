@@ -65,7 +65,7 @@ abstract class AuditRuleInjectBase extends BaseActivity implements GeneratedComp
   }
 
   protected void injectActivity() {
-    ((AuditRuleActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((AuditRuleActivity_GeneratedInjector) generatedComponent())
+        .injectAuditRuleActivity(UnsafeCasts.unsafeCast(this));
   }
 }

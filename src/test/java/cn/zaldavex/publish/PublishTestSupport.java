@@ -1,0 +1,62 @@
+package cn.zaldavex.publish;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.zaldavex.ServerTest;
+import cn.zaldavex.api.RetrofitClient;
+import cn.zaldavex.entity.ResultData;
+import cn.zaldavex.page.account.entity.AccountLoginEntity;
+import cn.zaldavex.session.UserStore;
+import cn.zaldavex.stub.server.StubServer;
+
+/** Shared steps of the publishing tests: a logged-in user, screens opened, read and clicked. */
+abstract class PublishTestSupport extends ServerTest {
+
+    /** Registers a user on the server and logs the app in as it; returns the uid. */
+    static String login(String email) throws Exception {
+        StubServer.addUser(email, "secret1", false);
+        ResultData<AccountLoginEntity> r = RetrofitClient.getInstance().getUserApi().login(email, "secret1").execute().body();
+        UserStore.saveUser(1, r.getData().getUid(), r.getData().getToken(), r.getData().getIsAdmin());
+        return r.getData().getUid();
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Waits (running the looper) until the screen shows the text. */
+    static void waitForText(Activity activity, String text) {
+        waitFor(() -> texts(activity).contains(text));
+    }
+}
