@@ -33,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
         add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
         add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
+        add("activity_my_chaka_tag", R.layout.activity_my_chaka_tag, ActivityMyChakaTagBindingImpl::new);
+        add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
+        add("activity_tag_create", R.layout.activity_tag_create, ActivityTagCreateBindingImpl::new);
     }
 
     @Override

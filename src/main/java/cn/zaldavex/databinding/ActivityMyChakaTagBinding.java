@@ -107,6 +107,6 @@ public abstract class ActivityMyChakaTagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyChakaTagBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityMyChakaTagBinding>bind(_bindingComponent, view, R.layout.activity_my_chaka_tag);
+    return (ActivityMyChakaTagBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_my_chaka_tag);
   }
 }

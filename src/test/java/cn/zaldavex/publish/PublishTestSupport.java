@@ -55,6 +55,30 @@ abstract class PublishTestSupport extends ServerTest {
         }
     }
 
+    /** Clicks the first visible view showing exactly this text (or its clickable ancestor). */
+    static void click(View view, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (!tryClick(view, text)) throw new AssertionError("no view shows " + text);
+    }
+
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean tryClick(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tryClick(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** Waits (running the looper) until the screen shows the text. */
     static void waitForText(Activity activity, String text) {
         waitFor(() -> texts(activity).contains(text));

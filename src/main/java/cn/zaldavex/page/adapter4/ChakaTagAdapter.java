@@ -8,10 +8,10 @@ import cn.zaldavex.databinding.AdapterChakaTagBinding;
 import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChakaTagAdapter extends f_2<PublishChakaTagEntity.ListDTO, a_2<AdapterChakaTagBinding>> {
+public class ChakaTagAdapter extends BaseQuickAdapter<PublishChakaTagEntity.ListDTO, BaseDataBindingHolder<AdapterChakaTagBinding>> {
     public Context context;
 
     public ChakaTagAdapter(Context context) {
@@ -20,8 +20,8 @@ public class ChakaTagAdapter extends f_2<PublishChakaTagEntity.ListDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterChakaTagBinding> helper, PublishChakaTagEntity.ListDTO item) {
-        AdapterChakaTagBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterChakaTagBinding> helper, PublishChakaTagEntity.ListDTO item) {
+        AdapterChakaTagBinding binding = helper.getDataBinding();
 
         // The cover is cleared when absent, so a recycled row doesn't keep the previous tag's
         // image.

@@ -58,7 +58,7 @@ public class CreateTagActivity extends CreateTagInjectBase {
                 if (resultData.getStatus() == 1) {
                     //更新我的标签列表
                     EventStatusBean statusBean = new EventStatusBean(EventStatusBean.EventStatus.TAG_UPDATE);
-                    org.greenrobot.eventbus.c_2.f().q(statusBean);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(statusBean);
 
                     //关闭页面
                     finish();

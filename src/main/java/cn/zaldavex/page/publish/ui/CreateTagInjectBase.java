@@ -65,7 +65,7 @@ abstract class CreateTagInjectBase extends BaseActivity implements GeneratedComp
   }
 
   protected void injectActivity() {
-    ((CreateTagActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((CreateTagActivity_GeneratedInjector) generatedComponent())
+        .injectCreateTagActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -23,8 +23,8 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @AndroidEntryPoint
 public class MyChakaTagActivity extends MyChakaTagBaseActivity {
@@ -51,9 +51,9 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
 
     @Override
     public void observeData() {
-        binding.srlTagRefresh.U(new g_2() {
+        binding.srlTagRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Reset before loading because the chakaTags observer decides between replacing
                 // and appending by checking currentPage == 1.
                 currentPage = 1;
@@ -61,9 +61,9 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
             }
         });
 
-        binding.srlTagRefresh.r0(new e_2() {
+        binding.srlTagRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pre-increment, so the first load-more requests page 2.
                 int nextPage = ++currentPage;
                 model.loadChakaTags(nextPage);
@@ -77,27 +77,27 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
                 // 1 leaves the current items in place.
                 if (currentPage == 1) {
                     if (!publishChakaTagEntity.getList().isEmpty()) {
-                        adapter.w1(publishChakaTagEntity.getList());
-                        binding.srlTagRefresh.l(true);
+                        adapter.setList(publishChakaTagEntity.getList());
+                        binding.srlTagRefresh.finishRefresh(true);
                     } else {
-                        binding.srlTagRefresh.K();
+                        binding.srlTagRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
                     if (!publishChakaTagEntity.getList().isEmpty()) {
-                        adapter.w(publishChakaTagEntity.getList());
-                        binding.srlTagRefresh.I(true);
+                        adapter.addData(publishChakaTagEntity.getList());
+                        binding.srlTagRefresh.finishLoadMore(true);
                     } else {
-                        binding.srlTagRefresh.y();
+                        binding.srlTagRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
-                PublishChakaTagEntity.ListDTO listDTO = MyChakaTagActivity.this.adapter.k0(position);
+                PublishChakaTagEntity.ListDTO listDTO = MyChakaTagActivity.this.adapter.getItem(position);
                 // The pick is recorded in the tag history before it is returned to the caller.
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 // Hand the chosen tag back to the caller
@@ -121,11 +121,11 @@ public class MyChakaTagActivity extends MyChakaTagBaseActivity {
         binding.rvTagList.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagList.setNestedScrollingEnabled(false);
-        adapter.B1(binding.rvTagList);
+        adapter.onAttachedToRecyclerView(binding.rvTagList);
         binding.rvTagList.setAdapter(adapter);
 
-        binding.srlTagRefresh.V(new ClassicsHeader(this));
-        binding.srlTagRefresh.r(new ClassicsFooter(this));
+        binding.srlTagRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlTagRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override

@@ -60,6 +60,6 @@ abstract class MyChakaTagBaseActivity extends BaseActivity implements GeneratedC
    }
 
    protected void injectMembers() {
-      ((MyChakaTagActivityInjector)this.a()).inject(UnsafeCasts.unsafeCast(this));
+      ((MyChakaTagActivity_GeneratedInjector) this.generatedComponent()).injectMyChakaTagActivity(UnsafeCasts.unsafeCast(this));
    }
 }
