@@ -18,7 +18,7 @@ public final class AppHiltComponents {
      * This is the root of the graph. ModelBuilderModule and ServiceBuilderModule in this list make
      * ModelComponent and ServiceComponent its children. Bindings scoped with
      * javax.inject.Singleton belong to this component. ComponentApplication casts its component to
-     * AppComponent, so AppComponent must stay in the implements list. {
+     * AppComponent, so AppComponent must stay in the implements list.
      */
     @dagger.Component(
         modules = {
@@ -53,7 +53,7 @@ public final class AppHiltComponents {
      * ActivityRetainedBuilderModule in this list place FragmentComponent and
      * ActivityRetainedComponent below it. ViewModelFactoryModules.ActivityModule supplies the
      * androidx.hilt ViewModel factory at activity level. Every activity injector interface must
-     * appear in the implements clause. An activity left out gets no inject method from this {
+     * appear in the implements clause. An activity left out gets no inject method from this
      * component.
      */
     @dagger.Subcomponent(
@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector, cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -77,7 +77,7 @@ public final class AppHiltComponents {
      * This is a child of ActivityComponent through FragmentBuilderModule and the parent of
      * ViewModelComponent through ViewModelBuilderModule. ViewModelFactoryModules.FragmentModule
      * supplies the fragment-level ViewModel factory. Each fragment injector interface has to be
-     * listed in its implements clause, just as activities are in ActivityComponent. {
+     * listed in its implements clause, just as activities are in ActivityComponent.
      */
     @dagger.Subcomponent(
         modules = {
@@ -195,6 +195,23 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorFavoriteModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorInfoModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksChakaModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksGlamourModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksModelBinding.class,
+            cn.zaldavex.page.works.model.AuditWorksModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteCreateModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteEditModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyFavoriteModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksTagModelAssistedFactory.class,
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
             cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
             cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,

@@ -74,6 +74,8 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
         PublishPaths.register(ROUTES);
@@ -110,6 +112,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Authors.reset();
         }
     }
 
