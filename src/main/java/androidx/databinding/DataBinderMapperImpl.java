@@ -40,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_my_chaka_tag", R.layout.activity_my_chaka_tag, ActivityMyChakaTagBindingImpl::new);
         add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
         add("activity_tag_create", R.layout.activity_tag_create, ActivityTagCreateBindingImpl::new);
+        add("adapter_draft_list", R.layout.adapter_draft_list, AdapterDraftListBindingImpl::new);
+        add("adapter_draft_image", R.layout.adapter_draft_image, AdapterDraftImageBindingImpl::new);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class AdapterDraftListBinding extends ViewDataBinding {
   public final LinearLayout editLayout;
 
   @NonNull
-  public final RecyclerView imagesList;
+  public final RecyclerView imageList;
 
   @NonNull
   public final TextView jobText;
@@ -64,7 +64,7 @@ public abstract class AdapterDraftListBinding extends ViewDataBinding {
     this.deleteLayout = delete;
     this.descriptionText = description;
     this.editLayout = edit;
-    this.imagesList = images;
+    this.imageList = images;
     this.jobText = job;
     this.contentLayout = layout;
     this.publishLayout = publish;

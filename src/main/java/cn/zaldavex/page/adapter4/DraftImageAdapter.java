@@ -6,14 +6,14 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.AdapterDraftImageBinding;
 import cn.zaldavex.image.ImageLoader;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Cell for one draft image URL. The URL is built with 480.0 and img_works_holder is passed for
  * both drawable arguments.
  */
-public class DraftImageAdapter extends f_2<String, a_2<AdapterDraftImageBinding>> {
+public class DraftImageAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<AdapterDraftImageBinding>> {
     public Context context;
 
     public DraftImageAdapter(Context context) {
@@ -22,8 +22,8 @@ public class DraftImageAdapter extends f_2<String, a_2<AdapterDraftImageBinding>
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterDraftImageBinding> helper, String item) {
-        AdapterDraftImageBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterDraftImageBinding> helper, String item) {
+        AdapterDraftImageBinding binding = helper.getDataBinding();
 
         String img = ImageLoader.buildImageUrl(context, item, 480.0);
 

@@ -12,14 +12,14 @@ import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Row for one draft: title, optional description, creation time, job, race and sex names, and a
  * three-column image grid.
  */
-public class DraftListAdapter extends f_2<DraftListEntity.ListDTO, a_2<AdapterDraftListBinding>> {
+public class DraftListAdapter extends BaseQuickAdapter<DraftListEntity.ListDTO, BaseDataBindingHolder<AdapterDraftListBinding>> {
     public Context context;
 
     public DraftListAdapter(Context context) {
@@ -28,8 +28,8 @@ public class DraftListAdapter extends f_2<DraftListEntity.ListDTO, a_2<AdapterDr
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterDraftListBinding> helper, DraftListEntity.ListDTO item) {
-        AdapterDraftListBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterDraftListBinding> helper, DraftListEntity.ListDTO item) {
+        AdapterDraftListBinding binding = helper.getDataBinding();
 
         // 标题
         binding.titleText.setText(item.getTitle());
@@ -64,8 +64,8 @@ public class DraftListAdapter extends f_2<DraftListEntity.ListDTO, a_2<AdapterDr
         }
 
         binding.imageList.setNestedScrollingEnabled(false);
-        imageAdapter.B1(binding.imageList);
+        imageAdapter.onAttachedToRecyclerView(binding.imageList);
         binding.imageList.setAdapter(imageAdapter);
-        imageAdapter.w1(item.getGlamourUrls());
+        imageAdapter.setList(item.getGlamourUrls());
     }
 }

@@ -41,7 +41,7 @@ public class DraftListModel extends ViewModel {
      * knows which row was chosen. Any other status, and the a override, publish null.
      */
     public void selectDraft(int id, DraftListEntity.ListDTO item) {
-        RetrofitClient.getInstance().getWorksApi().releaseDraft(id).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getWorksApi().deleteDraft(id).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 selectedDraft.setValue(null);
@@ -95,7 +95,7 @@ public class DraftListModel extends ViewModel {
      * before removing a row.
      */
     public void deleteDraft(int id, DraftListEntity.ListDTO item) {
-        RetrofitClient.getInstance().getWorksApi().deleteDraft(id).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getWorksApi().releaseDraft(id).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 deletedDraft.setValue(null);

@@ -25,9 +25,9 @@ import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @AndroidEntryPoint
 public class DraftListActivity extends DraftListInjectBase {
@@ -56,17 +56,17 @@ public class DraftListActivity extends DraftListInjectBase {
     public void observeData() {
         // A pull-to-refresh always restarts at page 1. The page counter is reset before loading so
         // that later load-more requests start again from page 2.
-        binding.refreshLayout.U(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 currentPage = 1;
                 model.loadDrafts();
             }
         });
 
-        binding.refreshLayout.r0(new e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Pre-increment, so the first load-more after a refresh asks for page 2, the next
                 // for page 3. The counter is not rolled back if a request fails.
                 int nextPage = ++currentPage;
@@ -83,15 +83,15 @@ public class DraftListActivity extends DraftListInjectBase {
                 if (draftListEntityResultData.getStatus() == 1) {
                     if (!draftListEntityResultData.getData().getList().isEmpty()) {
                         binding.dataStateLayout.showContent();
-                        binding.refreshLayout.l(true);
-                        adapter.w1(draftListEntityResultData.getData().getList());
+                        binding.refreshLayout.finishRefresh(true);
+                        adapter.setList(draftListEntityResultData.getData().getList());
                     } else {
                         binding.dataStateLayout.showEmpty();
-                        binding.refreshLayout.K();
+                        binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
                     ToastUtils.showToast(context, draftListEntityResultData.getMessage());
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -103,13 +103,13 @@ public class DraftListActivity extends DraftListInjectBase {
                 // failed request only reports back to the refresh layout and shows no toast.
                 if (draftListEntityResultData.getStatus() == 1) {
                     if (!draftListEntityResultData.getData().getList().isEmpty()) {
-                        adapter.w(draftListEntityResultData.getData().getList());
-                        binding.refreshLayout.I(true);
+                        adapter.addData(draftListEntityResultData.getData().getList());
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    binding.refreshLayout.I(false);
+                    binding.refreshLayout.finishLoadMore(false);
                 }
             }
         });
@@ -122,14 +122,14 @@ public class DraftListActivity extends DraftListInjectBase {
             public void onChanged(DraftListEntity.ListDTO listDTO) {
                 if (listDTO != null) {
                     ToastUtils.showToast(context, "草稿已提交审核");
-                    adapter.L0(listDTO);
+                    adapter.remove(listDTO);
                 } else {
                     ToastUtils.showToast(context, "草稿发布失败");
                 }
 
                 // Checked after every result, not only on success, so removing the last row
                 // switches to the empty state.
-                if (adapter.S().isEmpty()) {
+                if (adapter.getData().isEmpty()) {
                     binding.dataStateLayout.showEmpty();
                 }
             }
@@ -142,33 +142,33 @@ public class DraftListActivity extends DraftListInjectBase {
             public void onChanged(DraftListEntity.ListDTO listDTO) {
                 if (listDTO != null) {
                     ToastUtils.showToast(context, "草稿删除成功");
-                    adapter.L0(listDTO);
+                    adapter.remove(listDTO);
                 } else {
                     ToastUtils.showToast(context, "草稿删除失败");
                 }
 
-                if (adapter.S().isEmpty()) {
+                if (adapter.getData().isEmpty()) {
                     binding.dataStateLayout.showEmpty();
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
-                DraftListEntity.ListDTO listDTO = DraftListActivity.this.adapter.k0(position);
+                DraftListEntity.ListDTO listDTO = DraftListActivity.this.adapter.getItem(position);
                 DraftInfoActivity.start(context, listDTO.getDraftId());
             }
         });
 
-        adapter.d(new com.chad.library.d.a.b0.e_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2 adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter adapter, @NonNull @org.jetbrains.annotations.NotNull View view,
                     int position) {
                 // The draft is captured when the row is tapped. The confirm buttons act on this
                 // object even if the list changes before the user confirms.
-                DraftListEntity.ListDTO draft = DraftListActivity.this.adapter.k0(position);
+                DraftListEntity.ListDTO draft = DraftListActivity.this.adapter.getItem(position);
                 // Only views whose ids are registered in initData reach this switch.
                 switch (view.getId()) {
                     case R.id.delete:
@@ -212,7 +212,7 @@ public class DraftListActivity extends DraftListInjectBase {
         super.onResume();
         // Runs on every return to this screen, including back from the detail and edit screens, so
         // changes made there show up in the list.
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -225,13 +225,13 @@ public class DraftListActivity extends DraftListInjectBase {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.draftListRecycler.setLayoutManager(linearLayoutManager);
         binding.draftListRecycler.addItemDecoration(new SpaceItemDecoration2(3));
-        adapter.B1(binding.draftListRecycler);
+        adapter.onAttachedToRecyclerView(binding.draftListRecycler);
         // These ids must match the cases handled in the child-click switch in observeData.
-        adapter.r(R.id.publish, R.id.edit, R.id.delete);
+        adapter.addChildClickViewIds(R.id.publish, R.id.edit, R.id.delete);
         binding.draftListRecycler.setAdapter(adapter);
 
-        binding.refreshLayout.V(new ClassicsHeader(this));
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override

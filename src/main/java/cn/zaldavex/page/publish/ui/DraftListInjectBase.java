@@ -65,7 +65,7 @@ abstract class DraftListInjectBase extends BaseActivity implements GeneratedComp
   }
 
   protected void injectActivity() {
-    ((DraftListActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftListActivity_GeneratedInjector) generatedComponent())
+        .injectDraftListActivity(UnsafeCasts.unsafeCast(this));
   }
 }
