@@ -37,6 +37,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
         add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
+        add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
+        add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
+        add("activity_my_chaka_tag", R.layout.activity_my_chaka_tag, ActivityMyChakaTagBindingImpl::new);
+        add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
+        add("activity_tag_create", R.layout.activity_tag_create, ActivityTagCreateBindingImpl::new);
+        add("adapter_draft_list", R.layout.adapter_draft_list, AdapterDraftListBindingImpl::new);
+        add("adapter_draft_image", R.layout.adapter_draft_image, AdapterDraftImageBindingImpl::new);
     }
 
     @Override

@@ -29,7 +29,12 @@ public final class AppHiltComponents {
         }
     )
     @Singleton
-    public abstract static class SingletonComponent implements AppComponent, dagger.hilt.android.components.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class SingletonComponent implements
+            AppComponent,
+            dagger.hilt.android.components.ApplicationComponent,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
@@ -38,7 +43,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ServiceComponent implements
+            dagger.hilt.android.components.ServiceComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, which is the type ServiceBuilderModule.bindBuilder returns. The
          * two must stay in step.
@@ -66,7 +73,20 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PublishEventActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements
+            cn.zaldavex.page.author.ui.AuthorCardComponent,
+            cn.zaldavex.page.works.ui.FavoriteCreateComponent,
+            cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector,
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -87,7 +107,11 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements
+            dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -100,7 +124,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ViewModelComponent implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, matching ViewModelBuilderModule.bindBuilder.
          */
@@ -115,7 +141,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityRetainedComponent implements
+            dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching ActivityRetainedBuilderModule.bindBuilder.
          */
@@ -232,11 +260,28 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
             cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
             cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
+            cn.zaldavex.page.publish.model.AuditRuleModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.CreateTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftEditModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftInfoModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftListFactoryModule.class,
+            cn.zaldavex.page.publish.model.ItemSelectFactoryModule.class,
+            cn.zaldavex.page.publish.model.MyChakaTagFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishArticleFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishGlamourModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
+            cn.zaldavex.page.article.model.ArticleModelModule.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             ActivityBuilderModule.class
         }
     )
     @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ModelComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ModelComponent implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching ModelBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
