@@ -72,6 +72,10 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        GlamourPaths.register(ROUTES);
+        ChakaPaths.register(ROUTES);
+        ReportPaths.register(ROUTES);
+        UploadPaths.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -85,6 +89,7 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::serve);
+            UploadPaths.attach(server);
             server.start();
         }
         return url();
@@ -104,6 +109,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Works.reset();
         }
     }
 

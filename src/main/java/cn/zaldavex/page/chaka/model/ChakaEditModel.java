@@ -42,7 +42,7 @@ public class ChakaEditModel extends ViewModel {
      * call, so observers must check for null before reading the response.
      */
     public void saveChaka(int chakaId, String chakaName, String desc, int style, int tag, String imageIds, int eventId) {
-        RetrofitClient.getInstance().getGlamourApi().editChaka(chakaId, chakaName, desc, style, tag, imageIds, eventId).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getPublishApi().editChaka(chakaId, chakaName, desc, style, tag, imageIds, eventId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 saveResultLiveData.setValue(null);
@@ -58,7 +58,7 @@ public class ChakaEditModel extends ViewModel {
     public void loadConfig() {
         // Passes 1 to getChakaConfig, while ChakaStyleInfoModel and ChakaTagInfoModel pass 0. Only
         // the unwrapped data is published, and it is null on failure.
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(1).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(1).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
@@ -74,7 +74,7 @@ public class ChakaEditModel extends ViewModel {
 
     public void loadHomeEvent() {
         // A failure posts nothing, so homeEventLiveData keeps its last value.
-        RetrofitClient.getInstance().getCommentApi().getHomeEvent(2, 1, 1).enqueue(new ResultCallback<HomeEventEntity>() {
+        RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 1).enqueue(new ResultCallback<HomeEventEntity>() {
             @Override
             public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
 
@@ -91,7 +91,7 @@ public class ChakaEditModel extends ViewModel {
     }
 
     public void loadChakaInfo(int chakaId) {
-        RetrofitClient.getInstance().getSettingApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
             @Override
             public void onFailure(Call<ResultData<ChakaInfoEntity>> call, Throwable t) {
                 // Null stands for a failed call. A success publishes the whole ResultData so

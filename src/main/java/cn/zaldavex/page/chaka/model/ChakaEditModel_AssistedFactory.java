@@ -17,7 +17,7 @@ public final  class ChakaEditModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaEditModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaEditModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -41,7 +41,7 @@ public class ChakaLinkModel extends ViewModel {
      * nothing, so observers see only successful responses, whatever their status.
      */
     public void loadGlamourStatus(String glamourIds, int chakaId) {
-        RetrofitClient.getInstance().getSettingApi().getLinkGlamourStatus(chakaId, glamourIds).enqueue(new ResultCallback<LinkGlamourStatusEntity>() {
+        RetrofitClient.getInstance().getChakaApi().linkGlamour(chakaId, glamourIds).enqueue(new ResultCallback<LinkGlamourStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<LinkGlamourStatusEntity>> call, Throwable t) {
 
@@ -59,7 +59,7 @@ public class ChakaLinkModel extends ViewModel {
      * linkLiveData only receives data from responses with status 1. A failure posts nothing.
      */
     public void loadLink(int chakaId, String glamourIds) {
-        RetrofitClient.getInstance().getSettingApi().linkGlamour(chakaId, glamourIds).enqueue(new ResultCallback<ChakaLinkEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getLinkedGlamourList(chakaId, glamourIds).enqueue(new ResultCallback<ChakaLinkEntity>() {
             @Override
             public void onFailure(Call<ResultData<ChakaLinkEntity>> call, Throwable t) {
             }

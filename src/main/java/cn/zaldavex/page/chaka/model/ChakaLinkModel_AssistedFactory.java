@@ -17,7 +17,7 @@ public final  class ChakaLinkModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaLinkModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaLinkModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -50,7 +50,7 @@ public class ChakaModel extends ViewModel {
      * On failure, null is posted to collectionStatusLiveData.
      */
     public void loadCollectionStatus(int favoriteId, int chakaId) {
-        RetrofitClient.getInstance().getAccountApi().collectChaka(favoriteId, chakaId).enqueue(new ResultCallback<CollectionStatusEntity>() {
+        RetrofitClient.getInstance().getCollectionApi().collectChaka(favoriteId, chakaId).enqueue(new ResultCallback<CollectionStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {
                 collectionStatusLiveData.setValue(null);
@@ -67,7 +67,7 @@ public class ChakaModel extends ViewModel {
     public void loadLikeStatus(int chakaId) {
         // Uses the untyped ResultCallback. The response goes to statusLiveData unchanged, and a
         // failure posts nothing.
-        RetrofitClient.getInstance().getLogApi().changeChakaStatus(chakaId).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getWorksApi().deleteChaka(chakaId).enqueue(new ResultCallback() {
             @Override
             protected void onSuccess(ResultData response) {
                 statusLiveData.setValue(response);
@@ -85,7 +85,7 @@ public class ChakaModel extends ViewModel {
      * posted.
      */
     public void loadForkStatus(String userId) {
-        RetrofitClient.getInstance().getEventApi().followUser(userId).enqueue(new ResultCallback<ForkStatusEntity>() {
+        RetrofitClient.getInstance().getUserApi().forkAuthor(userId).enqueue(new ResultCallback<ForkStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
                 forkStatusLiveData.setValue(null);
@@ -102,7 +102,7 @@ public class ChakaModel extends ViewModel {
      * On failure, null is posted to greatStatusLiveData.
      */
     public void loadGreatStatus(int chakaId) {
-        RetrofitClient.getInstance().getSearchApi().greatChaka(chakaId).enqueue(new ResultCallback<GreatStatusEntity>() {
+        RetrofitClient.getInstance().getGreatApi().greatChaka(chakaId).enqueue(new ResultCallback<GreatStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<GreatStatusEntity>> call, Throwable t) {
                 greatStatusLiveData.setValue(null);
@@ -120,7 +120,7 @@ public class ChakaModel extends ViewModel {
      * failure.
      */
     public void loadChakaInfoStatus(int chakaId) {
-        RetrofitClient.getInstance().getSettingApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
             @Override
             public void onFailure(Call<ResultData<ChakaInfoEntity>> call, Throwable t) {
                 chakaInfoLiveData.setValue(null);
@@ -138,7 +138,7 @@ public class ChakaModel extends ViewModel {
      * posts nothing, and chakaLiveData keeps its previous value.
      */
     public void loadChakaData(int chakaId) {
-        RetrofitClient.getInstance().getSettingApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
+        RetrofitClient.getInstance().getChakaApi().getChakaInfo(chakaId).enqueue(new ResultCallback<ChakaInfoEntity>() {
             @Override
             public void onFailure(Call<ResultData<ChakaInfoEntity>> call, Throwable t) {
 
@@ -156,7 +156,7 @@ public class ChakaModel extends ViewModel {
      * A failure posts nothing, so showStatusLiveData keeps its last value.
      */
     public void loadShowStatus(int chakaId) {
-        RetrofitClient.getInstance().getLogApi().changeShowStatus(chakaId).enqueue(new ResultCallback<ShowStatusEntity>() {
+        RetrofitClient.getInstance().getWorksApi().showChaka(chakaId).enqueue(new ResultCallback<ShowStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<ShowStatusEntity>> call, Throwable t) {
 
@@ -173,7 +173,7 @@ public class ChakaModel extends ViewModel {
      * A failure posts nothing, so topStatusLiveData keeps its last value.
      */
     public void loadTopStatus(int chakaId) {
-        RetrofitClient.getInstance().getLogApi().changeTopStatus(chakaId).enqueue(new ResultCallback<TopStatusEntity>() {
+        RetrofitClient.getInstance().getWorksApi().topChaka(chakaId).enqueue(new ResultCallback<TopStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<TopStatusEntity>> call, Throwable t) {
 

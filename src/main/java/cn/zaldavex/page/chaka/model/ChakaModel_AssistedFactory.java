@@ -17,7 +17,7 @@ public final  class ChakaModel_AssistedFactory implements ViewModelAssistedFacto
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -36,7 +36,7 @@ public class ChakaShareModel extends ViewModel {
      * posts the raw response, so observers must check for null first.
      */
     public void shareChaka(int chakaId, String platform) {
-        RetrofitClient.getInstance().getSettingApi().shareChaka(chakaId, platform, null).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getChakaApi().shareChaka(chakaId, platform, null).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 shareLiveData.setValue(null);

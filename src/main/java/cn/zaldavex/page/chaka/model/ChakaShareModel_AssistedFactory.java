@@ -17,7 +17,7 @@ public final  class ChakaShareModel_AssistedFactory implements ViewModelAssisted
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaShareModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaShareModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -38,7 +38,7 @@ public class ChakaStyleInfoModel extends ViewModel {
      * Passes 0 to getChakaConfig, where ChakaEditModel passes 1. The result is null on failure.
      */
     public void loadConfig() {
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
                 configLiveData.setValue(null);
@@ -60,7 +60,7 @@ public class ChakaStyleInfoModel extends ViewModel {
         // therefore get the same instance every time, and a reference they keep changes with later
         // callbacks.
         LibraryChakaStatusEntity status = new LibraryChakaStatusEntity();
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, 1, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, 1, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
@@ -99,7 +99,7 @@ public class ChakaStyleInfoModel extends ViewModel {
      */
     public void loadChakaPage(PublishChakaTagEntity.ListDTO item, int styleId, int timeType, int sortType, int page) {
         int tagId = item != null ? item.getTagId() : 0;
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
                 entityLiveData.setValue(null);

@@ -17,7 +17,7 @@ public final  class ChakaStyleInfoModel_AssistedFactory implements ViewModelAssi
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaStyleInfoModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaStyleInfoModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -42,7 +42,7 @@ public class ChakaTagInfoModel extends ViewModel {
      * A failure only prints the stack trace. tagLiveData is not updated.
      */
     public void loadTag(int tagId) {
-        RetrofitClient.getInstance().getSettingApi().getChakaTag(tagId).enqueue(new ResultCallback() {
+        RetrofitClient.getInstance().getChakaApi().deleteTag(tagId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
@@ -59,7 +59,7 @@ public class ChakaTagInfoModel extends ViewModel {
     public void loadConfig() {
         // Passes 0 to getChakaConfig, the same as ChakaStyleInfoModel. The result is null on
         // failure.
-        RetrofitClient.getInstance().getWorksApi().getChakaConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
+        RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(0).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<ConfigChakaEntity>> call, Throwable t) {
 
@@ -82,7 +82,7 @@ public class ChakaTagInfoModel extends ViewModel {
         // One status object is shared across the callbacks and reposted each time. onStart sets 1,
         // onSuccess sets 3 with the data, onFailure sets 4, and onComplete sets 2.
         LibraryChakaStatusEntity status = new LibraryChakaStatusEntity();
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, 1, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, 1, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
                 t.printStackTrace();
@@ -118,7 +118,7 @@ public class ChakaTagInfoModel extends ViewModel {
      * loadTagList so the pages line up.
      */
     public void loadTagPage(int tagId, int styleId, int timeType, int sortType, int page) {
-        RetrofitClient.getInstance().getSettingApi().getChakaList(tagId, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
+        RetrofitClient.getInstance().getChakaApi().filterChakaList(tagId, styleId, timeType, sortType, page, 20).enqueue(new ResultCallback<LibraryChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<LibraryChakaEntity>> call, Throwable t) {
                 entityLiveData.setValue(null);

@@ -17,7 +17,7 @@ public final  class ChakaTagInfoModel_AssistedFactory implements ViewModelAssist
   private final Provider<Context> contextProvider;
 
   @Inject
-  ChakaTagInfoModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ChakaTagInfoModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -40,7 +40,7 @@ public class FavoriteDialogModel extends ViewModel {
      * getFavoriteList unchanged.
      */
     public void loadFavorites(int type) {
-        RetrofitClient.getInstance().getAccountApi().getFavoriteList(type)
+        RetrofitClient.getInstance().getCollectionApi().getMyFavoriteList(type)
                 .enqueue(new ResultCallback<List<FavoriteDialogEntity>>() {
                     @Override
                     public void onFailure(Call<ResultData<List<FavoriteDialogEntity>>> call, Throwable t) {

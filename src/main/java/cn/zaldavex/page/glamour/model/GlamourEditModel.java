@@ -43,7 +43,7 @@ public class GlamourEditModel extends ViewModel {
      * arguments are sent as given.
      */
     public void loadEvent() {
-        RetrofitClient.getInstance().getCommentApi().getEvent(1, 1, 1)
+        RetrofitClient.getInstance().getEventApi().getEventList(1, 1, 1)
                 .enqueue(new ResultCallback<HomeEventEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
@@ -67,7 +67,7 @@ public class GlamourEditModel extends ViewModel {
      * value. On success the ResultData is posted whatever its status.
      */
     public void loadGlamour(int glamourid) {
-        RetrofitClient.getInstance().getNoticeApi().getGlamourInfo(glamourid)
+        RetrofitClient.getInstance().getGlamourApi().getGlamourInfo(glamourid)
                 .enqueue(new ResultCallback<GlamourInfoEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<GlamourInfoEntity>> call, Throwable t) {
@@ -88,7 +88,7 @@ public class GlamourEditModel extends ViewModel {
      * The raw ResultData goes to publishResult, so the screen decides success by its status.
      */
     public void publishGlamour(PublishGlamourFormEntity entity) {
-        RetrofitClient.getInstance().getGlamourApi()
+        RetrofitClient.getInstance().getPublishApi()
                 .editGlamour(entity.getGlamourId(),
                         entity.getTitle(),
                         entity.getDescription(),
@@ -119,7 +119,7 @@ public class GlamourEditModel extends ViewModel {
      * failure and when a response carries no data, and observers must handle both.
      */
     public void loadConfig() {
-        RetrofitClient.getInstance().getWorksApi().getGlamourConfig(1)
+        RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(1)
                 .enqueue(new ResultCallback<ConfigGlamourEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ConfigGlamourEntity>> call, Throwable t) {

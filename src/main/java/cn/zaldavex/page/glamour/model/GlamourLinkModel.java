@@ -41,8 +41,8 @@ public class GlamourLinkModel extends ViewModel {
      * leaves link unchanged. ids is passed on as a single string, unparsed.
      */
     public void loadLink(int glamourid, String ids) {
-        RetrofitClient.getInstance().getNoticeApi()
-                .getGlamourLink(glamourid, ids)
+        RetrofitClient.getInstance().getGlamourApi()
+                .getLinkedChakaList(glamourid, ids)
                 .enqueue(new ResultCallback<GlamourLinkEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<GlamourLinkEntity>> call, Throwable t) {
@@ -65,7 +65,7 @@ public class GlamourLinkModel extends ViewModel {
      * Keep both orders in mind when editing either signature. The ResultData is posted unchecked.
      */
     public void loadChakaStatus(String chakaIds, int glamourId) {
-        RetrofitClient.getInstance().getNoticeApi().getLinkChakaStatus(glamourId, chakaIds)
+        RetrofitClient.getInstance().getGlamourApi().linkChaka(glamourId, chakaIds)
                 .enqueue(new ResultCallback<LinkChakaStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<LinkChakaStatusEntity>> call, Throwable t) {

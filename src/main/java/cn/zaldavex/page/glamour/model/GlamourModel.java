@@ -64,7 +64,7 @@ public class GlamourModel extends ViewModel {
      * observers must null-check before reading the status.
      */
     public void loadGreatStatus(int glamourId) {
-        RetrofitClient.getInstance().getSearchApi()
+        RetrofitClient.getInstance().getGreatApi()
                 .greatGlamour(glamourId).enqueue(new ResultCallback<GreatStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<GreatStatusEntity>> call, Throwable t) {
@@ -84,8 +84,8 @@ public class GlamourModel extends ViewModel {
      * null on failure, goes to forkStatus.
      */
     public void loadForkStatus(String userId) {
-        RetrofitClient.getInstance().getEventApi()
-                .forkUser(userId)
+        RetrofitClient.getInstance().getUserApi()
+                .forkAuthor(userId)
                 .enqueue(new ResultCallback<ForkStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
@@ -105,7 +105,7 @@ public class GlamourModel extends ViewModel {
      * null into glamourDetail. On failure nothing is posted.
      */
     public void loadGlamourDetail(int glamourId) {
-        RetrofitClient.getInstance().getNoticeApi()
+        RetrofitClient.getInstance().getGlamourApi()
                 .getGlamourInfo(glamourId)
                 .enqueue(new ResultCallback<GlamourInfoEntity>() {
                     @Override
@@ -127,7 +127,7 @@ public class GlamourModel extends ViewModel {
      * null on failure.
      */
     public void loadGlamourInfo(int glamourId) {
-        RetrofitClient.getInstance().getNoticeApi().getGlamourInfo(glamourId)
+        RetrofitClient.getInstance().getGlamourApi().getGlamourInfo(glamourId)
                 .enqueue(new ResultCallback<GlamourInfoEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<GlamourInfoEntity>> call, Throwable t) {
@@ -147,7 +147,7 @@ public class GlamourModel extends ViewModel {
      * posts null to collectionStatus.
      */
     public void updateCollection(int favoriteId, int glamourId) {
-        RetrofitClient.getInstance().getAccountApi()
+        RetrofitClient.getInstance().getCollectionApi()
                 .collectGlamour(favoriteId, glamourId)
                 .enqueue(new ResultCallback<CollectionStatusEntity>() {
                     @Override
@@ -169,8 +169,8 @@ public class GlamourModel extends ViewModel {
      * topStatus keeps its last value.
      */
     public void loadTopStatus(int glamourId) {
-        RetrofitClient.getInstance().getLogApi()
-                .switchTopStatus(glamourId)
+        RetrofitClient.getInstance().getWorksApi()
+                .topGlamour(glamourId)
                 .enqueue(new ResultCallback<TopStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<TopStatusEntity>> call, Throwable t) {
@@ -190,8 +190,8 @@ public class GlamourModel extends ViewModel {
      * is posted.
      */
     public void submitAction(int glamourId) {
-        RetrofitClient.getInstance().getLogApi()
-                .submitGlamourAction(glamourId)
+        RetrofitClient.getInstance().getWorksApi()
+                .deleteGlamour(glamourId)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
@@ -211,8 +211,8 @@ public class GlamourModel extends ViewModel {
      * the last value.
      */
     public void loadShowStatus(int glamourId) {
-        RetrofitClient.getInstance().getLogApi()
-                .switchShowStatus(glamourId)
+        RetrofitClient.getInstance().getWorksApi()
+                .showGlamour(glamourId)
                 .enqueue(new ResultCallback<ShowStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ShowStatusEntity>> call, Throwable t) {

@@ -35,7 +35,7 @@ public class GlamourShareModel extends ViewModel {
      * posts null, so observers must treat null as a failed share rather than read a status.
      */
     public void shareGlamour(int glamourId, String platform) {
-        RetrofitClient.getInstance().getNoticeApi().shareGlamour(glamourId, platform, "")
+        RetrofitClient.getInstance().getGlamourApi().shareGlamour(glamourId, platform, "")
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {

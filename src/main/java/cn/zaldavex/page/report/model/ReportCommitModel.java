@@ -38,10 +38,10 @@ public class ReportCommitModel extends ViewModel {
      * nothing for that call.
      */
     public void submitReport(int type, int targetId, int reasonId, String content, String bodyStr) {
-        Call<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().commitReport(type, targetId, reasonId, content, bodyStr);
-        callSet.q(new ResultCallback() {
+        Call<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().sendReport(type, targetId, reasonId, content, bodyStr);
+        callSet.enqueue(new ResultCallback() {
             @Override
-            public void a(Call call, Throwable e) {
+            public void onFailure(Call call, Throwable e) {
                 e.printStackTrace();
             }
 

@@ -36,9 +36,9 @@ public class ReportReasonModel extends ViewModel {
 
     public void loadReasons(int type){
         Call<ResultData<ReportReasonEntity>> callSet = RetrofitClient.getInstance().getUploadApi().getReportReasons(type);
-        callSet.q(new ResultCallback<ReportReasonEntity>() {
+        callSet.enqueue(new ResultCallback<ReportReasonEntity>() {
             @Override
-            public void a(Call<ResultData<ReportReasonEntity>> call, Throwable e) {
+            public void onFailure(Call<ResultData<ReportReasonEntity>> call, Throwable e) {
                 // On failure only the stack trace is printed. reasonsResult keeps its last value,
                 // so a screen waiting for reasons gets no update.
                 e.printStackTrace();
