@@ -195,6 +195,19 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.glamour.model.FavoriteDialogModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourEditModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourLinkModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourShareModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaEditModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaLinkModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaShareModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaStyleInfoModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaTagInfoModelAssistedFactory.class,
+            cn.zaldavex.page.report.model.ReportReasonModelEntryPoint.class,
+            cn.zaldavex.page.report.model.ReportCommitModelEntryPoint.class,
             ActivityBuilderModule.class
         }
     )
