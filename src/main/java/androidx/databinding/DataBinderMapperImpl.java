@@ -30,6 +30,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_glamour_v2", R.layout.activity_glamour_v2, ActivityGlamourV2BindingImpl::new);
+        add("adapter_glamour_item_v2", R.layout.adapter_glamour_item_v2, AdapterGlamourItemV2BindingImpl::new);
+        add("adapter_dialog_favorite", R.layout.adapter_dialog_favorite, AdapterDialogFavoriteBindingImpl::new);
+        add("dialog_works_controller", R.layout.dialog_works_controller, DialogWorksControllerBindingImpl::new);
+        add("activity_report_reason", R.layout.activity_report_reason, ActivityReportReasonBindingImpl::new);
+        add("adapter_report_reason", R.layout.adapter_report_reason, AdapterReportReasonBindingImpl::new);
+        add("activity_report_commit", R.layout.activity_report_commit, ActivityReportCommitBindingImpl::new);
+        add("adapter_publish_add", R.layout.adapter_publish_add, AdapterPublishAddBindingImpl::new);
+        add("adapter_publish_image", R.layout.adapter_publish_image, AdapterPublishImageBindingImpl::new);
     }
 
     @Override

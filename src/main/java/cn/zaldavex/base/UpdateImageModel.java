@@ -20,10 +20,10 @@ import cn.zaldavex.entity.update.UpdateImageEntity;
 import cn.zaldavex.entity.update.UpdateImageSuperBedEntity;
 import cn.zaldavex.session.UserStore;
 
-import j.d0;
-import j.e0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
-import j.j0;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -51,25 +51,25 @@ public class UpdateImageModel extends ViewModel {
      * call, success or error.
      */
     private void compressImage(BaseActivity context, Uri uri, FileCallback listener) {
-        com.forjrking.lubankt.e_2.a.b(context)
-                .b(uri)  //传入要压缩的图片
-                .d(true)
-                .E(true)
-                .f(Bitmap.CompressFormat.PNG) //最终输出文件格式
-                .q(450)
-                .s(88)
-                .c(result -> { //设置回调
-                    result.h(file -> {
+        com.forjrking.lubankt.Luban.Companion.with(context)
+                .load(uri)  //传入要压缩的图片
+                .concurrent(true)
+                .useDownSample(true)
+                .format(Bitmap.CompressFormat.PNG) //最终输出文件格式
+                .ignoreBy(450)
+                .quality(88)
+                .compressObserver(result -> { //设置回调
+                    result.onSuccess(file -> {
                         listener.onSuccess(file);
                         return null;
                     });
                     // 压缩失败时以质量60重新压缩为PNG
-                    result.f((throwable, failedUri) -> {
+                    result.onError((throwable, failedUri) -> {
                         // Rebuilds a File from the failed URI's path so the fallback compressor
                         // can read it.
                         File file = new File(failedUri.getPath());
                         try {
-                            File newFile = new e.a.a.b_2(context).k(60).g(Bitmap.CompressFormat.PNG).c(file);
+                            File newFile = new id.zelory.compressor.Compressor(context).setQuality(60).setCompressFormat(Bitmap.CompressFormat.PNG).compressToFile(file);
                             listener.onSuccess(newFile);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -78,7 +78,7 @@ public class UpdateImageModel extends ViewModel {
                         return null;
                     });
                     return null;
-                }).r();
+                }).launch();
     }
 
     /**
@@ -86,29 +86,29 @@ public class UpdateImageModel extends ViewModel {
      * part named file.
      */
     private void uploadToSuperBed(SuperBedConfigEntity config, File file, int type) {
-        e0.b_2 uid = e0.b_2.d("id", String.valueOf(config.getScid()));
-        e0.b_2 ts = e0.b_2.d("ts", String.valueOf(config.getTimestamp()));
-        e0.b_2 sign = e0.b_2.d("sign", config.getSign());
+        MultipartBody.Part uid = MultipartBody.Part.createFormData("id", String.valueOf(config.getScid()));
+        MultipartBody.Part ts = MultipartBody.Part.createFormData("ts", String.valueOf(config.getTimestamp()));
+        MultipartBody.Part sign = MultipartBody.Part.createFormData("sign", config.getSign());
 
-        j0 requestBody = j0.c(d0.d("multipart/form-data"), file);
-        e0.b_2 part = e0.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         // A new client with two 30-second timeouts is built for each upload.
         OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .i(30, TimeUnit.SECONDS)
-                .C(30, TimeUnit.SECONDS)
-                .d();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build();
         //上传到超2图床
         new retrofit2.Retrofit.Builder()
-                .c("https://api.superbed.cn")
-                .b(retrofit2.converter.gson.GsonConverterFactory.f())
-                .j(client)
-                .f().g(UpdateApi.class)
-                .uploadImage(uid, ts, sign, part).q(new retrofit2.Callback<UpdateImageSuperBedEntity>() {
+                .baseUrl(System.getProperty("zaldavex.baseUrl", "https://api.superbed.cn"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .client(client)
+                .build().create(UpdateApi.class)
+                .uploadImage(uid, ts, sign, part).enqueue(new retrofit2.Callback<UpdateImageSuperBedEntity>() {
             @Override
-            public void b(retrofit2.Call<UpdateImageSuperBedEntity> call, Response<UpdateImageSuperBedEntity> response) {
+            public void onResponse(retrofit2.Call<UpdateImageSuperBedEntity> call, Response<UpdateImageSuperBedEntity> response) {
                 // An empty response body counts as failure.
-                if (response.a() != null) {
+                if (response.body() != null) {
                     // Reads only the bounds of the local compressed file, not its pixels; if it
                     // cannot be decoded both sizes come out as -1.
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -117,7 +117,7 @@ public class UpdateImageModel extends ViewModel {
                     int imageWidth = options.outWidth;
                     int imageHeight = options.outHeight;
                     UpdateImageEntity entity = new UpdateImageEntity();
-                    entity.setUrl(response.a().getUrl());
+                    entity.setUrl(response.body().getUrl());
                     entity.setWidth(imageWidth);
                     entity.setHeight(imageHeight);
                     entity.setUid(UserStore.getCurrentUid());
@@ -135,7 +135,7 @@ public class UpdateImageModel extends ViewModel {
             }
 
             @Override
-            public void a(retrofit2.Call<UpdateImageSuperBedEntity> call, Throwable Response) {
+            public void onFailure(retrofit2.Call<UpdateImageSuperBedEntity> call, Throwable Response) {
                 imageLiveData.setValue(null);
             }
         });
@@ -148,15 +148,15 @@ public class UpdateImageModel extends ViewModel {
     private void fetchSuperBedConfig(File file, int type) {
         RetrofitClient
                 .getInstance()
-                .getWorksApi().getCommentApi()
-                .q(new ResultCallback<SuperBedConfigEntity>() {
+                .getConfigApi().getSuperBedSignConfig()
+                .enqueue(new ResultCallback<SuperBedConfigEntity>() {
                     @Override
                     protected void onSuccess(ResultData<SuperBedConfigEntity> result) {
                         if (result.getData() != null) uploadToSuperBed(result.getData(), file, type);
                     }
 
                     @Override
-                    public void a(retrofit2.Call<ResultData<SuperBedConfigEntity>> call, Throwable Response) {
+                    public void onFailure(retrofit2.Call<ResultData<SuperBedConfigEntity>> call, Throwable Response) {
                         imageLiveData.setValue(null);
                     }
                 });
@@ -169,9 +169,9 @@ public class UpdateImageModel extends ViewModel {
     public void saveImageEntity(UpdateImageEntity entity) {
         RetrofitClient
                 .getInstance()
-                .getGlamourApi()
-                .saveImage(entity.getUrl(), entity.getWidth(), entity.getHeight(), 2)
-                .q(new ResultCallback<UpdateImageEntity>() {
+                .getPublishApi()
+                .updateImageData(entity.getUrl(), entity.getWidth(), entity.getHeight(), 2)
+                .enqueue(new ResultCallback<UpdateImageEntity>() {
                     @Override
                     protected void onSuccess(ResultData<UpdateImageEntity> result) {
                         if (result.getData() != null) {
@@ -182,7 +182,7 @@ public class UpdateImageModel extends ViewModel {
                     }
 
                     @Override
-                    public void a(retrofit2.Call<ResultData<UpdateImageEntity>> call, Throwable Response) {
+                    public void onFailure(retrofit2.Call<ResultData<UpdateImageEntity>> call, Throwable Response) {
                         imageLiveData.setValue(null);
                     }
                 });

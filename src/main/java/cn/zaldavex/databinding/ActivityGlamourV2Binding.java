@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zaldavex.R;
-import cn.zaldavex.page.glamour.ui.GlamourV2Activity;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
 
 import com.stx.xhb.androidx.XBanner;
 
@@ -136,7 +136,7 @@ public abstract class ActivityGlamourV2Binding extends ViewDataBinding {
   protected String mTitle;
 
   @Bindable
-  protected GlamourV2Activity mView;
+  protected GlamourActivity mView;
 
   /**
    * Arguments are assigned in declaration order. Many share a type, such as the TextViews and
@@ -234,10 +234,10 @@ public abstract class ActivityGlamourV2Binding extends ViewDataBinding {
     return mTitle;
   }
 
-  public abstract void setView(@Nullable GlamourV2Activity View);
+  public abstract void setView(@Nullable GlamourActivity View);
 
   @Nullable
-  public GlamourV2Activity getView() {
+  public GlamourActivity getView() {
     return mView;
   }
 

@@ -7,15 +7,15 @@ import cn.zaldavex.databinding.AdapterPublishImageBinding;
 import cn.zaldavex.entity.update.UpdateImageEntity;
 import cn.zaldavex.image.ImageLoader;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.d0.d_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 /**
  * Binds one uploaded image by its URL. The URL is built with 480.0, and null is passed for both
  * drawable arguments.
  */
-public class PublishImageAdapter extends f_2<UpdateImageEntity, a_2<AdapterPublishImageBinding>> implements d_2 {
+public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, BaseDataBindingHolder<AdapterPublishImageBinding>> implements DraggableModule {
     public Context context;
 
     public PublishImageAdapter(Context context) {
@@ -24,8 +24,8 @@ public class PublishImageAdapter extends f_2<UpdateImageEntity, a_2<AdapterPubli
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterPublishImageBinding> helper, UpdateImageEntity item) {
-        AdapterPublishImageBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterPublishImageBinding> helper, UpdateImageEntity item) {
+        AdapterPublishImageBinding binding = helper.getDataBinding();
 
         String image = ImageLoader.buildImageUrl(context, item.getUrl(), 480.0);
 

@@ -17,7 +17,7 @@ import cn.zaldavex.databinding.ActivityChakaLinkBinding;
 import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 import cn.zaldavex.page.chaka.model.ChakaLinkModel;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.page.link.adapter.ChakaLinkAdapter;
+import cn.zaldavex.page.chaka.adapter.ChakaLinkAdapter;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 

@@ -24,7 +24,7 @@ import cn.zaldavex.page.chaka.model.ChakaTagInfoModel;
 import cn.zaldavex.page.filter.adapter.ChakaListAdapter;
 import cn.zaldavex.page.library.entity.LibraryChakaEntity;
 import cn.zaldavex.page.library.entity.LibraryChakaStatusEntity;
-import cn.zaldavex.page.chaka.filter.ChakaFilterAdapter;
+import cn.zaldavex.page.filter.adapter.ChakaFilterAdapter;
 import cn.zaldavex.page.publish.ui.EditTagActivity;
 import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.sdk.ad.AdnetExpressEntity;

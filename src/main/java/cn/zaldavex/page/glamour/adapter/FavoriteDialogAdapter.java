@@ -24,11 +24,11 @@ public class FavoriteDialogAdapter extends BaseQuickAdapter<FavoriteDialogEntity
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterDialogFavoriteBinding> holder, FavoriteDialogEntity entity) {
-        final AdapterDialogFavoriteBinding binding = holder.a();
+        final AdapterDialogFavoriteBinding binding = holder.getDataBinding();
 
-        binding.b.setText(entity.getFavoriteName());
+        binding.favoriteName.setText(entity.getFavoriteName());
         // String.valueOf passes the count as text, so setText does not treat a number as a string
         // resource id.
-        binding.c.setText(String.valueOf(entity.getCollectionNumber()));
+        binding.favoriteNum.setText(String.valueOf(entity.getCollectionNumber()));
     }
 }

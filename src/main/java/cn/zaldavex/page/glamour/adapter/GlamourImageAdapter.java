@@ -86,7 +86,6 @@ public class GlamourImageAdapter extends PagerAdapter {
                 listener.onPhotoTap();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
             }
         });

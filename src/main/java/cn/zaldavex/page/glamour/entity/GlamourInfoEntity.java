@@ -23,6 +23,15 @@ public class GlamourInfoEntity implements Serializable {
     private EventInfoDTO eventInfo;
     private List<ItemDTO> item;
     private List<ItemNewDTO> itemNew;
+    private String userId;
+    private Integer greatNum;
+    private Integer greatStatus;
+    private Integer collectionStatus;
+    private Integer forkStatus;
+    private Integer isTop;
+    private Integer isShow;
+    private Long createdTime;
+    private Integer hasDownloadPermission;
 
     @Data
     public static class EventInfoDTO implements Serializable {

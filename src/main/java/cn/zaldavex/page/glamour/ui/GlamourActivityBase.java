@@ -60,6 +60,6 @@ abstract class GlamourActivityBase extends BaseActivity implements GeneratedComp
 
   protected void injectActivity() {
     ((GlamourComponent) generatedComponent()).injectGlamourActivity(((GlamourActivity) dagger.hilt.internal.UnsafeCasts
-        .a(this)));
+        .unsafeCast(this)));
   }
 }

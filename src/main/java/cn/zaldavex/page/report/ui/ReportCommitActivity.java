@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zaldavex.R;
 import cn.zaldavex.base.UpdateImageModel;
@@ -122,18 +122,18 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
             // failure.
             LoadingDialog.dismissCurrent();
             if (imageEntity != null) {
-                imageAdapter.v(imageEntity);
+                imageAdapter.addData(imageEntity);
                 // This is checked right after adding, so it fires when the count reaches
                 // MAX_IMAGE_COUNT.
-                if (imageAdapter.S().size() == MAX_IMAGE_COUNT) {
-                    imageAdapter.M0();
+                if (imageAdapter.getData().size() == MAX_IMAGE_COUNT) {
+                    imageAdapter.removeAllFooterView();
                 }
             } else {
                 ToastUtils.showToast(context, "图片上传失败");
             }
         });
-        imageAdapter.h((adapter, view, position) -> previewImage(adapter, view, position));
-        imageAdapter.d((adapter, view, position) -> onImageDeleteClick(adapter, view, position));
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> previewImage(adapter, view, position));
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> onImageDeleteClick(adapter, view, position));
     }
 
     @Override
@@ -146,10 +146,10 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
         binding.picRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.picRecycler.setNestedScrollingEnabled(false);
         imageAdapter = new PublishImageAdapter(context);
-        imageAdapter.X().z(true);
-        imageAdapter.j1(true);
-        imageAdapter.x(createAddButtonView());   // 初始化添加图片按钮
-        imageAdapter.r(R.id.iv_image_delete);
+        imageAdapter.getDraggableModule().setDragEnabled(true);
+        imageAdapter.setFooterWithEmptyEnable(true);
+        imageAdapter.addFooterView(createAddButtonView());   // 初始化添加图片按钮
+        imageAdapter.addChildClickViewIds(R.id.iv_image_delete);
         binding.picRecycler.setAdapter(imageAdapter);
         // 初始化ViewModel
         imageUploadModel = new ViewModelProvider(this).get(UpdateImageModel.class);
@@ -212,9 +212,9 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
      * The URL list follows the adapter's order, so position selects the tapped image in the
      * preview.
      */
-    private void previewImage(f_2 adapter, View view, int position) {
+    private void previewImage(BaseQuickAdapter adapter, View view, int position) {
         ArrayList<String> imageurllist = new ArrayList<>();
-        for (UpdateImageEntity entity : imageAdapter.S()) {
+        for (UpdateImageEntity entity : imageAdapter.getData()) {
             imageurllist.add(entity.getUrl());
         }
         PhotoPreviewActivity.start(context,
@@ -260,12 +260,12 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
      * Only clicks on the delete icon act. After removal the add button is recreated as a new view
      * rather than reused.
      */
-    private void onImageDeleteClick(f_2 adapter, View view, int position) {
+    private void onImageDeleteClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_image_delete) {
-            UpdateImageEntity entity = imageAdapter.k0(position);
-            imageAdapter.L0(entity);
-            if (imageAdapter.S().size() != MAX_IMAGE_COUNT && imageAdapter.a0() == 0) {
-                imageAdapter.x(createAddButtonView());
+            UpdateImageEntity entity = imageAdapter.getItem(position);
+            imageAdapter.remove(entity);
+            if (imageAdapter.getData().size() != MAX_IMAGE_COUNT && imageAdapter.getFooterLayoutCount() == 0) {
+                imageAdapter.addFooterView(createAddButtonView());
             }
         }
     }
@@ -288,8 +288,8 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
         // URLs a, b, c become "a,b,c". The trailing comma is removed only when something was
         // appended, so with no images an empty string is sent.
         StringBuffer uploadImageUrl = new StringBuffer();
-        if(!imageAdapter.S().isEmpty()){
-            for (UpdateImageEntity entity : imageAdapter.S()) {
+        if(!imageAdapter.getData().isEmpty()){
+            for (UpdateImageEntity entity : imageAdapter.getData()) {
                 uploadImageUrl.append(entity.getUrl());
                 uploadImageUrl.append(",");
             }

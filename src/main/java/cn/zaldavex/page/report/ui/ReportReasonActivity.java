@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.d.a.b0.e_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityReportReasonBinding;
@@ -63,10 +63,10 @@ public class ReportReasonActivity extends ReportReasonBaseActivity {
             // Any other status only shows the server message.
             if (result.getStatus() == 1) {
                 if (!result.getData().getList().isEmpty()) {
-                    binding.dataState.a();
-                    reasonAdapter.w1(result.getData().getList());
+                    binding.dataState.showContent();
+                    reasonAdapter.setList(result.getData().getList());
                 } else {
-                    binding.dataState.g();
+                    binding.dataState.showEmpty();
                 }
             } else {
                 ToastUtils.showToast(context, result.getMessage());
@@ -75,10 +75,10 @@ public class ReportReasonActivity extends ReportReasonBaseActivity {
 
         // The chosen entry itself is passed on, so the next screen can show its content and send
         // its reasonId.
-        reasonAdapter.d(new e_2() {
+        reasonAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2 adapter, @NonNull @NotNull View view, int position) {
-                ReportReasonEntity.ListDTO reason = reasonAdapter.k0(position);
+            public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
+                ReportReasonEntity.ListDTO reason = reasonAdapter.getItem(position);
                 ReportCommitActivity.start(context, reportType, targetId,reason);
             }
         });
@@ -94,8 +94,8 @@ public class ReportReasonActivity extends ReportReasonBaseActivity {
         binding.reasonList.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.reasonList.setLayoutManager(linearLayoutManager);
-        reasonAdapter.B1(binding.reasonList);
-        reasonAdapter.r(R.id.tv_reason_content);
+        reasonAdapter.onAttachedToRecyclerView(binding.reasonList);
+        reasonAdapter.addChildClickViewIds(R.id.tv_reason_content);
         binding.reasonList.setAdapter(reasonAdapter);
     }
 
