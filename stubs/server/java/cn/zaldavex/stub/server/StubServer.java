@@ -76,6 +76,8 @@ public final class StubServer {
         ChakaPaths.register(ROUTES);
         ReportPaths.register(ROUTES);
         UploadPaths.register(ROUTES);
+        HomePaths.register(ROUTES);
+        SettingPaths.register(ROUTES);
     }
 
     private static HttpServer server;
