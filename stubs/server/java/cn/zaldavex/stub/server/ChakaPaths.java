@@ -1,12 +1,11 @@
 // Stand-in for the app's backend server: chakas and their tags (chaka/*).
 package cn.zaldavex.stub.server;
 
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
-import cn.zaldavex.stub.server.Works.Chaka;
-import cn.zaldavex.stub.server.Works.Glamour;
 import cn.zaldavex.stub.server.Works.Tag;
 
 import java.util.ArrayList;
@@ -14,18 +13,18 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
+import static cn.zaldavex.stub.server.Content.CHAKA;
 import static cn.zaldavex.stub.server.StubServer.map;
 import static cn.zaldavex.stub.server.Works.state;
 
 final class ChakaPaths {
 
     static void register(Map<String, Route> r) {
-        r.put("chaka/chakaInfo", c -> info(Works.chaka(c.num("chakaId"), c.user), c.user));
-        r.put("chaka/chakaShare", c -> GlamourPaths.share(Works.chaka(c.num("chakaId"), c.user)));
+        r.put("chaka/chakaInfo", c -> info(Works.post(CHAKA, c.num("chakaId"), c.user), c.user));
+        r.put("chaka/chakaShare", c -> GlamourPaths.share(Works.post(CHAKA, c.num("chakaId"), c.user)));
         r.put("chaka/filterChakaList", ChakaPaths::filter);
-        r.put("chaka/recommendChakaList", c -> list(c, 0, 0, "0", c.num("size")));
-        r.put("chaka/linkGlamourList", ChakaPaths::linkedGlamours);
-        r.put("chaka/linkGlamour", ChakaPaths::linkGlamour);
+        r.put("chaka/linkGlamourList", c -> GlamourPaths.linked(c, CHAKA, "chakaId"));
+        r.put("chaka/linkGlamour", c -> GlamourPaths.link(c, CHAKA, "chakaId", "glamourIds"));
         r.put("chaka/createTag", ChakaPaths::createTag);
         r.put("chaka/editTag", ChakaPaths::editTag);
         r.put("chaka/deleteTag", ChakaPaths::deleteTag);
@@ -34,56 +33,26 @@ final class ChakaPaths {
     }
 
     /** ChakaInfoEntity. */
-    static Map<String, Object> info(Chaka k, User viewer) {
+    static Map<String, Object> info(Post k, User viewer) {
         Map<String, Object> m = Works.chakaCard(k, viewer);
-        m.putAll(map("images", Works.chakaImages(k), "eventId", k.eventId == 0 ? null : k.eventId,
-                "forkStatus", state(Works.follows.contains(Works.uidOf(viewer) + ">" + k.uid)),
-                "hasDownloadPermission", Works.author(k).isDownload, "linkNum", k.links.size(), "backContent", k.backContent));
+        m.putAll(map("images", Works.postImages(k), "eventId", k.eventId == 0 ? null : k.eventId,
+                "forkStatus", state(Content.follows(Works.uidOf(viewer), k.uid)),
+                "hasDownloadPermission", Works.author(k).isDownload, "linkNum", Works.links(k.id).size(),
+                "backContent", k.auditState == Content.REJECTED ? k.auditBackContent : null));
         return m;
     }
 
+    /** Public chakas of a tag and style (0: any), newest first or (sortType 1) most collected first. */
     private static Object filter(Call c) {
-        Integer tag = c.num("tagId"), style = c.num("styleId");
-        return list(c, tag == null ? 0 : tag, style == null ? 0 : style, c.get("sortType"), c.num("pageSize"));
-    }
-
-    /** Visible chakas of a tag and style (0: any), newest first or (sortType 1) most collected first. */
-    private static Object list(Call c, int tagId, int styleId, String sort, Integer size) {
-        List<Chaka> all = new ArrayList<>();
-        for (Chaka k : Works.chakas.values()) {
-            if (k.isShow == 1 && (tagId == 0 || k.tagId == tagId) && (styleId == 0 || k.styleId == styleId)) all.add(k);
+        int tagId = c.num("tagId") == null ? 0 : c.num("tagId"), styleId = c.num("styleId") == null ? 0 : c.num("styleId");
+        List<Post> all = new ArrayList<>();
+        for (Post k : Content.publicPosts(CHAKA)) {
+            if ((tagId == 0 || k.tagId == tagId) && (styleId == 0 || k.styleId == styleId)) all.add(k);
         }
-        all.sort(Comparator.comparingLong((Chaka k) -> "1".equals(sort) ? k.collectors.size() : k.createdTime * 100000L + k.id).reversed());
+        if ("1".equals(c.get("sortType"))) all.sort(Comparator.comparingInt((Post k) -> k.collectors.size()).reversed());
         List<Object> out = new ArrayList<>();
-        for (Chaka k : all) out.add(Works.chakaCard(k, c.user));
-        return Works.page(out, c.num("page"), size);
-    }
-
-    /** The glamours linked to a chaka, or (when ids are given) the glamours with those ids. */
-    private static Object linkedGlamours(Call c) {
-        Chaka k = c.num("chakaId") == null || c.num("chakaId") == 0 ? null : Works.chaka(c.num("chakaId"), c.user);
-        List<Integer> ids = c.get("ids") == null || c.get("ids").isEmpty() ? new ArrayList<>(k == null ? List.of() : k.links) : Works.ids(c.get("ids"));
-        List<Object> out = new ArrayList<>();
-        for (int id : ids) {
-            Glamour g = Works.glamours.get(id);
-            if (g != null && Works.isVisible(g, c.user)) out.add(Works.glamourCard(g, c.user));
-        }
-        return Works.page(out, 1, null);
-    }
-
-    private static Object linkGlamour(Call c) {
-        Chaka k = Works.own(Works.chaka(c.num("chakaId"), c.user), c.me());
-        List<Integer> ids = Works.ids(c.get("glamourIds"));
-        for (int id : ids) {
-            Glamour g = Works.glamours.get(id);
-            if (g == null || !g.uid.equals(k.uid)) throw new Fail("只能关联自己的幻化作品");
-        }
-        for (int old : k.links) Works.glamours.get(old).links.remove(k.id);
-        k.links.clear();
-        k.links.addAll(ids);
-        for (int id : ids) Works.glamours.get(id).links.add(k.id);
-        c.message = "关联成功";
-        return map();
+        for (Post k : all) out.add(Works.chakaCard(k, c.user));
+        return Works.page(out, c.num("page"), c.num("pageSize"));
     }
 
     private static Object createTag(Call c) {
@@ -95,7 +64,7 @@ final class ChakaPaths {
     }
 
     private static Tag myTag(Call c) {
-        Tag t = Works.tags.get(c.num("tagId"));
+        Tag t = c.num("tagId") == null ? null : Works.tags.get(c.num("tagId"));
         if (t == null) throw new Fail("标签不存在");
         if (!t.uid.equals(c.me().uid)) throw new Fail("无权操作");
         return t;
@@ -111,12 +80,12 @@ final class ChakaPaths {
     private static Object deleteTag(Call c) {
         Tag t = myTag(c);
         Works.tags.remove(t.tagId);
-        for (Chaka k : Works.chakas.values()) if (k.tagId == t.tagId) k.tagId = 0;
+        for (Post k : Content.posts) if (k.kind == CHAKA && k.tagId == t.tagId) k.tagId = 0;
         c.message = "删除成功";
         return null;
     }
 
-    /** PublishChakaTagEntity: public tags (matching tagContent), or all of mine. */
+    /** PublishChakaTagEntity: public tags (and the caller's own), matching tagContent; or all of mine. */
     private static Object tags(Call c, User mine) {
         String q = c.get("tagContent");
         List<Object> out = new ArrayList<>();
@@ -125,10 +94,8 @@ final class ChakaPaths {
             if (!show || q != null && !t.name.contains(q)) continue;
             int n = 0;
             String cover = "";
-            for (Chaka k : Works.chakas.values()) {
-                if (k.tagId == t.tagId) {
-                    if (n++ == 0 && !k.imageIds.isEmpty()) cover = Works.images.get(k.imageIds.get(0)).url;
-                }
+            for (Post k : Content.posts) {
+                if (k.kind == CHAKA && k.tagId == t.tagId && n++ == 0) cover = k.cover();
             }
             out.add(map("tagId", t.tagId, "tag", t.name, "cover", cover, "isPrivate", t.isPrivate, "chakaNum", n, "userId", t.uid));
         }

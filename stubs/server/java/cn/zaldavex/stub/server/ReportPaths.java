@@ -24,9 +24,8 @@ final class ReportPaths {
         rp.uid = c.me().uid;
         rp.type = c.num("type");
         rp.targetId = c.num("targetId");
-        if (rp.type == 1) Works.glamour(rp.targetId, c.user);
-        else if (rp.type == 2) Works.chaka(rp.targetId, c.user);
-        else throw new Fail("举报类型错误");
+        if (rp.type != Content.GLAMOUR && rp.type != Content.CHAKA) throw new Fail("举报类型错误");
+        Works.post(rp.type, rp.targetId, c.user);
         rp.reasonId = c.num("reasonId");
         boolean known = false;
         for (JsonElement e : Store.SEED.getAsJsonArray("reportReasons")) known |= e.getAsJsonObject().get("reasonId").getAsInt() == rp.reasonId;

@@ -66,7 +66,7 @@ final class UploadPaths {
         synchronized (Store.class) {
             i = Works.images.get(Integer.valueOf(ex.getRequestURI().getPath().substring("/image/".length())));
         }
-        if (i == null) send(ex, 404, "text/plain", new byte[0]);
+        if (i == null || i.bytes == null) send(ex, 404, "text/plain", new byte[0]);
         else send(ex, 200, "image/png", i.bytes);
     }
 

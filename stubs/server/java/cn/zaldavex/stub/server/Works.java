@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: posts (glamours, chakas), tags, folders, likes, follows,
-// shares, links, reports and uploaded images, held in memory; tests create posts through its helpers.
+// Stand-in for the app's backend server: what the glamour and chaka detail screens add to the posts of
+// Content (items, shares, links, folders), tags, reports and uploaded images; tests use its helpers.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -8,8 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.zaldavex.stub.server.Content.Post;
+
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -18,33 +20,12 @@ import java.util.Set;
 
 import static cn.zaldavex.stub.server.StubServer.map;
 
-/** Guarded by the Store class lock, like Store. */
+/**
+ * Guarded by the Store class lock, like Store. The posts themselves and the follows are those of
+ * {@link Content} (one store for all areas); this class keeps what only the detail screens use,
+ * per post id: items, shares, links and the folder each collector chose.
+ */
 public final class Works {
-
-    /** Fields common to glamours and chakas. */
-    public static class Post {
-        public int id;
-        public String uid, title, description = "", backContent;
-        public int isTop, isShow = 1, shareNum, eventId;
-        public long createdTime = System.currentTimeMillis() / 1000;
-        public final Set<String> greats = new HashSet<>();
-        /** uid → folder id of whoever collected it. */
-        public final Map<String, Integer> collectors = new LinkedHashMap<>();
-        /** Ids of the linked posts of the other kind. */
-        public final Set<Integer> links = new LinkedHashSet<>();
-    }
-
-    public static final class Glamour extends Post {
-        public int jobId = 1, raceId = 1, sexId = 1;
-        public List<String> urls = new ArrayList<>();
-        /** ItemNewDTO entries: {label, category, item{itemId,nameCN,iconUrl}, color{itemId,nameCN,colorCode}}. */
-        public JsonArray items = new JsonArray();
-    }
-
-    public static final class Chaka extends Post {
-        public int styleId = 1, tagId;
-        public List<Integer> imageIds = new ArrayList<>();
-    }
 
     public static final class Tag {
         public int tagId, isPrivate;
@@ -69,54 +50,47 @@ public final class Works {
         public String uid, remark, thumb;
     }
 
-    public static final Map<Integer, Glamour> glamours = new LinkedHashMap<>();
-    public static final Map<Integer, Chaka> chakas = new LinkedHashMap<>();
+    /** Glamour id → its ItemNewDTO entries. */
+    public static final Map<Integer, JsonArray> items = new HashMap<>();
+    public static final Map<Integer, Integer> shares = new HashMap<>();
+    /** Post id → ids of the linked posts of the other kind. */
+    public static final Map<Integer, Set<Integer>> links = new HashMap<>();
+    /** "postId:uid" → the folder the collector chose. */
+    public static final Map<String, Integer> folderOf = new HashMap<>();
     public static final Map<Integer, Tag> tags = new LinkedHashMap<>();
     public static final Map<Integer, Favorite> favorites = new LinkedHashMap<>();
     public static final Map<Integer, Image> images = new LinkedHashMap<>();
     public static final List<Report> reports = new ArrayList<>();
-    /** "follower>author" pairs. */
-    public static final Set<String> follows = new HashSet<>();
-    private static int nextId = 1;
 
     static void reset() {
-        glamours.clear();
-        chakas.clear();
+        items.clear();
+        shares.clear();
+        links.clear();
+        folderOf.clear();
         tags.clear();
         favorites.clear();
         images.clear();
         reports.clear();
-        follows.clear();
-        nextId = 1;
     }
 
     static int newId() {
-        return nextId++;
+        return Content.nextId();
     }
 
-    /** A published glamour of this author with one image; returns it for further setting. */
-    public static Glamour addGlamour(String uid, String title) {
+    /** A passed glamour of this author (see {@link Content#addGlamour}) whose items are given. */
+    public static Post addGlamour(String uid, String title, JsonObject... itemNew) {
         synchronized (Store.class) {
-            Glamour g = new Glamour();
-            g.id = newId();
-            g.uid = uid;
-            g.title = title;
-            g.urls.add(addImage(new byte[0], 800, 1200).url);
-            glamours.put(g.id, g);
-            return g;
+            Post p = Content.post(Content.GLAMOUR, Content.addGlamour(uid, title));
+            JsonArray a = new JsonArray();
+            for (JsonObject o : itemNew) a.add(o);
+            items.put(p.id, a);
+            return p;
         }
     }
 
-    /** A published chaka of this author with one photo; returns it for further setting. */
-    public static Chaka addChaka(String uid, String title) {
+    public static Post addChaka(String uid, String title) {
         synchronized (Store.class) {
-            Chaka c = new Chaka();
-            c.id = newId();
-            c.uid = uid;
-            c.title = title;
-            c.imageIds.add(addImage(new byte[0], 1200, 800).id);
-            chakas.put(c.id, c);
-            return c;
+            return Content.post(Content.CHAKA, Content.addChaka(uid, title));
         }
     }
 
@@ -130,6 +104,10 @@ public final class Works {
             tags.put(t.tagId, t);
             return t;
         }
+    }
+
+    public static Set<Integer> links(int id) {
+        return links.computeIfAbsent(id, k -> new LinkedHashSet<>());
     }
 
     private static final String[] SLOTS = {"", "主手", "副手", "头部", "身体", "手部", "腰部", "腿部", "脚部", "耳饰", "项链", "手镯", "戒指", "戒指"};
@@ -170,27 +148,20 @@ public final class Works {
         return i;
     }
 
-    static Glamour glamour(int id, User viewer) {
-        return visible(glamours.get(id), viewer);
-    }
-
-    static Chaka chaka(int id, User viewer) {
-        return visible(chakas.get(id), viewer);
-    }
-
-    /** A hidden post is seen only by its author. */
-    private static <P extends Post> P visible(P p, User viewer) {
-        if (p == null || p.isShow == 0 && (viewer == null || !viewer.uid.equals(p.uid))) throw new Fail("作品不存在或已删除");
-        return p;
-    }
-
-    static <P extends Post> P own(P p, User me) {
-        if (!p.uid.equals(me.uid)) throw new Fail("无权操作");
+    /** A post of this kind that the viewer may see: public ones, and all of the viewer's own. */
+    static Post post(int kind, Integer id, User viewer) {
+        Post p = id == null ? null : Content.post(kind, id);
+        if (p == null || !isVisible(p, viewer)) throw new Fail("作品不存在或已删除");
         return p;
     }
 
     static boolean isVisible(Post p, User viewer) {
-        return p.isShow == 1 || viewer != null && viewer.uid.equals(p.uid);
+        return p.isPublic() || viewer != null && viewer.uid.equals(p.uid);
+    }
+
+    static Post own(Post p, User me) {
+        if (!p.uid.equals(me.uid)) throw new Fail("无权操作");
+        return p;
     }
 
     static int state(boolean b) {
@@ -198,7 +169,7 @@ public final class Works {
     }
 
     static String uidOf(User u) {
-        return u == null ? "" : u.uid;
+        return u == null ? null : u.uid;
     }
 
     static User author(Post p) {
@@ -229,43 +200,49 @@ public final class Works {
         return "";
     }
 
-    static List<Map<String, Object>> chakaImages(Chaka c) {
+    /** ImagesDTO entries; an image gets an id here when first shown. */
+    static List<Map<String, Object>> postImages(Post p) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int id : c.imageIds) {
-            Image i = images.get(id);
-            if (i != null) out.add(map("imageId", i.id, "imageUrl", i.url, "imageWidth", i.width, "imageHeight", i.height));
+        for (Content.Image ci : p.images) {
+            Image img = null;
+            for (Image i : images.values()) if (i.url.equals(ci.imageUrl)) img = i;
+            if (img == null) {
+                img = addImage(null, ci.imageWidth, ci.imageHeight);
+                img.url = ci.imageUrl;
+            }
+            out.add(map("imageId", img.id, "imageUrl", ci.imageUrl, "imageWidth", ci.imageWidth, "imageHeight", ci.imageHeight));
         }
         return out;
     }
 
+    static List<String> urls(Post p) {
+        List<String> out = new ArrayList<>();
+        for (Content.Image ci : p.images) out.add(ci.imageUrl);
+        return out;
+    }
+
     /** A glamour as the list cards show it. */
-    static Map<String, Object> glamourCard(Glamour g, User viewer) {
+    static Map<String, Object> glamourCard(Post g, User viewer) {
         User a = author(g);
         return map("glamourId", g.id, "userId", g.uid, "title", g.title, "name", a.nickname, "avatar", a.avatar,
-                "coverUrl", g.urls.isEmpty() ? "" : g.urls.get(0), "collectionNum", g.collectors.size(),
-                "collectionStatus", state(g.collectors.containsKey(uidOf(viewer))), "isTop", g.isTop, "isShow", g.isShow,
+                "coverUrl", g.cover(), "collectionNum", g.collectors.size(),
+                "collectionStatus", state(g.collectors.contains(uidOf(viewer))), "isTop", state(g.top), "isShow", state(g.show),
                 "createdTime", g.createdTime);
     }
 
     /** A chaka as the list cards show it (images: the first photo). */
-    static Map<String, Object> chakaCard(Chaka c, User viewer) {
+    static Map<String, Object> chakaCard(Post c, User viewer) {
         User a = author(c);
-        List<Map<String, Object>> imgs = chakaImages(c);
+        List<Map<String, Object>> imgs = postImages(c);
         Tag t = tags.get(c.tagId);
         return map("chakaId", c.id, "userId", c.uid, "title", c.title, "description", c.description,
                 "styleId", c.styleId, "styleName", styleName(c.styleId), "tagId", c.tagId, "tag", t == null ? null : t.name,
-                "imageIds", join(c.imageIds), "images", imgs.isEmpty() ? null : imgs.get(0),
+                "images", imgs.isEmpty() ? null : imgs.get(0),
                 "greatNumber", c.greats.size(), "collectionNumber", c.collectors.size(), "collectionNum", c.collectors.size(),
-                "shareNumber", c.shareNum, "isVisible", c.isShow, "name", a.nickname, "avatar", a.avatar,
-                "collectionStatus", state(c.collectors.containsKey(uidOf(viewer))),
-                "greatStatus", state(c.greats.contains(uidOf(viewer))), "isTop", c.isTop, "isShow", c.isShow,
+                "shareNumber", shares.getOrDefault(c.id, 0), "isVisible", state(c.show), "name", a.nickname, "avatar", a.avatar,
+                "collectionStatus", state(c.collectors.contains(uidOf(viewer))),
+                "greatStatus", state(c.greats.contains(uidOf(viewer))), "isTop", state(c.top), "isShow", state(c.show),
                 "createdTime", c.createdTime);
-    }
-
-    static String join(Iterable<Integer> ids) {
-        StringBuilder sb = new StringBuilder();
-        for (int id : ids) sb.append(sb.length() == 0 ? "" : ",").append(id);
-        return sb.toString();
     }
 
     static List<Integer> ids(String commaList) {
@@ -279,11 +256,10 @@ public final class Works {
     /** One page in the PageInfo shape the list entities read. */
     static Map<String, Object> page(List<?> all, Integer page, Integer size) {
         int p = page == null || page < 1 ? 1 : page, s = size == null || size < 1 ? Math.max(all.size(), 1) : size;
-        int from = Math.min((p - 1) * s, all.size()), to = Math.min(from + s, all.size());
         int pages = (all.size() + s - 1) / s;
-        return map("total", all.size(), "pageNum", p, "pageSize", s, "size", to - from, "pages", pages,
-                "isFirstPage", p == 1, "isLastPage", p >= pages, "hasPreviousPage", p > 1, "hasNextPage", p < pages,
-                "list", new ArrayList<>(all.subList(from, to)));
+        List<?> list = Content.page(all, p, s);
+        return map("total", all.size(), "pageNum", p, "pageSize", s, "size", list.size(), "pages", pages,
+                "isFirstPage", p == 1, "isLastPage", p >= pages, "hasPreviousPage", p > 1, "hasNextPage", p < pages, "list", list);
     }
 
     private Works() {
