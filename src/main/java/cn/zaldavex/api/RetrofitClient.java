@@ -124,6 +124,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("zaldavex.baseUrl", HOST_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -106,6 +106,19 @@ public final class Works {
         }
     }
 
+    /** A folder of this user (type 1 glamours, 2 chakas); returns its id. */
+    public static int addFavorite(String uid, int type, String name) {
+        synchronized (Store.class) {
+            Favorite f = new Favorite();
+            f.favoriteId = newId();
+            f.uid = uid;
+            f.type = type;
+            f.name = name;
+            favorites.put(f.favoriteId, f);
+            return f.favoriteId;
+        }
+    }
+
     public static Set<Integer> links(int id) {
         return links.computeIfAbsent(id, k -> new LinkedHashSet<>());
     }
