@@ -25,10 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_author_card", R.layout.activity_author_card, ActivityAuthorCardBindingImpl::new);
+        add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
+        add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);
+        add("adapter_my_favorite", R.layout.adapter_my_favorite, AdapterMyFavoriteBindingImpl::new);
         add("activity_photo_preview", R.layout.activity_photo_preview, ActivityPhotoPreviewBindingImpl::new);
         add("adapter_menu_function", R.layout.adapter_menu_function, AdapterMenuFunctionBindingImpl::new);
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
+        add("activity_publish_event", R.layout.activity_publish_event, ActivityPublishEventBindingImpl::new);
+        add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
+        add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
         add("activity_glamour_v2", R.layout.activity_glamour_v2, ActivityGlamourV2BindingImpl::new);
         add("adapter_glamour_item_v2", R.layout.adapter_glamour_item_v2, AdapterGlamourItemV2BindingImpl::new);

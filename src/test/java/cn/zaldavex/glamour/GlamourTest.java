@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.zaldavex.page.glamour.ui.FavoriteDialog;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.report.ui.ReportReasonActivity;
+import cn.zaldavex.stub.server.Authors;
 import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.StubServer;
 import cn.zaldavex.stub.server.Works;
@@ -36,8 +37,8 @@ public class GlamourTest extends AreaTestSupport {
         g.raceId = 2;
         g.sexId = 2;
         String me = login("me@b.c");
-        Works.addFavorite(me, 1, "默认收藏夹");
-        int travel = Works.addFavorite(me, 1, "旅行");
+        Authors.addFolder(me, 1, "默认收藏夹");
+        Authors.Folder travel = Authors.addFolder(me, 1, "旅行");
 
         GlamourActivity a = open(g.id);
         // The view-model comes from the androidx.hilt stand-in: the assisted factory gets the app
@@ -59,11 +60,11 @@ public class GlamourTest extends AreaTestSupport {
         clickInDialog("旅行");
         waitForToast("收藏成功");
         assertEquals("1", a.binding.collectionText.getText().toString());
-        assertEquals(Integer.valueOf(travel), Works.folderOf.get(g.id + ":" + me));
+        assertEquals(java.util.List.of(g.id), travel.items);
 
         a.binding.fork.performClick();
         waitFor(() -> a.binding.fork.getVisibility() != android.view.View.VISIBLE);
-        assertTrue(Content.follows(me, author));
+        assertTrue(Authors.follows.contains(me + ">" + author));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: glamours (glamour/*), likes (great/*), folders and collecting
-// (collection/myFavoriteList, collection/collection*), following (user/fork), the owner's actions
+// into folders (collection/collection*), the owner's actions
 // (works/top*, show*, delete*) and edits of published posts (publish/editGlamour, publish/editChaka).
 package cn.zaldavex.stub.server;
 
@@ -8,14 +8,12 @@ import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
-import cn.zaldavex.stub.server.Works.Favorite;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -32,13 +30,10 @@ final class GlamourPaths {
         r.put("glamour/glamourShare", c -> share(Works.post(GLAMOUR, c.num("glamourId"), c.user)));
         r.put("glamour/linkChakaList", c -> linked(c, GLAMOUR, "glamourId"));
         r.put("glamour/linkChaka", c -> link(c, GLAMOUR, "glamourId", "chakaIds"));
-        r.put("glamour/filterGlamourList", GlamourPaths::filter);
         r.put("great/greatGlamour", c -> great(Works.post(GLAMOUR, c.num("glamourId"), c.user), c.me()));
         r.put("great/greatChaka", c -> great(Works.post(CHAKA, c.num("chakaId"), c.user), c.me()));
-        r.put("collection/myFavoriteList", c -> folders(c.me(), c.num("type")));
         r.put("collection/collectionGlamour", c -> collect(c, Works.post(GLAMOUR, c.num("glamourId"), c.user)));
         r.put("collection/collectionChaka", c -> collect(c, Works.post(CHAKA, c.num("chakaId"), c.user)));
-        r.put("user/fork", GlamourPaths::fork);
         r.put("works/topGlamour", c -> top(c, mine(c, GLAMOUR, "glamourId")));
         r.put("works/topChaka", c -> top(c, mine(c, CHAKA, "chakaId")));
         r.put("works/showGlamour", c -> show(c, mine(c, GLAMOUR, "glamourId")));
@@ -52,7 +47,11 @@ final class GlamourPaths {
     /** GlamourInfoEntity. */
     static Map<String, Object> info(Post g, User viewer) {
         User a = Works.author(g);
-        JsonArray itemNew = Works.items.getOrDefault(g.id, new JsonArray());
+        JsonArray itemNew = Works.items.get(g.id);
+        if (itemNew == null) {
+            itemNew = new JsonArray();
+            for (Object[] it : SearchData.ITEMS) if (g.itemIds.contains((Integer) it[0])) itemNew.add(Works.item((Integer) it[2], String.valueOf(it[0]), (String) it[1], 0));
+        }
         List<Object> items = new ArrayList<>();
         for (JsonElement e : itemNew) items.add(map("name", name(e, "item"), "color", name(e, "color")));
         Map<String, Object> m = Works.glamourCard(g, viewer);
@@ -61,7 +60,7 @@ final class GlamourPaths {
                 "sexId", g.sexId, "sexName", Works.seedName("sex", "sexId", "sexName", g.sexId),
                 "glamourUrls", Works.urls(g), "item", items, "itemNew", itemNew, "eventId", g.eventId == 0 ? null : g.eventId,
                 "greatNum", g.greats.size(), "greatStatus", state(g.greats.contains(Works.uidOf(viewer))),
-                "shareNum", Works.shares.getOrDefault(g.id, 0), "forkStatus", state(Content.follows(Works.uidOf(viewer), g.uid)),
+                "shareNum", Works.shares.getOrDefault(g.id, 0), "forkStatus", forkStatus(viewer, g.uid),
                 "hasDownloadPermission", a.isDownload, "linkNum", Works.links(g.id).size(), "backContent", g.auditBackContent));
         return m;
     }
@@ -105,23 +104,6 @@ final class GlamourPaths {
         return map();
     }
 
-    /** Public glamours matching job/race/sex (0: any), newest first or (sortType 1) most collected first. */
-    private static Object filter(Call c) {
-        List<Post> all = new ArrayList<>();
-        for (Post g : Content.publicPosts(GLAMOUR)) {
-            if (match(c, "jobId", g.jobId) && match(c, "raceId", g.raceId) && match(c, "sexId", g.sexId)) all.add(g);
-        }
-        if ("1".equals(c.get("sortType"))) all.sort(Comparator.comparingInt((Post g) -> g.collectors.size()).reversed());
-        List<Object> out = new ArrayList<>();
-        for (Post g : all) out.add(Works.glamourCard(g, c.user));
-        return Works.page(out, c.num("page"), c.num("pageSize"));
-    }
-
-    private static boolean match(Call f, String name, int value) {
-        Integer want = f.num(name);
-        return want == null || want == 0 || want == value;
-    }
-
     private static Object great(Post p, User me) {
         if (!p.greats.remove(me.uid)) {
             p.greats.add(me.uid);
@@ -130,61 +112,31 @@ final class GlamourPaths {
         return map("greatState", state(p.greats.contains(me.uid)), "greatNum", p.greats.size());
     }
 
-    /** The user's folders of a type; the default folder exists from the first look. */
-    static List<Object> folders(User me, int type) {
-        defaultFolder(me, type);
-        List<Object> out = new ArrayList<>();
-        for (Favorite f : Works.favorites.values()) {
-            if (f.uid.equals(me.uid) && f.type == type) {
-                int n = 0;
-                for (Post p : Content.posts) if (p.kind == type && Integer.valueOf(f.favoriteId).equals(Works.folderOf.get(p.id + ":" + me.uid))) n++;
-                out.add(map("favoriteId", f.favoriteId, "userId", f.uid, "favoriteName", f.name, "collectionNumber", n, "isShow", f.isShow));
-            }
-        }
-        return out;
-    }
-
-    static Favorite defaultFolder(User me, int type) {
-        for (Favorite f : Works.favorites.values()) if (f.uid.equals(me.uid) && f.type == type) return f;
-        Favorite f = new Favorite();
-        f.favoriteId = Works.newId();
-        f.uid = me.uid;
-        f.type = type;
-        f.name = "默认收藏夹";
-        Works.favorites.put(f.favoriteId, f);
-        return f;
-    }
-
-    /** Collects into the folder (0: the default one), or takes back a collected post. */
+    /** Collects into the folder (0: the first one, made when there is none), or takes back a collected post. */
     private static Object collect(Call c, Post p) {
         User me = c.me();
         if (p.collectors.remove(me.uid)) {
-            Works.folderOf.remove(p.id + ":" + me.uid);
+            for (Authors.Folder f : Authors.folders) if (f.uid.equals(me.uid) && f.type == p.kind) f.items.remove(Integer.valueOf(p.id));
             c.message = "已取消收藏";
         } else {
             int id = c.num("favoriteId") == null ? 0 : c.num("favoriteId");
-            Favorite f = id == 0 ? defaultFolder(me, p.kind) : Works.favorites.get(id);
-            if (f == null || !f.uid.equals(me.uid) || f.type != p.kind) throw new Fail("收藏夹不存在");
+            Authors.Folder folder = null;
+            for (Authors.Folder f : Authors.folders) {
+                if (f.uid.equals(me.uid) && f.type == p.kind && (id == 0 && folder == null || f.favoriteId == id)) folder = f;
+            }
+            if (folder == null && id == 0) folder = Authors.addFolder(me.uid, p.kind, "默认收藏夹");
+            if (folder == null) throw new Fail("收藏夹不存在");
+            folder.items.add(p.id);
             p.collectors.add(me.uid);
-            Works.folderOf.put(p.id + ":" + me.uid, f.favoriteId);
             Content.notify("collection", p.uid, me.uid, p.kind, p.id);
             c.message = "收藏成功";
         }
         return map("collectionState", state(p.collectors.contains(me.uid)), "collectionNum", p.collectors.size());
     }
 
-    private static Object fork(Call c) {
-        User me = c.me();
-        String author = c.need("authorId");
-        if (author.equals(me.uid)) throw new Fail("不能关注自己");
-        if (!Store.users.containsKey(author)) throw new Fail("作者不存在");
-        if (Content.follows(me.uid, author)) {
-            Content.follows.get(me.uid).remove(author);
-        } else {
-            Content.follow(me.uid, author);
-            Content.notify("fans", author, me.uid, 0, 0);
-        }
-        return map("currentForkStatus", state(Content.follows(me.uid, author)));
+    /** Follows are those of user/fork (AuthorPaths). */
+    static int forkStatus(User viewer, String author) {
+        return state(viewer != null && Authors.follows.contains(viewer.uid + ">" + author));
     }
 
     private static Post mine(Call c, int kind, String idName) {

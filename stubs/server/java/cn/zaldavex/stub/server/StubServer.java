@@ -76,8 +76,11 @@ public final class StubServer {
         ChakaPaths.register(ROUTES);
         ReportPaths.register(ROUTES);
         UploadPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
+        SearchPaths.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -112,6 +115,7 @@ public final class StubServer {
         synchronized (Store.class) {
             Store.reset();
             Works.reset();
+            Authors.reset();
         }
     }
 

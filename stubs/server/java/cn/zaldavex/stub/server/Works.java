@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: what the glamour and chaka detail screens add to the posts of
-// Content (items, shares, links, folders), tags, reports and uploaded images; tests use its helpers.
+// Content (items, shares, links), reports and uploaded images; tests use its helpers.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -22,21 +22,10 @@ import static cn.zaldavex.stub.server.StubServer.map;
 
 /**
  * Guarded by the Store class lock, like Store. The posts themselves and the follows are those of
- * {@link Content} (one store for all areas); this class keeps what only the detail screens use,
- * per post id: items, shares, links and the folder each collector chose.
+ * {@link Content}, the folders those of {@link Authors}, the tags those of {@link SearchData}; this
+ * class keeps what only the detail screens use, per post id: items, shares and links.
  */
 public final class Works {
-
-    public static final class Tag {
-        public int tagId, isPrivate;
-        public String uid, name;
-    }
-
-    /** A folder; type 1 holds glamours, 2 chakas. */
-    public static final class Favorite {
-        public int favoriteId, type, isShow = 1;
-        public String uid, name;
-    }
 
     public static final class Image {
         public int id, width, height;
@@ -55,10 +44,6 @@ public final class Works {
     public static final Map<Integer, Integer> shares = new HashMap<>();
     /** Post id → ids of the linked posts of the other kind. */
     public static final Map<Integer, Set<Integer>> links = new HashMap<>();
-    /** "postId:uid" → the folder the collector chose. */
-    public static final Map<String, Integer> folderOf = new HashMap<>();
-    public static final Map<Integer, Tag> tags = new LinkedHashMap<>();
-    public static final Map<Integer, Favorite> favorites = new LinkedHashMap<>();
     public static final Map<Integer, Image> images = new LinkedHashMap<>();
     public static final List<Report> reports = new ArrayList<>();
 
@@ -66,9 +51,6 @@ public final class Works {
         items.clear();
         shares.clear();
         links.clear();
-        folderOf.clear();
-        tags.clear();
-        favorites.clear();
         images.clear();
         reports.clear();
     }
@@ -91,31 +73,6 @@ public final class Works {
     public static Post addChaka(String uid, String title) {
         synchronized (Store.class) {
             return Content.post(Content.CHAKA, Content.addChaka(uid, title));
-        }
-    }
-
-    public static Tag addTag(String uid, String name, int isPrivate) {
-        synchronized (Store.class) {
-            Tag t = new Tag();
-            t.tagId = newId();
-            t.uid = uid;
-            t.name = name;
-            t.isPrivate = isPrivate;
-            tags.put(t.tagId, t);
-            return t;
-        }
-    }
-
-    /** A folder of this user (type 1 glamours, 2 chakas); returns its id. */
-    public static int addFavorite(String uid, int type, String name) {
-        synchronized (Store.class) {
-            Favorite f = new Favorite();
-            f.favoriteId = newId();
-            f.uid = uid;
-            f.type = type;
-            f.name = name;
-            favorites.put(f.favoriteId, f);
-            return f.favoriteId;
         }
     }
 
@@ -247,9 +204,10 @@ public final class Works {
     static Map<String, Object> chakaCard(Post c, User viewer) {
         User a = author(c);
         List<Map<String, Object>> imgs = postImages(c);
-        Tag t = tags.get(c.tagId);
+        SearchData.Tag t = null;
+        for (SearchData.Tag x : SearchData.tags) if (x.tagId == c.tagId) t = x;
         return map("chakaId", c.id, "userId", c.uid, "title", c.title, "description", c.description,
-                "styleId", c.styleId, "styleName", styleName(c.styleId), "tagId", c.tagId, "tag", t == null ? null : t.name,
+                "styleId", c.styleId, "styleName", styleName(c.styleId), "tagId", c.tagId, "tag", t == null ? null : t.tag,
                 "images", imgs.isEmpty() ? null : imgs.get(0),
                 "greatNumber", c.greats.size(), "collectionNumber", c.collectors.size(), "collectionNum", c.collectors.size(),
                 "shareNumber", shares.getOrDefault(c.id, 0), "isVisible", state(c.show), "name", a.nickname, "avatar", a.avatar,
