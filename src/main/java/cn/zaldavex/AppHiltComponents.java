@@ -86,7 +86,10 @@ public final class AppHiltComponents {
             dagger.hilt.internal.GeneratedComponent,
             cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
             cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
-            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector {
+            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
+            cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.report.ui.ReportReasonComponent,
+            cn.zaldavex.page.report.ui.ReportCommitComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -223,6 +226,20 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.glamour.model.FavoriteDialogModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourEditModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourLinkModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourShareModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaEditModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaLinkModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaShareModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaStyleInfoModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaTagInfoModelAssistedFactory.class,
+            cn.zaldavex.page.report.model.ReportReasonModelEntryPoint.class,
+            cn.zaldavex.page.report.model.ReportCommitModelEntryPoint.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,

@@ -74,6 +74,10 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        GlamourPaths.register(ROUTES);
+        ChakaPaths.register(ROUTES);
+        ReportPaths.register(ROUTES);
+        UploadPaths.register(ROUTES);
         AuthorPaths.register(ROUTES);
         WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
@@ -94,6 +98,7 @@ public final class StubServer {
             }
             server.createContext("/", StubServer::serve);
             ImageHost.register(server);
+            UploadPaths.attach(server);
             server.start();
         }
         return url();
@@ -113,6 +118,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Works.reset();
             Authors.reset();
         }
     }
