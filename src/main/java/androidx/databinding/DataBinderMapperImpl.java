@@ -109,6 +109,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_index_home", R.layout.fragment_index_home, FragmentIndexHomeBindingImpl::new);
         add("fragment_index_library", R.layout.fragment_index_library, FragmentIndexLibraryBindingImpl::new);
         add("fragment_index_publish", R.layout.fragment_index_publish, FragmentIndexPublishBindingImpl::new);
+        add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
+        add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
+        add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
+        add("activity_my_chaka_tag", R.layout.activity_my_chaka_tag, ActivityMyChakaTagBindingImpl::new);
+        add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
+        add("activity_tag_create", R.layout.activity_tag_create, ActivityTagCreateBindingImpl::new);
+        add("adapter_draft_list", R.layout.adapter_draft_list, AdapterDraftListBindingImpl::new);
+        add("adapter_draft_image", R.layout.adapter_draft_image, AdapterDraftImageBindingImpl::new);
+        add("activity_glamour_v2", R.layout.activity_glamour_v2, ActivityGlamourV2BindingImpl::new);
+        add("adapter_glamour_item_v2", R.layout.adapter_glamour_item_v2, AdapterGlamourItemV2BindingImpl::new);
+        add("adapter_dialog_favorite", R.layout.adapter_dialog_favorite, AdapterDialogFavoriteBindingImpl::new);
+        add("dialog_works_controller", R.layout.dialog_works_controller, DialogWorksControllerBindingImpl::new);
+        add("activity_report_reason", R.layout.activity_report_reason, ActivityReportReasonBindingImpl::new);
+        add("adapter_report_reason", R.layout.adapter_report_reason, AdapterReportReasonBindingImpl::new);
+        add("activity_report_commit", R.layout.activity_report_commit, ActivityReportCommitBindingImpl::new);
+        add("adapter_publish_add", R.layout.adapter_publish_add, AdapterPublishAddBindingImpl::new);
+        add("adapter_publish_image", R.layout.adapter_publish_image, AdapterPublishImageBindingImpl::new);
     }
 
     @Override

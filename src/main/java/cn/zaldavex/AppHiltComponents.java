@@ -96,6 +96,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.works.ui.MyCollectionGlamourComponent,
             cn.zaldavex.page.works.ui.MyCollectionChakaComponent,
             cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector,
             dagger.hilt.android.components.ActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -111,8 +112,13 @@ public final class AppHiltComponents {
             cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
             cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
             cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
-            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
-            cn.zaldavex.page.publish.ui.PublishEventActivityInjector {
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector {
+            cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
+            cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.report.ui.ReportReasonComponent,
+            cn.zaldavex.page.report.ui.ReportCommitComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -265,6 +271,20 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.glamour.model.FavoriteDialogModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourEditModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourLinkModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourShareModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaEditModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaLinkModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaShareModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaStyleInfoModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaTagInfoModelAssistedFactory.class,
+            cn.zaldavex.page.report.model.ReportReasonModelEntryPoint.class,
+            cn.zaldavex.page.report.model.ReportCommitModelEntryPoint.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
@@ -310,6 +330,20 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
             cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
             cn.zaldavex.sdk.ad.AdnetFactoryComponent.class,
+            cn.zaldavex.page.publish.model.AuditRuleModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.CreateTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftEditModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftInfoModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftListFactoryModule.class,
+            cn.zaldavex.page.publish.model.ItemSelectFactoryModule.class,
+            cn.zaldavex.page.publish.model.MyChakaTagFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishArticleFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishGlamourModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
+            cn.zaldavex.page.article.model.ArticleModelModule.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             ActivityBuilderModule.class
         }
     )

@@ -40,6 +40,7 @@ public final class Store {
         Content.reset();
         AdminPaths.reset();
         SearchData.reset();
+        Publishing.reset();
     }
 
     static User add(String email, String mobile, String password) {
