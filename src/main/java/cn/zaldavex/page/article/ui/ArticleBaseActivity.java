@@ -17,7 +17,7 @@ abstract class ArticleBaseActivity extends BaseActivity implements dagger.hilt.i
 
   @Override
   public final Object generatedComponent() {
-    return component().a();
+    return component().generatedComponent();
   }
 
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {

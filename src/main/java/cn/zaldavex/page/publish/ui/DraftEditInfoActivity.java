@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * items to DraftEditItemActivity.
  */
 @Keep
-public class DraftEditInfoActivity extends BaseBindingActivity implements EasyPermissions.PermissionCallbacks {
+public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements EasyPermissions.PermissionCallbacks {
 
     public static final int REQUEST_CODE_STORAGE_PERMISSION = 10005;
 

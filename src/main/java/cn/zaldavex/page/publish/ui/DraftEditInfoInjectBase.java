@@ -65,7 +65,7 @@ abstract class DraftEditInfoInjectBase extends BaseActivity implements Generated
   }
 
   protected void injectActivity() {
-    ((DraftEditInfoActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftEditInfoActivity_GeneratedInjector) generatedComponent())
+        .injectDraftEditInfoActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @AndroidEntryPoint
-public class DraftEditItemActivity extends BaseRefreshActivity {
+public class DraftEditItemActivity extends DraftEditItemInjectBase {
 
     public ActivityDraftEditItemBinding binding;
     public DraftEditModel viewModel;

@@ -65,7 +65,7 @@ abstract class DraftEditItemInjectBase extends BaseActivity implements Generated
   }
 
   protected void injectActivity() {
-    ((DraftEditItemActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftEditItemActivity_GeneratedInjector) generatedComponent())
+        .injectDraftEditItemActivity(UnsafeCasts.unsafeCast(this));
   }
 }

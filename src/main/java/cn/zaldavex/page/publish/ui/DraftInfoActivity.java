@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 
 @AndroidEntryPoint
-public class DraftInfoActivity extends BaseLifecycleActivity {
+public class DraftInfoActivity extends DraftInfoInjectBase {
 
     public ActivityDraftInfoBinding binding;
     public DraftInfoModel viewModel;

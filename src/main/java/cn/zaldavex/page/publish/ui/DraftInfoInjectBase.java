@@ -65,7 +65,7 @@ abstract class DraftInfoInjectBase extends BaseActivity implements GeneratedComp
   }
 
   protected void injectActivity() {
-    ((DraftInfoActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftInfoActivity_GeneratedInjector) generatedComponent())
+        .injectDraftInfoActivity(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -60,6 +60,6 @@ abstract class EditTagBaseActivity extends BaseActivity implements GeneratedComp
    }
 
    protected void injectMembers() {
-      ((EditTagActivityInjector)this.a()).inject(UnsafeCasts.unsafeCast(this));
+      ((EditTagActivityInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
    }
 }

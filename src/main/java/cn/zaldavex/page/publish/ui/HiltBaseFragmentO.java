@@ -91,7 +91,7 @@ abstract class HiltBaseFragmentO extends BaseLazyFragment implements GeneratedCo
      * Throws ClassCastException if the component does not implement FragmentInjector.
      */
     protected void inject() {
-        ((FragmentInjector) this.a()).injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

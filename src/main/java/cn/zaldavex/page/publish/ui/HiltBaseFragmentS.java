@@ -91,7 +91,7 @@ abstract class HiltBaseFragmentS extends BaseLazyFragment implements GeneratedCo
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishGlamourFragmentInjector) this.a()).injectPublishGlamourFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((PublishGlamourFragmentInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

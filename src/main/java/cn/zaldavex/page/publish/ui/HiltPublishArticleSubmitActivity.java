@@ -65,6 +65,6 @@ abstract class HiltPublishArticleSubmitActivity extends BaseActivity implements 
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishArticleSubmitActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+        ((PublishArticleSubmitActivity_GeneratedInjector) generatedComponent()).injectPublishArticleSubmitActivity(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -65,6 +65,6 @@ abstract class HiltPublishChakaTagActivity extends BaseActivity implements Gener
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishChakaTagActivityInjector) generatedComponent()).injectPublishChakaTagActivity(UnsafeCasts.unsafeCast(this));
+        ((PublishChakaTagActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 }

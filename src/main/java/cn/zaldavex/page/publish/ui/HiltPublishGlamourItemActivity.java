@@ -65,6 +65,6 @@ abstract class HiltPublishGlamourItemActivity extends BaseActivity implements Ge
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((PublishGlamourItemActivityInjector) generatedComponent()).injectPublishGlamourItemActivity(UnsafeCasts.unsafeCast(this));
+        ((PublishGlamourItemActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 }

@@ -65,6 +65,6 @@ abstract class HiltSelectColorActivity extends BaseActivity implements Generated
      * Throws ClassCastException if the component does not implement this injector.
      */
     protected void inject() {
-        ((SelectColorActivityInjector) generatedComponent()).injectSelectColorActivity(UnsafeCasts.unsafeCast(this));
+        ((SelectColorActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
 }

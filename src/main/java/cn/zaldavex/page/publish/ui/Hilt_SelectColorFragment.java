@@ -102,8 +102,8 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
      * Injects the {@code Fragment}. Override in custom injection scenarios.
      */
     protected void inject() {
-        ((SelectColorFragment_GeneratedInjector) generatedComponent())
-                .injectSelectColorFragment((SelectColorFragment) UnsafeCasts.unsafeCast(this));
+        ((SelectColorFragmentComponent) generatedComponent())
+                .inject((SelectColorFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

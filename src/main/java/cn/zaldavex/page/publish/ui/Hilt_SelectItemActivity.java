@@ -60,8 +60,8 @@ abstract class Hilt_SelectItemActivity extends BaseActivity implements Generated
      * Injects the {@code Activity}. Override in custom injection scenarios.
      */
     protected void inject() {
-        ((SelectItemActivity_GeneratedInjector) generatedComponent())
-                .injectSelectItemActivity((SelectItemActivity) UnsafeCasts.unsafeCast(this));
+        ((SelectItemActivityComponent) generatedComponent())
+                .inject((SelectItemActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @CallSuper

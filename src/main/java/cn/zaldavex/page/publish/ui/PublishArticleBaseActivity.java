@@ -60,6 +60,6 @@ abstract class PublishArticleBaseActivity extends BaseActivity implements Genera
    }
 
    protected void injectMembers() {
-      ((PublishArticleActivityInjector)this.a()).inject(UnsafeCasts.unsafeCast(this));
+      ((PublishArticleActivity_GeneratedInjector)generatedComponent()).injectPublishArticleActivity(UnsafeCasts.unsafeCast(this));
    }
 }

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.c_2;
  * list passed to newInstance.
  */
 @AndroidEntryPoint
-public class SelectColorFragment extends HiltFragment {
+public class SelectColorFragment extends Hilt_SelectColorFragment {
     public FragmentSelectColorBinding binding;
     public int typeId;
     public SearchViewColorAdapter adapter;

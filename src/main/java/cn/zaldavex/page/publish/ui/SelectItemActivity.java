@@ -43,7 +43,7 @@ import java.util.List;
  * 选择结果通过结果码回传。</p>
  */
 @AndroidEntryPoint
-public class SelectItemActivity extends HiltActivity {
+public class SelectItemActivity extends Hilt_SelectItemActivity {
 
     /**
      * The list view is shared by both adapters; whichever LiveData emits last decides what is
