@@ -126,6 +126,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_report_commit", R.layout.activity_report_commit, ActivityReportCommitBindingImpl::new);
         add("adapter_publish_add", R.layout.adapter_publish_add, AdapterPublishAddBindingImpl::new);
         add("adapter_publish_image", R.layout.adapter_publish_image, AdapterPublishImageBindingImpl::new);
+        add("adapter_glamour_item", R.layout.adapter_glamour_item, AdapterGlamourItemBindingImpl::new);
+        add("adapter_item_select", R.layout.adapter_item_select, AdapterItemSelectBindingImpl::new);
+        add("adapter_search_item_history", R.layout.adapter_search_item_history, AdapterSearchItemHistoryBindingImpl::new);
+        add("adapter_search_view_color_v2", R.layout.adapter_search_view_color_v2, AdapterSearchViewColorV2BindingImpl::new);
+        add("adapter_search_view_item_v2", R.layout.adapter_search_view_item_v2, AdapterSearchViewItemV2BindingImpl::new);
+        add("adapter_select_emoticon", R.layout.adapter_select_emoticon, AdapterSelectEmoticonBindingImpl::new);
+        add("adapter_select_font_color", R.layout.adapter_select_font_color, AdapterSelectFontColorBindingImpl::new);
+        add("activity_draft_edit_info", R.layout.activity_draft_edit_info, ActivityDraftEditInfoBindingImpl::new);
+        add("activity_publish_article", R.layout.activity_publish_article, ActivityPublishArticleBindingImpl::new);
+        add("activity_publish_article_submit", R.layout.activity_publish_article_submit, ActivityPublishArticleSubmitBindingImpl::new);
+        add("activity_publish_glamour_item", R.layout.activity_publish_glamour_item, ActivityPublishGlamourItemBindingImpl::new);
+        add("activity_select_color", R.layout.activity_select_color, ActivitySelectColorBindingImpl::new);
+        add("activity_select_item", R.layout.activity_select_item, ActivitySelectItemBindingImpl::new);
+        add("dialog_select_picker", R.layout.dialog_select_picker, DialogSelectPickerBindingImpl::new);
+        add("fragment_publish_chaka", R.layout.fragment_publish_chaka, FragmentPublishChakaBindingImpl::new);
+        add("fragment_publish_glamour", R.layout.fragment_publish_glamour, FragmentPublishGlamourBindingImpl::new);
     }
 
     @Override

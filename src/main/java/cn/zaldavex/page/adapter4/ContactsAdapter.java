@@ -14,7 +14,7 @@ import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.page.user.entity.ContactsForkEntity;
 import cn.zaldavex.utils.ToastUtils;
 
-public class ContactsAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO, BaseDataBindingHolder<AdapterContactsContentBinding>> implements com.chad.library.d.a.d0.e_2 {
+public class ContactsAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO, BaseDataBindingHolder<AdapterContactsContentBinding>> implements com.chad.library.adapter.base.module.LoadMoreModule {
     public Context context;
 
     public ContactsAdapter(Context context) {

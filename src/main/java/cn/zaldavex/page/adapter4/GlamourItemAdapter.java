@@ -10,10 +10,10 @@ import cn.zaldavex.databinding.AdapterGlamourItemBinding;
 import cn.zaldavex.page.publish.entity.DraftInfoEntity;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-public class GlamourItemAdapter extends f_2<DraftInfoEntity.ItemNewDTO, a_2<AdapterGlamourItemBinding>> {
+public class GlamourItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNewDTO, BaseDataBindingHolder<AdapterGlamourItemBinding>> {
     public Context context;
 
     public GlamourItemAdapter(Context context) {
@@ -22,8 +22,8 @@ public class GlamourItemAdapter extends f_2<DraftInfoEntity.ItemNewDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@org.jetbrains.annotations.NotNull a_2<AdapterGlamourItemBinding> helper, DraftInfoEntity.ItemNewDTO item) {
-        AdapterGlamourItemBinding binding = helper.a();
+    protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<AdapterGlamourItemBinding> helper, DraftInfoEntity.ItemNewDTO item) {
+        AdapterGlamourItemBinding binding = helper.getDataBinding();
 
         // 设置标签
         binding.labelText.setText(item.getLabel());
@@ -35,7 +35,7 @@ public class GlamourItemAdapter extends f_2<DraftInfoEntity.ItemNewDTO, a_2<Adap
             binding.nameText.setText(itemDTO.getNameCN());
 
             // 加载图标
-            Glide.with(context).r(itemDTO.getIconUrl()).q1(binding.iconImage);
+            Glide.with(context).load(itemDTO.getIconUrl()).into(binding.iconImage);
         }
 
         // 设置染色信息
