@@ -142,6 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_select_picker", R.layout.dialog_select_picker, DialogSelectPickerBindingImpl::new);
         add("fragment_publish_chaka", R.layout.fragment_publish_chaka, FragmentPublishChakaBindingImpl::new);
         add("fragment_publish_glamour", R.layout.fragment_publish_glamour, FragmentPublishGlamourBindingImpl::new);
+        add("activity_article", R.layout.activity_article, ActivityArticleBindingImpl::new);
+        add("activity_draft_info", R.layout.activity_draft_info, ActivityDraftInfoBindingImpl::new);
+        add("activity_tag_edit", R.layout.activity_tag_edit, ActivityTagEditBindingImpl::new);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package cn.zaldavex.picker;
 
-import b.e.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Entry of the job picker. The id is kept as text, and findJobById parses it back with
  * Integer.parseInt, so it must hold a decimal integer.
  */
-public class JobItem implements a_2 {
+public class JobItem implements IPickerViewData {
     public String jobId;
 
     public String jobName;

@@ -1,12 +1,12 @@
 package cn.zaldavex.picker;
 
-import b.e.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Entry of the option pickers. The title is what is shown; the value is carried separately and
  * equals the title for string-array options.
  */
-public class OptionItem implements a_2 {
+public class OptionItem implements IPickerViewData {
     public String title;
 
     public String value;

@@ -1,12 +1,12 @@
 package cn.zaldavex.picker;
 
-import b.e.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Entry of the world picker; it shows worldLabel. serverId ties it to its server and is filled in
  * by showWorldPicker through the setter.
  */
-public class WorldItem implements a_2 {
+public class WorldItem implements IPickerViewData {
     public String worldId;
 
     public String worldLabel;

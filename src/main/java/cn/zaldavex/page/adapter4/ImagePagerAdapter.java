@@ -33,6 +33,16 @@ public class ImagePagerAdapter extends PagerAdapter {
         this.download = download;
     }
 
+    public ImagePagerAdapter(Context context, @NonNull FragmentManager fm, List<String> imageUrils) {
+        this(context, fm, imageUrils, 0);
+    }
+
+    /** The pages are set up once the listener is given, so the caller's loading state ends here. */
+    public void setListener(PhotoListener listener) {
+        this.listener = listener::onImageTap;
+        listener.onImageLoaded();
+    }
+
     private View inflateView(int resourceId) {
         return LayoutInflater.from(context).inflate(resourceId, null, false);
     }
@@ -95,5 +105,11 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     public interface OnImageTapListener {
         public void onTap();
+    }
+
+    public interface PhotoListener {
+        void onImageTap();
+        void onImageError();
+        void onImageLoaded();
     }
 }

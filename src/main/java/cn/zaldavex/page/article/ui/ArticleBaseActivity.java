@@ -52,4 +52,7 @@ abstract class ArticleBaseActivity extends BaseActivity implements dagger.hilt.i
   protected void inject() {
     ((ArticleActivityComponent) generatedComponent()).inject((ArticleActivity) UnsafeCasts.unsafeCast(this));
   }
+
+  public void onRefresh() {
+  }
 }

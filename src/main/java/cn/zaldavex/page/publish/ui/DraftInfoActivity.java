@@ -84,7 +84,7 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
         binding.glamourItemList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.glamourItemList.setLayoutManager(layoutManager);
-        itemAdapter.B1(binding.glamourItemList);
+        itemAdapter.onAttachedToRecyclerView(binding.glamourItemList);
         binding.glamourItemList.setAdapter(itemAdapter);
         // The bottom sheet wraps the footer, and its peek height is set in showDraft.
         bottomSheet = BottomSheetBehavior.from(binding.glamourFooter);
@@ -134,7 +134,7 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
         binding.glamourJob.setText(entity.getJobName());
         binding.glamourRace.setText(entity.getRaceName());
         binding.glamourSex.setText(entity.getSexName());
-        itemAdapter.w1(entity.getItemNew());
+        itemAdapter.setList(entity.getItemNew());
         // Size the bottom sheet once the header and content have been laid out
         new Handler().post(new Runnable() {
             @Override

@@ -22,6 +22,15 @@ abstract class DraftInfoInjectBase extends BaseActivity implements GeneratedComp
 
   private final Object componentLock = new Object();
 
+  public android.content.Context mContext = this;
+
+  public void setDarkStatusBar(boolean dark) {
+    setStatusBarDarkFont(dark);
+  }
+
+  public void onCleanup() {
+  }
+
   @Override
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();

@@ -16,7 +16,7 @@ import cn.zaldavex.event.EventStatusBean;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.publish.model.CreateTagModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @AndroidEntryPoint
 public class EditTagActivity extends EditTagBaseActivity {
@@ -53,7 +53,7 @@ public class EditTagActivity extends EditTagBaseActivity {
 
                     // Posted before finish() so other screens showing tags learn of the rename.
                     EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.TAG_UPDATE);
-                    c_2.f().q(eventStatusBean);
+                    EventBus.getDefault().post(eventStatusBean);
 
                     finish();
                 }

@@ -296,7 +296,7 @@ public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
                     int id = glamourCreateEntityResultData.getData().getId();
                     GlamourActivity.start( context, id);
                     EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.GLAMOUR_CREATE);
-                    EventBus.getDefault().q(eventStatusBean);
+                    EventBus.getDefault().post(eventStatusBean);
                     finish();
                 }
             }else{
@@ -315,7 +315,7 @@ public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
                 ToastUtils.showToast(context, responseResultData.getMessage());
                 if (responseResultData.getStatus() == 1) {
                     EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.DRAFT_UPDATE);
-                    EventBus.getDefault().q(eventStatusBean);
+                    EventBus.getDefault().post(eventStatusBean);
                     finish();
                 }
             }
@@ -429,7 +429,7 @@ public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
         }
 
         // Items are stored on the form as a string before the request is sent.
-        String itemsStr = serializer.z(items);
+        String itemsStr = serializer.toJson(items);
         formEntity.setItems(itemsStr);
         // The draft is saved only after confirmation; the draft button stays disabled until the
         // draft observer runs.
@@ -465,7 +465,7 @@ public class PublishGlamourItemActivity extends HiltPublishGlamourItemActivity {
             return;
         }
 
-        String itemsStr = serializer.z(items);
+        String itemsStr = serializer.toJson(items);
         formEntity.setItems(itemsStr);
 
         LoadingDialog.showLoading(context, "投稿上传中,请稍候...");

@@ -100,9 +100,9 @@ public class SelectColorActivity extends HiltSelectColorActivity {
                         new TabLayoutMediator.TabConfigurationStrategy() {
                             @Override
                             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                                tab.A(tabTitles.get(position));
+                                tab.setText(tabTitles.get(position));
                             }
-                        }).a();
+                        }).attach();
                 LoadingDialog.dismissCurrent();
             }
         });
