@@ -198,4 +198,9 @@ public class ImageCropHelper {
                 .withAspectRatio(16, 5)
                 .start(context, fragment);
     }
+
+    /** The publish screens crop freely. */
+    public static void startCrop(Context context, Fragment fragment, Uri sourceUri) {
+        cropFreeFromFragment(context, fragment, sourceUri);
+    }
 }

@@ -18,6 +18,8 @@ import cn.zaldavex.base.BaseLazyFragment;
 
 /** 依赖注入基类：首次附加到 Context 时包装 Context 并完成注入。 */
 abstract class HiltBaseFragmentS extends BaseLazyFragment implements GeneratedComponentManager<Object> {
+    public cn.zaldavex.base.BaseActivity activity;
+
     /**
      * Stays null until the first attach. After that, getContext returns it in place of the host
      * context.
@@ -30,6 +32,7 @@ abstract class HiltBaseFragmentS extends BaseLazyFragment implements GeneratedCo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        activity = activityCallback;
         setupContextWrapper();
     }
 

@@ -49,7 +49,7 @@ import cn.zaldavex.picker.PickerDialogs;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -149,11 +149,11 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
             categoryId = 0;
             styleIndex = 0;
 
-            imageAdapter.w1(new ArrayList<>());
+            imageAdapter.setList(new ArrayList<>());
             // Uses the same a0() == 0 guard as deleteImage before adding the add view, so it is
             // not added twice.
-            if (imageAdapter.a0() == 0) {
-                imageAdapter.x(createAddView());
+            if (imageAdapter.getFooterLayoutCount() == 0) {
+                imageAdapter.addFooterView(createAddView());
             }
 
         }
@@ -174,12 +174,12 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
         binding.picList.setNestedScrollingEnabled(false);
         //设置适配器
         imageAdapter = new PublishImageAdapter(context);
-        imageAdapter.B1(binding.picList);
-        imageAdapter.X().z(true);
+        imageAdapter.onAttachedToRecyclerView(binding.picList);
+        imageAdapter.getDraggableModule().setDragEnabled(true);
 
-        imageAdapter.j1(true);
-        imageAdapter.x(createAddView());
-        imageAdapter.r(R.id.iv_image_delete);
+        imageAdapter.setFooterWithEmptyEnable(true);
+        imageAdapter.addFooterView(createAddView());
+        imageAdapter.addChildClickViewIds(R.id.iv_image_delete);
         binding.picList.setAdapter(imageAdapter);
 
     }
@@ -215,7 +215,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
         String title = binding.titleInput.getText().toString();
         String description = binding.descriptionInput.getText().toString();
-        List<UpdateImageEntity> data = imageAdapter.S();
+        List<UpdateImageEntity> data = imageAdapter.getData();
 
         if (!ToastUtils.isNotEmpty(title)) {
             ToastUtils.showToast(context, "请输入标题");
@@ -304,16 +304,16 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
         // If permission is missing, a request is made instead. onPermissionsGranted then calls
         // pickImage again, which repeats the login check.
-        if (EasyPermissions.a(context, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
             // Have permissions, do the thing!
             pickImageLauncher.launch("image/*");
         } else {
             // Ask for the storage permissions
-            EasyPermissions.i(new PermissionRequest.Builder(this, 0, storagePermissions)
-                    .g("使用该功能需要授予[存储空间]权限")
-                    .e("下一步")
-                    .c("取消")
-                    .a());
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
+                    .setRationale("使用该功能需要授予[存储空间]权限")
+                    .setPositiveButtonText("下一步")
+                    .setNegativeButtonText("取消")
+                    .build());
         }
     }
 
@@ -368,11 +368,11 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
     public void onPermissionsDenied(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
         // A permanent denial can only be undone in system settings, so the settings dialog is
         // shown. Otherwise only a toast is shown.
-        if (EasyPermissions.n(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             ToastUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.Builder(this)
-                    .a()
-                    .N();
+                    .build()
+                    .show();
         } else {
             ToastUtils.showToast(context, "缺少权限无法使用该功能");
         }
@@ -438,10 +438,10 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
     @Override
     public void initListener() {
-        imageAdapter.h((adapter, view, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             previewPhoto(adapter, view, position);
         });
-        imageAdapter.d((adapter, view, position) -> {
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             deleteImage(adapter, view, position);
         });
 
@@ -460,11 +460,11 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
                 // The loading dialog from onActivityResult is closed on both success and failure.
                 LoadingDialog.dismissCurrent();
                 if (imageEntity != null) {
-                    imageAdapter.v(imageEntity);
+                    imageAdapter.addData(imageEntity);
                     // M0() is called once the ninth image arrives. deleteImage restores the add
                     // view when the count drops below nine again.
-                    if (imageAdapter.S().size() == MAX_IMAGE_COUNT) {
-                        imageAdapter.M0();
+                    if (imageAdapter.getData().size() == MAX_IMAGE_COUNT) {
+                        imageAdapter.removeAllFooterView();
                     }
                 } else {
                     ToastUtils.showToast(context, "图片上传失败");
@@ -485,7 +485,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
                     ChakaActivity.start(context, result.getData().getId());
 
                     EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.CHAKA_CREATE);
-                    EventBus.f().q(eventStatusBean);
+                    EventBus.getDefault().post(eventStatusBean);
 
                 }
 
@@ -521,7 +521,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
     private void previewPhoto(BaseQuickAdapter adapter, View view, int position) {
         ArrayList<String> imagePath = new ArrayList<>();
-        for (UpdateImageEntity imageEntity : imageAdapter.S()) {
+        for (UpdateImageEntity imageEntity : imageAdapter.getData()) {
             imagePath.add(imageEntity.getUrl());
         }
         // position is passed as the preview start index into the list of image URLs.
@@ -532,13 +532,13 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
         // The child click listener fires for any view registered as clickable, so only the delete
         // icon removes an image.
         if (view.getId() == R.id.iv_image_delete) {
-            UpdateImageEntity image = imageAdapter.k0(position);
-            imageAdapter.L0(image);
+            UpdateImageEntity image = imageAdapter.getItem(position);
+            imageAdapter.remove(image);
             // The add view is restored once fewer than nine images remain, guarded so it is not
             // added twice.
-            if (imageAdapter.S().size() != MAX_IMAGE_COUNT) {
-                if (imageAdapter.a0() == 0) {
-                    imageAdapter.x(createAddView());
+            if (imageAdapter.getData().size() != MAX_IMAGE_COUNT) {
+                if (imageAdapter.getFooterLayoutCount() == 0) {
+                    imageAdapter.addFooterView(createAddView());
                 }
             }
         }
@@ -569,7 +569,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 

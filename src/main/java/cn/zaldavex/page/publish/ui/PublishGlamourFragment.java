@@ -122,9 +122,9 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
                 chakaIds = null;
                 // The image list is emptied first. createAddItemView is passed back only when a0
                 // reports 0, so the add tile is not attached twice.
-                imageAdapter.w1(new ArrayList<>());
-                if (imageAdapter.a0() == 0) {
-                    imageAdapter.x(createAddItemView());
+                imageAdapter.setList(new ArrayList<>());
+                if (imageAdapter.getFooterLayoutCount() == 0) {
+                    imageAdapter.addFooterView(createAddItemView());
                 }
                 break;
         }
@@ -146,11 +146,11 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
         binding.glamourPicList.setNestedScrollingEnabled(false);
 
         imageAdapter = new PublishImageAdapter(context);
-        imageAdapter.B1(binding.glamourPicList);
-        imageAdapter.X().z(true);
-        imageAdapter.j1(true);
-        imageAdapter.x(createAddItemView());
-        imageAdapter.r(R.id.iv_image_delete);
+        imageAdapter.onAttachedToRecyclerView(binding.glamourPicList);
+        imageAdapter.getDraggableModule().setDragEnabled(true);
+        imageAdapter.setFooterWithEmptyEnable(true);
+        imageAdapter.addFooterView(createAddItemView());
+        imageAdapter.addChildClickViewIds(R.id.iv_image_delete);
         binding.glamourPicList.setAdapter(imageAdapter);
     }
 
@@ -177,7 +177,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // After a permanent denial the system prompt will not appear again, so the user is sent to
         // app settings.
-        if (EasyPermissions.somePermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // 存在一个或多个被永久拒绝的权限，引导用户到设置中开启
             ToastUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.Builder(this).build().show();
@@ -189,8 +189,8 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
 
     @Override
     public void initListener() {
-        imageAdapter.h((adapter, view, position) -> onImageItemClick(adapter, view, position));
-        imageAdapter.d((adapter, view, position) -> onImageDeleteClick(adapter, view, position));
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> onImageItemClick(adapter, view, position));
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> onImageDeleteClick(adapter, view, position));
         updateImageModel.imageLiveData.observe(this, new Observer<UpdateImageEntity>() {
             @Override
             public void onChanged(UpdateImageEntity updateImageEntity) {
@@ -198,11 +198,11 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
                 // succeeded or failed.
                 LoadingDialog.dismissCurrent();
                 if (updateImageEntity != null) {
-                    imageAdapter.v(updateImageEntity);
+                    imageAdapter.addData(updateImageEntity);
                     // Three images is the same limit as MAX_IMAGE_COUNT. The add tile is also
                     // re-added in onImageDeleteClick and eventStatusListener.
-                    if (imageAdapter.S().size() == 3) {
-                        imageAdapter.M0();
+                    if (imageAdapter.getData().size() == 3) {
+                        imageAdapter.removeAllFooterView();
                     }
                 } else {
                     ToastUtils.showToast(context, "图片上传失败");
@@ -246,7 +246,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
      * The preview opens at the tapped position with the URLs of every uploaded image.
      */
     private void onImageItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<UpdateImageEntity> entities = imageAdapter.S();
+        List<UpdateImageEntity> entities = imageAdapter.getData();
         ArrayList<String> urls = new ArrayList<>();
         for (UpdateImageEntity imageEntity : entities) {
             urls.add(imageEntity.getUrl());
@@ -257,12 +257,12 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
     private void onImageDeleteClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the delete button registered in initView removes an image.
         if (view.getId() == R.id.iv_image_delete) {
-            UpdateImageEntity data = imageAdapter.k0(position);
-            imageAdapter.L0(data);
+            UpdateImageEntity data = imageAdapter.getItem(position);
+            imageAdapter.remove(data);
             // Below three images, the add tile returns if a0 reports 0.
-            if (imageAdapter.S().size() != 3) {
-                if (imageAdapter.a0() == 0) {
-                    imageAdapter.x(createAddItemView());
+            if (imageAdapter.getData().size() != 3) {
+                if (imageAdapter.getFooterLayoutCount() == 0) {
+                    imageAdapter.addFooterView(createAddItemView());
                 }
             }
         }
@@ -289,7 +289,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
         ToastUtils.hideKeyboard(activity);
         String title = binding.publishTitle.getText().toString();
         String description = binding.publishDescription.getText().toString();
-        List<UpdateImageEntity> images = imageAdapter.S();
+        List<UpdateImageEntity> images = imageAdapter.getData();
         // Checks run in order: non-empty title, title of at most 15 characters, description of at
         // most 128, and 1 to MAX_IMAGE_COUNT images. The first failure stops the submission.
         if (!ToastUtils.isNotEmpty(title)) {
