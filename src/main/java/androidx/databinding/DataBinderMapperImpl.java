@@ -145,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_article", R.layout.activity_article, ActivityArticleBindingImpl::new);
         add("activity_draft_info", R.layout.activity_draft_info, ActivityDraftInfoBindingImpl::new);
         add("activity_tag_edit", R.layout.activity_tag_edit, ActivityTagEditBindingImpl::new);
+        add("activity_draft_edit_item", R.layout.activity_draft_edit_item, ActivityDraftEditItemBindingImpl::new);
     }
 
     @Override

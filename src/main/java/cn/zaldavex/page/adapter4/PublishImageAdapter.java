@@ -32,4 +32,28 @@ public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, Bas
         ImageLoader.loadImageCrossFade(context, image, binding.itemImage, null, null);
 
     }
+
+    public java.util.List<UpdateImageEntity> getImages() {
+        return getData();
+    }
+
+    public void setImages(java.util.List<UpdateImageEntity> images) {
+        setList(images);
+    }
+
+    public void removeItem(UpdateImageEntity image) {
+        remove(image);
+    }
+
+    public void removeAddButton() {
+        removeAllFooterView();
+    }
+
+    public int getFooterCount() {
+        return getFooterLayoutCount();
+    }
+
+    public void attachToRecyclerView(androidx.recyclerview.widget.RecyclerView view) {
+        onAttachedToRecyclerView(view);
+    }
 }

@@ -200,8 +200,8 @@ public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements Ea
 
         imageAdapter = new PublishImageAdapter(context);
         imageAdapter.attachToRecyclerView(binding.rvPublishGlamourPic);
-        imageAdapter.getAnimation().setFirstOnly(true);
-        imageAdapter.setAnimationEnabled(true);
+        imageAdapter.setAnimationFirstOnly(true);
+        imageAdapter.setAnimationEnable(true);
 
 
         // The add button is kept as a footer, outside the data list, so getImages() holds only

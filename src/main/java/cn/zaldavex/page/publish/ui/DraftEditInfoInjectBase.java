@@ -22,6 +22,9 @@ abstract class DraftEditInfoInjectBase extends BaseActivity implements Generated
 
   private final Object componentLock = new Object();
 
+  public void loadDraft() {
+  }
+
   @Override
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();

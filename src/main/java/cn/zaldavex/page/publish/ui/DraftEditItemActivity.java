@@ -321,7 +321,7 @@ public class DraftEditItemActivity extends DraftEditItemInjectBase {
         }
         // The item list is stored on the form as the string from itemSerializer.z before the draft
         // is saved.
-        String temp = itemSerializer.z(items);
+        String temp = itemSerializer.toJson(items);
         formEntity.setItems(temp);
         viewModel.saveGlamourDraft(formEntity);
     }

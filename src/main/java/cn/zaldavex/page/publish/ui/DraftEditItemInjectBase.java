@@ -22,6 +22,13 @@ abstract class DraftEditItemInjectBase extends BaseActivity implements Generated
 
   private final Object componentLock = new Object();
 
+  public android.content.Context mContext = this;
+
+  public android.app.Activity mActivity = this;
+
+  public void onCleanup() {
+  }
+
   @Override
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();
