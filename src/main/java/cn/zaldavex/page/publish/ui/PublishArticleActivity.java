@@ -50,8 +50,8 @@ import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.List;
@@ -291,8 +291,8 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
                 // The config must hold at least one emoticon group and one color, because get(0)
                 // throws on an empty list. Only the first emoticon group is ever shown.
                 List<ConfigArticleEntity.EmoctionsDTO.ListDTO> emojiList = configArticleEntity.getEmoctions().get(0).getList();
-                emoticonAdapter.w1(emojiList);
-                colorAdapter.w1(configArticleEntity.getColors());
+                emoticonAdapter.setList(emojiList);
+                colorAdapter.setList(configArticleEntity.getColors());
                 ConfigArticleEntity.ColorsDTO defaultColor = configArticleEntity.getColors().get(0);
                 // Color.parseColor throws IllegalArgumentException if the configured color code
                 // cannot be parsed.
@@ -361,18 +361,18 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
         });
 
         // emoji点击事件
-        emoticonAdapter.h(new g_2() {
+        emoticonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
-                ConfigArticleEntity.EmoctionsDTO.ListDTO item = emoticonAdapter.k0(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ConfigArticleEntity.EmoctionsDTO.ListDTO item = emoticonAdapter.getItem(position);
                 binding.reArticleEditor.insertImage(item.getUrl(), item.getAlt(), 60);
             }
         });
         // 颜色点击事件
-        colorAdapter.h(new g_2() {
+        colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
-                ConfigArticleEntity.ColorsDTO item = colorAdapter.k0(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ConfigArticleEntity.ColorsDTO item = colorAdapter.getItem(position);
                 binding.reArticleEditor.setTextColor(Color.parseColor(item.getColorCode()));
                 // Marks the clicked item as selected in the palette after the color is applied.
                 colorAdapter.setSelectedColor(item);

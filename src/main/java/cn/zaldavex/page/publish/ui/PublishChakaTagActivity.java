@@ -31,7 +31,7 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import cn.zaldavex.weight.layoutmanager.NoScrollLinearManager;
 
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 binding.llTagRecommend.setVisibility(View.GONE);
             } else {
                 binding.llTagRecommend.setVisibility(View.VISIBLE);
-                recommendAdapter.w1(publishChakaTagEntity.getList());
+                recommendAdapter.setList(publishChakaTagEntity.getList());
             }
         });
 
@@ -121,7 +121,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 binding.llTagMy.setVisibility(View.GONE);
             } else {
                 binding.llTagMy.setVisibility(View.VISIBLE);
-                hotAdapter.w1(publishChakaTagEntity.getList());
+                hotAdapter.setList(publishChakaTagEntity.getList());
             }
         });
 
@@ -133,7 +133,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
             binding.listSearch.setVisibility(View.VISIBLE);
             if (page == 1) {
                 if (!publishChakaTagEntity.getList().isEmpty()) {
-                    searchResultAdapter.w1(publishChakaTagEntity.getList());
+                    searchResultAdapter.setList(publishChakaTagEntity.getList());
                     binding.stateSearch.a();
                 } else {
                     binding.stateSearch.g();
@@ -183,7 +183,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         searchResultAdapter.h(new g_2() {
             @Override
             public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.getItem(position);
                 // Each chosen tag is stored in history before returning, so it shows in the recent
                 // list next time.
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
@@ -196,7 +196,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         recommendAdapter.h(new g_2() {
             @Override
             public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
                 intent.putExtra("ChakaTag", listDTO);
@@ -207,7 +207,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         hotAdapter.h(new g_2() {
             @Override
             public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = hotAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO listDTO = hotAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
                 intent.putExtra("ChakaTag", listDTO);
@@ -220,7 +220,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         historyAdapter.h(new g_2() {
             @Override
             public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                TagHistoryEntity tagHistoryEntity = historyAdapter.k0(position);
+                TagHistoryEntity tagHistoryEntity = historyAdapter.getItem(position);
                 PublishChakaTagEntity.ListDTO listDTO = new PublishChakaTagEntity.ListDTO();
                 listDTO.setTagId(tagHistoryEntity.getTagId());
                 listDTO.setTag(tagHistoryEntity.getTagName());
@@ -308,7 +308,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         List<TagHistoryEntity> tags = TagHistoryStore.listRecentTags(10);
         if (tags != null) {
             binding.llTagHistory.setVisibility(View.VISIBLE);
-            historyAdapter.w1(tags);
+            historyAdapter.setList(tags);
         } else {
             binding.llTagHistory.setVisibility(View.GONE);
         }
@@ -351,7 +351,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         // Resetting the page and emptying the list before the request means the response is taken
         // as page 1 and no earlier results stay visible.
         page = 1;
-        searchResultAdapter.w1(new ArrayList<>());
+        searchResultAdapter.setList(new ArrayList<>());
         model.searchTags(keyword, page);
     }
 }

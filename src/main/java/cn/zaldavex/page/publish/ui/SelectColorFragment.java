@@ -21,13 +21,13 @@ import cn.zaldavex.event.EventStatusBean;
 import cn.zaldavex.page.adapter4.SearchViewColorAdapter;
 import cn.zaldavex.session.SearchItemHistoryStore;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows dye entries in a list. typeId 0 shows the dye search history; any other value shows the
@@ -74,17 +74,17 @@ public class SelectColorFragment extends Hilt_SelectColorFragment {
     public void initListener() {
         // Every tap, including a repeat of the same dye, is sent to the history store and posts a
         // GLAMOUR_COLOR_SELECT event carrying the tapped item.
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // 记录被点击的染剂到搜索历史
-                ConfigColorEntity.ItemsDTO data = adapter.k0(position);
-                SearchItemHistoryStore.addHistory(data.getColorName(),data.getColorId(),data.getColorCode());
+                ConfigColorEntity.ItemsDTO data = adapter.getItem(position);
+                SearchItemHistoryStore.saveItemSearch(data.getColorName(),data.getColorId(),data.getColorCode());
 
                 EventStatusBean selectEvent = new EventStatusBean(EventStatusBean.EventStatus.GLAMOUR_COLOR_SELECT);
                 selectEvent.setData(data);
                 // 发送染剂选择事件
-                c_2.f().q(selectEvent);
+                EventBus.getDefault().post(selectEvent);
             }
         });
     }
@@ -118,7 +118,7 @@ public class SelectColorFragment extends Hilt_SelectColorFragment {
         // A null history list shows the empty state with a message. An empty but non-null list
         // only gives an empty adapter, without the empty state.
         if (typeId == 0) {
-            List<SearchItemHistoryEntity> historyEntityList = SearchItemHistoryStore.getHistoryList();
+            List<SearchItemHistoryEntity> historyEntityList = SearchItemHistoryStore.listRecentItemSearches();
             if (historyEntityList != null) {
                 // 初始化 selectedItems 为 ArrayList
                 selectedItems = new ArrayList<>();
@@ -135,7 +135,7 @@ public class SelectColorFragment extends Hilt_SelectColorFragment {
                 }
 
                 // 更新适配器数据
-                adapter.w1(selectedItems);
+                adapter.setList(selectedItems);
             } else {
                 binding.dataState.setContent("暂无染剂搜索记录");
                 binding.dataState.showEmpty();
@@ -145,7 +145,7 @@ public class SelectColorFragment extends Hilt_SelectColorFragment {
                 // Other types show the empty state without setting a message text.
                 binding.dataState.showEmpty();
             } else {
-                adapter.w1(selectedItems);
+                adapter.setList(selectedItems);
             }
         }
     }

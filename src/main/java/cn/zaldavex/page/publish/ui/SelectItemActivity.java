@@ -31,8 +31,8 @@ import cn.zaldavex.page.publish.model.SelectItemModel;
 import cn.zaldavex.session.SearchItemHistoryStore;
 import cn.zaldavex.weight.LoadingDialog;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class SelectItemActivity extends Hilt_SelectItemActivity {
                 if(selectItemEntity != null){
                     List<SelectItemEntity.ListDTO> list = selectItemEntity.getList();
                     binding.list.setAdapter(itemAdapter);
-                    itemAdapter.w1(list);
+                    itemAdapter.setList(list);
                 }
             }
         });
@@ -138,16 +138,16 @@ public class SelectItemActivity extends Hilt_SelectItemActivity {
             public void onChanged(List<SearchItemHistoryEntity> searchItemHistoryEntities) {
                 if(searchItemHistoryEntities != null){
                     binding.list.setAdapter(historyAdapter);
-                    historyAdapter.w1(searchItemHistoryEntities);
+                    historyAdapter.setList(searchItemHistoryEntities);
                 }
             }
         });
 
         // Picking a result records it in the search history first, then returns it to the caller.
-        itemAdapter.h(new g_2() {
+        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
-                SelectItemEntity.ListDTO item = itemAdapter.k0(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                SelectItemEntity.ListDTO item = itemAdapter.getItem(position);
                 String itemName = item.getItemName();
                 Integer itemId = item.getItemId();
 
@@ -157,12 +157,12 @@ public class SelectItemActivity extends Hilt_SelectItemActivity {
             }
         });
 
-        historyAdapter.h(new g_2() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A history entry only refills the search box and searches again; it never returns
                 // a result directly.
-                SearchItemHistoryEntity item = historyAdapter.k0(position);
+                SearchItemHistoryEntity item = historyAdapter.getItem(position);
                 binding.etItemContent.setText(item.getKeyword());
                 searchFromInput();
             }
