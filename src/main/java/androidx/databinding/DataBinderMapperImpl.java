@@ -147,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_tag_edit", R.layout.activity_tag_edit, ActivityTagEditBindingImpl::new);
         add("activity_draft_edit_item", R.layout.activity_draft_edit_item, ActivityDraftEditItemBindingImpl::new);
         add("fragment_select_color", R.layout.fragment_select_color, FragmentSelectColorBindingImpl::new);
+        add("activity_publish_chaka_tag", R.layout.activity_publish_chaka_tag, ActivityPublishChakaTagBindingImpl::new);
     }
 
     @Override

@@ -85,6 +85,10 @@ public abstract class ActivityPublishChakaTagBinding extends ViewDataBinding {
    * This variable field is named activity, not mView. Both getView and any setView implementation
    * must use this field.
    */
+  public final DataStateLayout stateSearch;
+  public final SmartRefreshLayout refreshLayout;
+  public final EditText etSearch;
+
   @Bindable
   protected PublishChakaTagActivity activity;
 
@@ -100,6 +104,9 @@ public abstract class ActivityPublishChakaTagBinding extends ViewDataBinding {
       RecyclerView rvTagMy, RecyclerView rvTagRecommend, RecyclerView rvTagSearch, TextView search,
       SmartRefreshLayout srlTagRefresh, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.stateSearch = dataState;
+    this.refreshLayout = srlTagRefresh;
+    this.etSearch = etTagContent;
     this.appbar = appbar;
     this.create = create;
     this.dataState = dataState;

@@ -24,7 +24,7 @@ abstract class DraftEditItemInjectBase extends BaseActivity implements Generated
 
   public android.content.Context mContext = this;
 
-  public android.app.Activity mActivity = this;
+  public cn.zaldavex.base.BaseActivity mActivity = this;
 
   public void onCleanup() {
   }

@@ -21,7 +21,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityPublishChakaTagBinding;
 import cn.zaldavex.entity.history.TagHistoryEntity;
-import cn.zaldavex.page.filter.adapter.TagHistoryAdapter;
+import cn.zaldavex.page.library.adapter.TagHistoryAdapter;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.publish.model.PublishChakaTagModel;
 import cn.zaldavex.page.adapter4.ChakaTagAdapter;
@@ -140,17 +140,17 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 }
             } else {
                 if (!publishChakaTagEntity.getList().isEmpty()) {
-                    searchResultAdapter.w(publishChakaTagEntity.getList());
-                    binding.refreshLayout.I(true);
+                    searchResultAdapter.addData(publishChakaTagEntity.getList());
+                    binding.refreshLayout.finishLoadMore(true);
                 } else {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
-        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the next response is handled as a
                 // later page.
                 page++;
@@ -180,9 +180,9 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
             }
         });
 
-        searchResultAdapter.h(new g_2() {
+        searchResultAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.getItem(position);
                 // Each chosen tag is stored in history before returning, so it shows in the recent
                 // list next time.
@@ -193,9 +193,9 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 finish();
             }
         });
-        recommendAdapter.h(new g_2() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
@@ -204,9 +204,9 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 finish();
             }
         });
-        hotAdapter.h(new g_2() {
+        hotAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PublishChakaTagEntity.ListDTO listDTO = hotAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
@@ -217,9 +217,9 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         });
         // A history entry becomes a ListDTO with only id and name set. It is not saved to history
         // again, since it came from there.
-        historyAdapter.h(new g_2() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 TagHistoryEntity tagHistoryEntity = historyAdapter.getItem(position);
                 PublishChakaTagEntity.ListDTO listDTO = new PublishChakaTagEntity.ListDTO();
                 listDTO.setTagId(tagHistoryEntity.getTagId());
@@ -257,7 +257,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagRecommend.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagRecommend.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagRecommend.setNestedScrollingEnabled(false);
-        recommendAdapter.B1(binding.rvTagRecommend);
+        recommendAdapter.onAttachedToRecyclerView(binding.rvTagRecommend);
         binding.rvTagRecommend.setAdapter(recommendAdapter);
 
         NoScrollGridManager gridLayoutManager1 = new NoScrollGridManager(context, 3);
@@ -267,7 +267,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagMy.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagMy.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagMy.setNestedScrollingEnabled(false);
-        hotAdapter.B1(binding.rvTagMy);
+        hotAdapter.onAttachedToRecyclerView(binding.rvTagMy);
         binding.rvTagMy.setAdapter(hotAdapter);
 
         NoScrollGridManager gridLayoutManager2 = new NoScrollGridManager(context, 3);
@@ -277,7 +277,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagSearch.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagSearch.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagSearch.setNestedScrollingEnabled(false);
-        searchResultAdapter.B1(binding.rvTagSearch);
+        searchResultAdapter.onAttachedToRecyclerView(binding.rvTagSearch);
         binding.rvTagSearch.setAdapter(searchResultAdapter);
 
 
@@ -289,10 +289,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagHistory.setHasFixedSize(true);
         binding.rvTagHistory.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagHistory.setNestedScrollingEnabled(false);
-        historyAdapter.B1(binding.rvTagHistory);
+        historyAdapter.onAttachedToRecyclerView(binding.rvTagHistory);
         binding.rvTagHistory.setAdapter(historyAdapter);
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
