@@ -10,8 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.f.e_2;
-import b.d.a.h.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import cn.zaldavex.R;
 import cn.zaldavex.entity.config.ConfigGlamourEntity;
@@ -28,12 +30,12 @@ import java.util.List;
  * showArrayOptionPicker share optionPicker, so opening one drops the reference to the other.
  */
 public class PickerDialogs {
-    public b_2 jobPicker = null;
-    public b_2 optionPicker = null;
+    public OptionsPickerView jobPicker = null;
+    public OptionsPickerView optionPicker = null;
 
 
-    public b_2 worldPicker = null;
-    public b_2 auditPicker = null;
+    public OptionsPickerView worldPicker = null;
+    public OptionsPickerView auditPicker = null;
 
     public String lastTitle = null;
 
@@ -123,9 +125,9 @@ public class PickerDialogs {
         }
 
 
-        this.worldPicker = new b.d.a.d.a_2(context, new e_2() {
+        this.worldPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int options3, View v) {
+            public void onOptionsSelect(int option1, int option2, int options3, View v) {
                 // option1 picks the server and option2 the world within it, so option2 has to lie
                 // inside that server's world list.
                 WorldItem selected = worldsPerServer.get(option1).get(option2);
@@ -134,9 +136,9 @@ public class PickerDialogs {
             }
 
         })
-                .r(R.layout.dialog_select_picker, new b.d.a.f.a_2() {
+                .setLayoutRes(R.layout.dialog_select_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView close = v.findViewById(R.id.close);
                         TextView confirm = v.findViewById(R.id.confirm_picker);
                         TextView titlePicker = v.findViewById(R.id.title_picker);
@@ -149,43 +151,43 @@ public class PickerDialogs {
                                 // The buttons read the worldPicker field when clicked, not when
                                 // built. If showWorldPicker runs again before this dialog closes,
                                 // they act on the newer picker.
-                                worldPicker.f();
+                                worldPicker.dismiss();
                             }
                         });
 
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                worldPicker.f();
-                                worldPicker.E();
+                                worldPicker.dismiss();
+                                worldPicker.returnData();
                             }
                         });
 
 
                     }
                 })
-                .k(15)
-                .e(true)
-                .l(false, false, false)
-                .x(0, 0)
-                .s(1.8f)
-                .h(context.getResources().getColor(R.color.background_main))
-                .C(context.getResources().getColor(R.color.text_main))
-                .D(context.getResources().getColor(R.color.text_third))
+                .setContentTextSize(15)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0)
+                .setLineSpacingMultiplier(1.8f)
+                .setBgColor(context.getResources().getColor(R.color.background_main))
+                .setTextColorCenter(context.getResources().getColor(R.color.text_main))
+                .setTextColorOut(context.getResources().getColor(R.color.text_third))
 
-                .u(true)
-                .f(true)
-                .b();
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
         // These layout changes apply only when j() returns a Dialog. They stretch the panel to
         // full width with no side margins and anchor both the panel and the window at the bottom.
-        Dialog dialog = worldPicker.j();
+        Dialog dialog = worldPicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            worldPicker.k().setLayoutParams(params);
+            worldPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -198,9 +200,9 @@ public class PickerDialogs {
         }
         // The selection indexes point into the lists passed here. serverSelection must index
         // serverNames, and worldSelection must index that server's worlds.
-        worldPicker.H(serverNames, worldsPerServer);
-        worldPicker.K(serverSelection, worldSelection);
-        worldPicker.x();
+        worldPicker.setPicker(serverNames, worldsPerServer);
+        worldPicker.setSelectOptions(serverSelection, worldSelection);
+        worldPicker.show();
     }
 
     /**
@@ -224,18 +226,18 @@ public class PickerDialogs {
             jobsPerTitle.add(jobOptions);
         }
 
-        jobPicker = new b.d.a.d.a_2(context, new e_2() {
+        jobPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 // option1 is the title index and option2 the job within it. The same pair is
                 // handed to the listener.
                 JobItem jobItem = jobsPerTitle.get(option1).get(option2);
                 listener.onJobSelected(jobItem, option1, option2);
             }
         })
-                .r(R.layout.dialog_select_picker, new b.d.a.f.a_2() {
+                .setLayoutRes(R.layout.dialog_select_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView close = v.findViewById(R.id.close);
                         TextView confirm = v.findViewById(R.id.confirm_picker);
                         TextView titlePicker = v.findViewById(R.id.title_picker);
@@ -247,42 +249,42 @@ public class PickerDialogs {
                             public void onClick(View v) {
                                 // Like the world picker, these handlers read jobPicker at click
                                 // time, so a later showJobPicker call redirects them.
-                                jobPicker.f();
+                                jobPicker.dismiss();
                             }
                         });
 
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                jobPicker.f();
-                                jobPicker.E();
+                                jobPicker.dismiss();
+                                jobPicker.returnData();
                             }
                         });
 
                     }
                 })
-                .k(15)
-                .e(true)
-                .l(false, false, false)
-                .x(0, 0)
-                .s(1.8f)
-                .C(context.getResources().getColor(R.color.text_main))
-                .D(context.getResources().getColor(R.color.text_third))
-                .h(context.getResources().getColor(R.color.background_main))
+                .setContentTextSize(15)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0)
+                .setLineSpacingMultiplier(1.8f)
+                .setTextColorCenter(context.getResources().getColor(R.color.text_main))
+                .setTextColorOut(context.getResources().getColor(R.color.text_third))
+                .setBgColor(context.getResources().getColor(R.color.background_main))
 
-                .u(true)
-                .f(true)
-                .b();
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
         // Same full-width, bottom-anchored layout as the world picker, applied only when a Dialog
         // is returned.
-        Dialog dialog = jobPicker.j();
+        Dialog dialog = jobPicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            jobPicker.k().setLayoutParams(params);
+            jobPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -295,11 +297,11 @@ public class PickerDialogs {
         }
 
         // titleSelection indexes titles, and jobSelection indexes the jobs under that title.
-        jobPicker.H(titles, jobsPerTitle);
-        jobPicker.K(titleSelection, jobSelection);
+        jobPicker.setPicker(titles, jobsPerTitle);
+        jobPicker.setSelectOptions(titleSelection, jobSelection);
 
 
-        jobPicker.x();
+        jobPicker.show();
     }
 
     /**
@@ -308,18 +310,18 @@ public class PickerDialogs {
      */
     public void showOptionPicker(Context context, String t, String d, List<OptionItem> options, int selected, OptionSelectListener listener) {
 
-        optionPicker = new b.d.a.d.a_2(context, new e_2() {
+        optionPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 // This local selected shadows the parameter selected, which is only the initial
                 // index.
                 OptionItem selected = options.get(option1);
                 listener.onOptionSelected(selected, option1);
             }
         })
-                .r(R.layout.dialog_select_picker, new b.d.a.f.a_2() {
+                .setLayoutRes(R.layout.dialog_select_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView close = v.findViewById(R.id.close);
                         TextView confirm = v.findViewById(R.id.confirm_picker);
                         TextView titlePicker = v.findViewById(R.id.title_picker);
@@ -329,41 +331,41 @@ public class PickerDialogs {
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                optionPicker.f();
+                                optionPicker.dismiss();
                             }
                         });
 
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                optionPicker.f();
-                                optionPicker.E();
+                                optionPicker.dismiss();
+                                optionPicker.returnData();
                             }
                         });
 
 
                     }
                 })
-                .k(15)
-                .e(true)
-                .l(false, false, false)
-                .w(0)
-                .s(1.8f)
-                .h(context.getResources().getColor(R.color.background_main))
-                .C(context.getResources().getColor(R.color.text_main))
-                .D(context.getResources().getColor(R.color.text_third))
+                .setContentTextSize(15)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0)
+                .setLineSpacingMultiplier(1.8f)
+                .setBgColor(context.getResources().getColor(R.color.background_main))
+                .setTextColorCenter(context.getResources().getColor(R.color.text_main))
+                .setTextColorOut(context.getResources().getColor(R.color.text_third))
 
-                .u(true)
-                .f(true)
-                .b();
-        Dialog dialog = optionPicker.j();
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
+        Dialog dialog = optionPicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            optionPicker.k().setLayoutParams(params);
+            optionPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -375,10 +377,10 @@ public class PickerDialogs {
             }
         }
         // selected is the starting index into options.
-        optionPicker.G(options);
-        optionPicker.J(selected);
+        optionPicker.setPicker(options);
+        optionPicker.setSelectOptions(selected);
 
-        optionPicker.x();
+        optionPicker.show();
     }
 
     /**
@@ -401,18 +403,18 @@ public class PickerDialogs {
             // info is filled in the same order as titles, so column positions match menuEntities.
             info.add(menuEntity.getInfo());
         }
-        auditPicker = new b.d.a.d.a_2(context, new e_2() {
+        auditPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 // The reason is read through menuEntities rather than info. Both are indexed by
                 // the same menu position.
                 RoleMenuEntity.InfoDTO selected = menuEntities.get(option1).getInfo().get(option2);
                 auditListener.onReasonSelected(selected);
             }
         })
-                .r(R.layout.dialog_audit_picker, new b.d.a.f.a_2() {
+                .setLayoutRes(R.layout.dialog_audit_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView close = v.findViewById(R.id.close);
                         TextView confirm = v.findViewById(R.id.confirm_picker);
                         TextView titlePicker = v.findViewById(R.id.title_picker);
@@ -425,23 +427,23 @@ public class PickerDialogs {
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                auditPicker.f();
+                                auditPicker.dismiss();
                             }
                         });
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                auditPicker.f();
-                                auditPicker.E();
+                                auditPicker.dismiss();
+                                auditPicker.returnData();
                             }
                         });
                         customReason.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The listener is notified before auditPicker.f() runs, and no
+                                // The listener is notified before auditPicker.dismiss() runs, and no
                                 // reason is passed to it.
                                 auditListener.onDismiss();
-                                auditPicker.f();
+                                auditPicker.dismiss();
 
 
                             }
@@ -449,26 +451,26 @@ public class PickerDialogs {
 
                     }
                 })
-                .k(15)
-                .e(true)
-                .l(false, false, false)
-                .x(0, 0)
-                .s(1.8f)
-                .h(context.getResources().getColor(R.color.background_main))
-                .C(context.getResources().getColor(R.color.text_main))
-                .D(context.getResources().getColor(R.color.text_third))
+                .setContentTextSize(15)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0)
+                .setLineSpacingMultiplier(1.8f)
+                .setBgColor(context.getResources().getColor(R.color.background_main))
+                .setTextColorCenter(context.getResources().getColor(R.color.text_main))
+                .setTextColorOut(context.getResources().getColor(R.color.text_third))
 
-                .u(true)
-                .f(true)
-                .b();
-        Dialog dialog = auditPicker.j();
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
+        Dialog dialog = auditPicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            auditPicker.k().setLayoutParams(params);
+            auditPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -481,10 +483,10 @@ public class PickerDialogs {
         }
 
         // No initial selection is set here, unlike the other pickers.
-        auditPicker.H(titles, info);
+        auditPicker.setPicker(titles, info);
 
 
-        auditPicker.x();
+        auditPicker.show();
     }
 
     /**
@@ -502,16 +504,16 @@ public class PickerDialogs {
         }
 
         // Replaces optionPicker, the same field that showOptionPicker uses.
-        optionPicker = new b.d.a.d.a_2(context, new e_2() {
+        optionPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 OptionItem selected = options.get(option1);
                 listener.onOptionSelected(selected, option1);
             }
         })
-                .r(R.layout.dialog_select_picker, new b.d.a.f.a_2() {
+                .setLayoutRes(R.layout.dialog_select_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         ImageView close = v.findViewById(R.id.close);
                         TextView confirm = v.findViewById(R.id.confirm_picker);
                         TextView titlePicker = v.findViewById(R.id.title_picker);
@@ -521,41 +523,41 @@ public class PickerDialogs {
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                optionPicker.f();
+                                optionPicker.dismiss();
                             }
                         });
 
                         confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                optionPicker.f();
-                                optionPicker.E();
+                                optionPicker.dismiss();
+                                optionPicker.returnData();
                             }
                         });
 
 
                     }
                 })
-                .k(15)
-                .e(true)
-                .l(false, false, false)
-                .w(0)
-                .s(1.8f)
-                .h(context.getResources().getColor(R.color.background_main))
-                .C(context.getResources().getColor(R.color.text_main))
-                .D(context.getResources().getColor(R.color.text_third))
+                .setContentTextSize(15)
+                .isDialog(true)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0)
+                .setLineSpacingMultiplier(1.8f)
+                .setBgColor(context.getResources().getColor(R.color.background_main))
+                .setTextColorCenter(context.getResources().getColor(R.color.text_main))
+                .setTextColorOut(context.getResources().getColor(R.color.text_third))
 
-                .u(true)
-                .f(true)
-                .b();
-        Dialog dialog = optionPicker.j();
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
+        Dialog dialog = optionPicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            optionPicker.k().setLayoutParams(params);
+            optionPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -566,9 +568,9 @@ public class PickerDialogs {
                 dialogWindow.setGravity(Gravity.BOTTOM);
             }
         }
-        optionPicker.G(options);
-        optionPicker.J(selected);
-        optionPicker.x();
+        optionPicker.setPicker(options);
+        optionPicker.setSelectOptions(selected);
+        optionPicker.show();
     }
 
 }
