@@ -139,7 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_publish_glamour_item", R.layout.activity_publish_glamour_item, ActivityPublishGlamourItemBindingImpl::new);
         add("activity_select_color", R.layout.activity_select_color, ActivitySelectColorBindingImpl::new);
         add("activity_select_item", R.layout.activity_select_item, ActivitySelectItemBindingImpl::new);
-        add("dialog_select_picker", R.layout.dialog_select_picker, DialogSelectPickerBindingImpl::new);
         add("fragment_publish_chaka", R.layout.fragment_publish_chaka, FragmentPublishChakaBindingImpl::new);
         add("fragment_publish_glamour", R.layout.fragment_publish_glamour, FragmentPublishGlamourBindingImpl::new);
         add("activity_article", R.layout.activity_article, ActivityArticleBindingImpl::new);

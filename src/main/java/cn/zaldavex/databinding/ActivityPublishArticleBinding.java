@@ -94,6 +94,10 @@ public abstract class ActivityPublishArticleBinding extends ViewDataBinding {
   @Bindable
   protected PublishArticleActivity view;
 
+  protected PublishArticleActivity mView;
+
+  protected Integer mFooterShowType;
+
   /**
    * The views are assigned by position. Several parameters share a type (seven ImageViews, two
    * RecyclerViews, four TextViews), so swapping two of them still compiles but binds the wrong

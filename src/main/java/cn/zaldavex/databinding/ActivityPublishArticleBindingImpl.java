@@ -453,4 +453,9 @@ public class ActivityPublishArticleBindingImpl extends ActivityPublishArticleBin
         flag 9 (0x200L): footerShowType == 2 ? View.VISIBLE : View.GONE
         flag 10 (0x400L): footerShowType == 2 ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -204,4 +204,9 @@ public class ActivityPublishArticleSubmitBindingImpl extends ActivityPublishArti
         flag 0 (0x1L): view
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public class ActivityPublishChakaTagBindingImpl extends ActivityPublishChakaTagB
 
     @Override
     public void setView(@Nullable cn.zaldavex.page.publish.ui.PublishChakaTagActivity view) {
-        this.view = view;
+        this.activity = view;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,10 +96,10 @@ public class ActivityPublishChakaTagBindingImpl extends ActivityPublishChakaTagB
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.create.setOnClickListener(v -> { if (view != null) view.openCreateTag(); });
-            this.search.setOnClickListener(v -> { if (view != null) view.search(); });
-            this.icon.setOnClickListener(v -> { if (view != null) view.cancel(); });
-            this._myTags.setOnClickListener(v -> { if (view != null) view.openMyTags(); });
+            this.create.setOnClickListener(v -> { if (activity != null) activity.openCreateTag(); });
+            this.search.setOnClickListener(v -> { if (activity != null) activity.search(); });
+            this.icon.setOnClickListener(v -> { if (activity != null) activity.cancel(); });
+            this._myTags.setOnClickListener(v -> { if (activity != null) activity.openMyTags(); });
         }
     }
 }

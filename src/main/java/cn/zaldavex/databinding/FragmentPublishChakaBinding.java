@@ -77,6 +77,8 @@ public abstract class FragmentPublishChakaBinding extends ViewDataBinding {
   @Bindable
   protected PublishChakaFragment view;
 
+  protected PublishChakaFragment mView;
+
   protected FragmentPublishChakaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText etPublishDescription, AppCompatEditText etPublishTitle,
       LinearLayout llPublishCakaStyle, RelativeLayout rlPublishChakaEvent,
