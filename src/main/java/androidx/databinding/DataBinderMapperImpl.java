@@ -63,6 +63,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_publish_event", R.layout.activity_publish_event, ActivityPublishEventBindingImpl::new);
         add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
         add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
+        add("activity_search_v2", R.layout.activity_search_v2, ActivitySearchV2BindingImpl::new);
+        add("fragment_search_all", R.layout.fragment_search_all, FragmentSearchAllBindingImpl::new);
+        add("fragment_search_item", R.layout.fragment_search_item, FragmentSearchItemBindingImpl::new);
+        add("fragment_search_glamour", R.layout.fragment_search_glamour, FragmentSearchGlamourBindingImpl::new);
+        add("fragment_search_chaka", R.layout.fragment_search_chaka, FragmentSearchChakaBindingImpl::new);
+        add("fragment_search_user", R.layout.fragment_search_user, FragmentSearchUserBindingImpl::new);
+        add("activity_search_chaka", R.layout.activity_search_chaka, ActivitySearchChakaBindingImpl::new);
+        add("activity_search_glamour", R.layout.activity_search_glamour, ActivitySearchGlamourBindingImpl::new);
+        add("activity_search_item", R.layout.activity_search_item, ActivitySearchItemBindingImpl::new);
+        add("activity_search_item_glamour", R.layout.activity_search_item_glamour, ActivitySearchItemGlamourBindingImpl::new);
+        add("adapter_search_history", R.layout.adapter_search_history, AdapterSearchHistoryBindingImpl::new);
+        add("adapter_search_history_v2", R.layout.adapter_search_history_v2, AdapterSearchHistoryV2BindingImpl::new);
+        add("adapter_search_view_item", R.layout.adapter_search_view_item, AdapterSearchViewItemBindingImpl::new);
+        add("fragment_library_works", R.layout.fragment_library_works, FragmentLibraryWorksBindingImpl::new);
+        add("activity_select_chaka_tag", R.layout.activity_select_chaka_tag, ActivitySelectChakaTagBindingImpl::new);
+        add("adapter_tag_history", R.layout.adapter_tag_history, AdapterTagHistoryBindingImpl::new);
+        add("activity_event_info", R.layout.activity_event_info, ActivityEventInfoBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
     }
 

@@ -22,6 +22,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the title, collection count and username views.
  */
 public abstract class AdapterChakaCardBinding extends ViewDataBinding {
+  // The same views under the names the search adapters use.
+  @NonNull
+  public final CircleImageView ivChakaAvatar;
+  @NonNull
+  public final ImageView ivChakaCollectionStatus;
+  @NonNull
+  public final ImageView ivChakaCover;
+  @NonNull
+  public final TextView tvChakaCollectionNum;
+  @NonNull
+  public final TextView tvChakaUsername;
   @NonNull
   public final CircleImageView avatar;
 
@@ -71,6 +82,11 @@ public abstract class AdapterChakaCardBinding extends ViewDataBinding {
     this.collectionNumView = tvChakaCollectionNum;
     this.titleView = tvChakaTitle;
     this.usernameView = tvChakaUsername;
+    this.ivChakaAvatar = ivChakaAvatar;
+    this.ivChakaCollectionStatus = ivChakaCollectionStatus;
+    this.ivChakaCover = ivChakaCover;
+    this.tvChakaCollectionNum = tvChakaCollectionNum;
+    this.tvChakaUsername = tvChakaUsername;
   }
 
   /**

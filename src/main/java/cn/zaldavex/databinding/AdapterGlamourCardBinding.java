@@ -22,6 +22,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * collection count, username and glamour title.
  */
 public abstract class AdapterGlamourCardBinding extends ViewDataBinding {
+  // The same views under the names the search adapters use.
+  @NonNull
+  public final CircleImageView ivGlamourAvatar;
+  @NonNull
+  public final ImageView ivGlamourCollectionStatus;
+  @NonNull
+  public final ImageView ivGlamourCover;
+  @NonNull
+  public final TextView tvGlamourCollectionNum;
   @NonNull
   public final CircleImageView avatarImage;
 
@@ -71,6 +80,10 @@ public abstract class AdapterGlamourCardBinding extends ViewDataBinding {
     this.collectionNumText = tvGlamourCollectionNum;
     this.titleText = tvGlamourTitle;
     this.usernameText = tvGlamourUsername;
+    this.ivGlamourAvatar = ivGlamourAvatar;
+    this.ivGlamourCollectionStatus = ivGlamourCollectionStatus;
+    this.ivGlamourCover = ivGlamourCover;
+    this.tvGlamourCollectionNum = tvGlamourCollectionNum;
   }
 
   /**

@@ -23,6 +23,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * bindable variable, mView, which may be null.
  */
 public abstract class FragmentLibraryWorksBinding extends ViewDataBinding {
+  // The same views under the names LibraryWorksFragment2 uses.
+  @NonNull
+  public final FloatingActionButton fabLibraryWorksTop;
+  @NonNull
+  public final RecyclerView rvLibraryWorks;
+  @NonNull
+  public final SwipeRefreshLayout srlLibraryWorks;
   @NonNull
   public final DropDownMenu menuLibraryWorksFilter;
 
@@ -50,6 +57,9 @@ public abstract class FragmentLibraryWorksBinding extends ViewDataBinding {
     this.moveTop = moveTop;
     this.rvLibraryWorksList = rvLibraryWorksList;
     this.srlLibraryWorksRefresh = srLLibraryWorksRefresh;
+    this.fabLibraryWorksTop = moveTop;
+    this.rvLibraryWorks = rvLibraryWorksList;
+    this.srlLibraryWorks = srLLibraryWorksRefresh;
   }
 
   public abstract void setView(@Nullable LibraryWorksFragment2 view);

@@ -8,12 +8,12 @@ import cn.zaldavex.databinding.AdapterChakaCardBinding;
 import cn.zaldavex.page.event.entity.EventChakaEntity;
 import cn.zaldavex.image.ImageLoader;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ChakaCardAdapter extends f_2<EventChakaEntity.ListDTO, a_2<AdapterChakaCardBinding>> {
+public class ChakaCardAdapter extends BaseQuickAdapter<EventChakaEntity.ListDTO, BaseDataBindingHolder<AdapterChakaCardBinding>> {
     public Context context;
     public ChakaCardAdapter(Context context) {
         super(R.layout.adapter_chaka_card);
@@ -21,8 +21,8 @@ public class ChakaCardAdapter extends f_2<EventChakaEntity.ListDTO, a_2<AdapterC
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterChakaCardBinding> itemViewHolder, EventChakaEntity.ListDTO item) {
-        AdapterChakaCardBinding binding = itemViewHolder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterChakaCardBinding> itemViewHolder, EventChakaEntity.ListDTO item) {
+        AdapterChakaCardBinding binding = itemViewHolder.getDataBinding();
 
         binding.setCollectionNum(String.valueOf(item.getCollectionNum()));
         binding.setChakaTitle(item.getTitle());

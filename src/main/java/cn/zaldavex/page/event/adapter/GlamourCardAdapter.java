@@ -7,8 +7,8 @@ import cn.zaldavex.databinding.AdapterGlamourCardBinding;
 import cn.zaldavex.page.event.entity.EventGlamourEntity;
 import cn.zaldavex.image.ImageLoader;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds one glamour card: title, author name, collection count, cover, avatar and collection
  * highlight.
  */
-public class GlamourCardAdapter extends f_2<EventGlamourEntity.ListDTO, a_2<AdapterGlamourCardBinding>> {
+public class GlamourCardAdapter extends BaseQuickAdapter<EventGlamourEntity.ListDTO, BaseDataBindingHolder<AdapterGlamourCardBinding>> {
 
     public Context context;
 
@@ -26,8 +26,8 @@ public class GlamourCardAdapter extends f_2<EventGlamourEntity.ListDTO, a_2<Adap
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterGlamourCardBinding> itemViewHolder, EventGlamourEntity.ListDTO item) {
-        AdapterGlamourCardBinding binding = itemViewHolder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterGlamourCardBinding> itemViewHolder, EventGlamourEntity.ListDTO item) {
+        AdapterGlamourCardBinding binding = itemViewHolder.getDataBinding();
 
         binding.setCollectionNum(String.valueOf(item.getCollectionNum()));
         binding.setGlamourTitle(item.getTitle());

@@ -118,20 +118,20 @@ public class EventInfoActivity extends EventInfoBaseActivity {
                 if (page == 1) {
                     if (!eventGlamourEntities.getList().isEmpty()) {
                         binding.dataState.setVisibility(View.GONE);
-                        binding.srlEventRefresh.l(true);
-                        glamourAdapter.w1(eventGlamourEntities.getList());
+                        binding.srlEventRefresh.finishRefresh(true);
+                        glamourAdapter.setList(eventGlamourEntities.getList());
                     } else {
                         binding.dataState.setVisibility(View.VISIBLE);
-                        binding.srlEventRefresh.K();
+                        binding.srlEventRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
                     // 检查是否有更多数据
                     if (!eventGlamourEntities.getList().isEmpty()) {
-                        binding.srlEventRefresh.I(true);
-                        glamourAdapter.w(eventGlamourEntities.getList());
+                        binding.srlEventRefresh.finishLoadMore(true);
+                        glamourAdapter.addData(eventGlamourEntities.getList());
                     } else {
                         // 没有更多数据了
-                        binding.srlEventRefresh.y();
+                        binding.srlEventRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -144,37 +144,37 @@ public class EventInfoActivity extends EventInfoBaseActivity {
                 if (page == 1) {
                     if (!eventChakaEntities.getList().isEmpty()) {
                         binding.dataState.setVisibility(View.GONE);
-                        binding.srlEventRefresh.l(true);
-                        chakaAdapter.w1(eventChakaEntities.getList());
+                        binding.srlEventRefresh.finishRefresh(true);
+                        chakaAdapter.setList(eventChakaEntities.getList());
                     } else {
                         binding.dataState.setVisibility(View.VISIBLE);
-                        binding.srlEventRefresh.K();
+                        binding.srlEventRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
                     // 检查是否有更多数据
                     if (!eventChakaEntities.getList().isEmpty()) {
-                        binding.srlEventRefresh.I(true);
-                        chakaAdapter.w(eventChakaEntities.getList());
+                        binding.srlEventRefresh.finishLoadMore(true);
+                        chakaAdapter.addData(eventChakaEntities.getList());
                     } else {
                         // 没有更多数据了
-                        binding.srlEventRefresh.y();
+                        binding.srlEventRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
 
-        glamourAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        glamourAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                EventGlamourEntity.ListDTO data = glamourAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                EventGlamourEntity.ListDTO data = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, data.getGlamourId());
             }
         });
 
-        chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        chakaAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                EventChakaEntity.ListDTO data = chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                EventChakaEntity.ListDTO data = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, data.getChakaId());
             }
         });
@@ -198,7 +198,7 @@ public class EventInfoActivity extends EventInfoBaseActivity {
             binding.rvEventList.setHasFixedSize(true);
             binding.rvEventList.setItemAnimator(new DefaultItemAnimator());
             binding.rvEventList.addItemDecoration(new GridSpacingItemDecoration(context,2,5,false));
-            glamourAdapter.B1(binding.rvEventList);
+            glamourAdapter.onAttachedToRecyclerView(binding.rvEventList);
             binding.rvEventList.setAdapter(glamourAdapter);
         } else if (type == 2) {
             StaggeredGridLayoutManager layoutManager = new ScrollStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -228,7 +228,6 @@ public class EventInfoActivity extends EventInfoBaseActivity {
         }
     }
 
-    @Override
     public void onPostCreate() {
 
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Drop-down adapter with four tabs: 0 is blank, 1 is style, 2 is time and 3 is sort. Every panel
  * is built from config, so setConfig must run before panels are requested.
  */
-public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
+public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter {
 
 
     public Context context;
@@ -46,7 +46,7 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return emptyMenuView
      */
     private View createEmptyView() {
-        return new com.baiiu.filter.g.c_2<>(context);
+        return new com.baiiu.filter.typeview.SingleListView<>(context);
     }
 
     /**
@@ -56,50 +56,50 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      */
     private View createSortView() {
 
-        List<com.baiiu.filter.b_2> sortItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> sortItems = new ArrayList<>();
         for (ConfigChakaEntity.SortDTO item : config.getSort()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getKey());
-            simpleItem.d(item.getValue());
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getKey());
+            simpleItem.setValue(item.getValue());
             sortItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> sortMenuView = new com.baiiu.filter.g.c_2<>(context);
-        sortMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> sortMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        sortMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        sortMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        sortMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
                 // Stores the chosen name and index 3 on the instance returned by b(). The number
                 // given to h must equal the tab index passed to l below and the case in a().
-                com.baiiu.filter.e.b_2.b().b = result.a();
-                com.baiiu.filter.e.b_2.b().h = 3;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 3;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setSortListener must be called first; otherwise this throws
                 // NullPointerException.
                 sortListener.onSelect(name, value);
                 // Unlike the other tabs, the placeholder "排序" is restored by comparing the display
                 // name, not the value. Renaming that entry in config therefore changes which
                 // branch runs.
-                if (result.a().equals("最新发布")) {
-                    dropDownMenu.l(3, "排序");
-                } else dropDownMenu.l(3, result.a());
-                dropDownMenu.d();
+                if (result.getName().equals("最新发布")) {
+                    dropDownMenu.setPositionIndicatorText(3, "排序");
+                } else dropDownMenu.setPositionIndicatorText(3, result.getName());
+                dropDownMenu.close();
             }
         });
-        sortMenuView.d(sortItems, 0);
+        sortMenuView.setList(sortItems, 0);
         return sortMenuView;
     }
 
@@ -109,48 +109,48 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return styleMenuView
      */
     private View createStyleView() {
-        List<com.baiiu.filter.b_2> styleItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> styleItems = new ArrayList<>();
         for (ConfigChakaEntity.StyleDTO item : config.getStyle()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getStyleName());
-            simpleItem.d(String.valueOf(item.getStyleId()));
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getStyleName());
+            simpleItem.setValue(String.valueOf(item.getStyleId()));
             styleItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> styleMenuView = new com.baiiu.filter.g.c_2<>(context);
-        styleMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> styleMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        styleMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        styleMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        styleMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Index 1 here and in l must stay equal to this panel's case in a().
-                com.baiiu.filter.e.b_2.b().h = 1;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setStyleListener must be called first; otherwise this throws
                 // NullPointerException.
                 styleListener.onSelect(name, value);
                 // Value "0" restores the placeholder "分类"; any other value shows the chosen name
                 // on the tab.
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(1, "分类");
-                } else dropDownMenu.l(1, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(1, "分类");
+                } else dropDownMenu.setPositionIndicatorText(1, result.getName());
+                dropDownMenu.close();
             }
         });
-        styleMenuView.d(styleItems, 0);
+        styleMenuView.setList(styleItems, 0);
         return styleMenuView;
     }
 
@@ -160,68 +160,68 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return timeMenuView
      */
     private View createTimeView() {
-        List<com.baiiu.filter.b_2> timeItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> timeItems = new ArrayList<>();
         for (ConfigChakaEntity.TimeDTO item : config.getTime()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getKey());
-            simpleItem.d(item.getValue());
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getKey());
+            simpleItem.setValue(item.getValue());
             timeItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> timeMenuView = new com.baiiu.filter.g.c_2<>(context);
-        timeMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> timeMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        timeMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        timeMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        timeMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Index 2 here and in l must stay equal to case 2 in a().
-                com.baiiu.filter.e.b_2.b().h = 2;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setTimeListener must be called first; otherwise this throws
                 // NullPointerException.
                 timeListener.onSelect(name, value);
                 // Value "0" restores the placeholder "时间"; any other value shows the chosen name.
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(2, "时间");
-                } else dropDownMenu.l(2, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(2, "时间");
+                } else dropDownMenu.setPositionIndicatorText(2, result.getName());
+                dropDownMenu.close();
             }
         });
-        timeMenuView.d(timeItems, 0);
+        timeMenuView.setList(timeItems, 0);
         return timeMenuView;
     }
 
 
     @Override
-    public int c() {
+    public int getMenuCount() {
         return tabTitles.length;
     }
 
     @Override
-    public String b(int position) {
+    public String getMenuTitle(int position) {
         return tabTitles[position];
     }
 
     @Override
-    public int d(int tabPosition) {
+    public int getBottomMargin(int tabPosition) {
         return 0;
     }
 
     @Override
-    public View a(int position, FrameLayout parentContainer) {
+    public View getView(int position, FrameLayout parentContainer) {
         // The container's existing child at this position is what is returned while config is null
         // and for positions without a case. It is null if the container has no child there.
         View view = parentContainer.getChildAt(position);

@@ -18,7 +18,7 @@ import java.util.List;
  * adapter, a() has no null check, so setConfig must run before any panel is requested or the
  * builders throw NullPointerException.
  */
-public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
+public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter {
 
     public Context context;
 
@@ -52,7 +52,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
     private View createJobView() {
         // Two-level job panel with one group per job type. Each group holds three lists that run
         // in parallel.
-        List<com.baiiu.filter.e.a_2> filterTypes = new ArrayList<>();
+        List<com.baiiu.filter.entity.FilterType> filterTypes = new ArrayList<>();
         for (ConfigGlamourEntity.JobTypeDTO item : config.getJobType()) {
             // jobNames, jobIds and jobTypes are filled in the same loop, so index i of each
             // describes the same job. The child callback reads all three by childPosition, so they
@@ -65,83 +65,83 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
                 jobIds.add(String.valueOf(jobItem.getJobId()));
                 jobTypes.add(jobItem.getJobType());
             }
-            com.baiiu.filter.e.a_2 filterType = new com.baiiu.filter.e.a_2();
-            filterType.a = item.getJobTypeName();
-            filterType.b = jobNames;
-            filterType.c = jobIds;
-            filterType.d = jobTypes;
+            com.baiiu.filter.entity.FilterType filterType = new com.baiiu.filter.entity.FilterType();
+            filterType.desc = item.getJobTypeName();
+            filterType.child = jobNames;
+            filterType.childValues = jobIds;
+            filterType.childTypes = jobTypes;
             filterTypes.add(filterType);
         }
 
 
-        com.baiiu.filter.g.a_2<com.baiiu.filter.e.a_2, String> typeMenuView = new com.baiiu.filter.g.a_2<>(context);
-        typeMenuView.b(new com.baiiu.filter.d.c_2<com.baiiu.filter.e.a_2>(null, context) {
+        com.baiiu.filter.typeview.DoubleListView<com.baiiu.filter.entity.FilterType, String> typeMenuView = new com.baiiu.filter.typeview.DoubleListView<>(context);
+        typeMenuView.leftAdapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.entity.FilterType>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
                 // Group rows are inset 44 on the left and child rows 30, with 15 top and bottom on
                 // both and nothing on the right.
-                checkedTextView.setPadding(com.baiiu.filter.h.d_2.a(context, 44), com.baiiu.filter.h.d_2.a(context, 15), 0, com.baiiu.filter.h.d_2.a(context, 15));
+                checkedTextView.setPadding(com.baiiu.filter.util.UIUtil.dp(context, 44), com.baiiu.filter.util.UIUtil.dp(context, 15), 0, com.baiiu.filter.util.UIUtil.dp(context, 15));
             }
 
             @Override
-            public String h(com.baiiu.filter.e.a_2 filterType) {
-                return filterType.a;
+            public String provideText(com.baiiu.filter.entity.FilterType filterType) {
+                return filterType.desc;
             }
         });
-        typeMenuView.e(new com.baiiu.filter.d.c_2<String>(null, context) {
+        typeMenuView.rightAdapter(new com.baiiu.filter.adapter.SimpleTextAdapter<String>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                checkedTextView.setPadding(com.baiiu.filter.h.d_2.a(context, 30), com.baiiu.filter.h.d_2.a(context, 15), 0, com.baiiu.filter.h.d_2.a(context, 15));
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                checkedTextView.setPadding(com.baiiu.filter.util.UIUtil.dp(context, 30), com.baiiu.filter.util.UIUtil.dp(context, 15), 0, com.baiiu.filter.util.UIUtil.dp(context, 15));
                 checkedTextView.setBackgroundResource(android.R.color.white);
             }
 
             @Override
-            public String h(String str) {
+            public String provideText(String str) {
                 return str;
             }
         });
-        typeMenuView.c(new com.baiiu.filter.g.a_2.a_3<com.baiiu.filter.e.a_2, String>() {
+        typeMenuView.onLeftItemClickListener(new com.baiiu.filter.typeview.DoubleListView.OnLeftItemClickListener<com.baiiu.filter.entity.FilterType, String>() {
             @Override
-            public List<String> a(com.baiiu.filter.e.a_2 data, int position) {
-                List<String> child = data.b;
+            public List<String> provideRightList(com.baiiu.filter.entity.FilterType data, int position) {
+                List<String> child = data.child;
                 // Only when the check on the child list passes does this record the group name
                 // with an empty child and index 0. Either way the same child list is returned.
-                if (com.baiiu.filter.h.b_2.d(child)) {
-                    com.baiiu.filter.e.b_2.b().c = data.a;
-                    com.baiiu.filter.e.b_2.b().d = "";
-                    com.baiiu.filter.e.b_2.b().h = 0;
-                    com.baiiu.filter.e.b_2.b().i = data.a;
+                if (com.baiiu.filter.util.CommonUtil.isEmpty(child)) {
+                    com.baiiu.filter.entity.FilterUrl.getInstance().doubleListLeft = data.desc;
+                    com.baiiu.filter.entity.FilterUrl.getInstance().doubleListRight = "";
+                    com.baiiu.filter.entity.FilterUrl.getInstance().position = 0;
+                    com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = data.desc;
                 }
                 return child;
             }
         });
-        typeMenuView.d(new com.baiiu.filter.g.a_2.b_2<com.baiiu.filter.e.a_2, String>() {
+        typeMenuView.onRightItemClickListener(new com.baiiu.filter.typeview.DoubleListView.OnRightItemClickListener<com.baiiu.filter.entity.FilterType, String>() {
             @Override
-            public void a(com.baiiu.filter.e.a_2 data, String childItem, int childPosition) {
-                com.baiiu.filter.e.b_2.b().c = data.a;
-                com.baiiu.filter.e.b_2.b().d = childItem;
-                com.baiiu.filter.e.b_2.b().h = 0;
-                com.baiiu.filter.e.b_2.b().i = childItem;
+            public void onRightItemClick(com.baiiu.filter.entity.FilterType data, String childItem, int childPosition) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().doubleListLeft = data.desc;
+                com.baiiu.filter.entity.FilterUrl.getInstance().doubleListRight = childItem;
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 0;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = childItem;
                 // childPosition indexes data.b, data.c and data.d alike, so a position past the
                 // end of any of them throws IndexOutOfBoundsException.
-                String name = data.b.get(childPosition);
-                String value = data.c.get(childPosition);
-                Integer type = data.d.get(childPosition);
+                String name = data.child.get(childPosition);
+                String value = data.childValues.get(childPosition);
+                Integer type = data.childTypes.get(childPosition);
                 // setJobListener must be called first; otherwise this throws NullPointerException.
                 jobListener.onSelect(name, value, type);
                 // Job id "0" restores the placeholder "职业"; any other id shows the chosen child
                 // text on tab 0.
                 if (value.equals("0")) {
-                    dropDownMenu.l(0, "职业");
-                } else dropDownMenu.l(0, childItem);
-                dropDownMenu.d();
+                    dropDownMenu.setPositionIndicatorText(0, "职业");
+                } else dropDownMenu.setPositionIndicatorText(0, childItem);
+                dropDownMenu.close();
             }
         });
-        typeMenuView.f(filterTypes, 0);
+        typeMenuView.setLeftList(filterTypes, 0);
         // get(0) needs at least one job type; an empty job type list from config throws
         // IndexOutOfBoundsException here. The first group's children are supplied up front
         // together with -1.
-        typeMenuView.g(filterTypes.get(0).b, -1);
+        typeMenuView.setRightList(filterTypes.get(0).child, -1);
         typeMenuView.getLeftListView().setBackgroundColor(context.getResources().getColor(R.color.filter_content_background_empty));
         return typeMenuView;
     }
@@ -153,47 +153,47 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return raceMenuView
      */
     private View createRaceView() {
-        List<com.baiiu.filter.b_2> raceItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> raceItems = new ArrayList<>();
         for (ConfigGlamourEntity.RaceDTO item : config.getRace()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getRaceName());
-            simpleItem.d(String.valueOf(item.getRaceId()));
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getRaceName());
+            simpleItem.setValue(String.valueOf(item.getRaceId()));
             raceItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> raceMenuView = new com.baiiu.filter.g.c_2<>(context);
-        raceMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> raceMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        raceMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        raceMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        raceMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Race uses index 1 for both h and l, matching case 1 in a().
-                com.baiiu.filter.e.b_2.b().h = 1;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setRaceListener must be called first; otherwise this throws
                 // NullPointerException.
                 raceListener.onSelect(name, value);
                 // Race id "0" restores the placeholder "种族"; any other id shows the chosen name.
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(1, "种族");
-                } else dropDownMenu.l(1, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(1, "种族");
+                } else dropDownMenu.setPositionIndicatorText(1, result.getName());
+                dropDownMenu.close();
             }
         });
-        raceMenuView.d(raceItems, 0);
+        raceMenuView.setList(raceItems, 0);
         return raceMenuView;
     }
 
@@ -203,46 +203,46 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return sexMenuView
      */
     private View createSexView() {
-        List<com.baiiu.filter.b_2> sexItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> sexItems = new ArrayList<>();
         for (ConfigGlamourEntity.SexDTO item : config.getSex()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getSexName());
-            simpleItem.d(String.valueOf(item.getSexId()));
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getSexName());
+            simpleItem.setValue(String.valueOf(item.getSexId()));
             sexItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> sexMenuView = new com.baiiu.filter.g.c_2<>(context);
-        sexMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> sexMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        sexMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        sexMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        sexMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Sex uses index 2 for both h and l, matching case 2 in a().
-                com.baiiu.filter.e.b_2.b().h = 2;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setSexListener must be called first; otherwise this throws NullPointerException.
                 sexListener.onSelect(name, value);
                 // Sex id "0" restores the placeholder "性别".
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(2, "性别");
-                } else dropDownMenu.l(2, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(2, "性别");
+                } else dropDownMenu.setPositionIndicatorText(2, result.getName());
+                dropDownMenu.close();
             }
         });
-        sexMenuView.d(sexItems, 0);
+        sexMenuView.setList(sexItems, 0);
         return sexMenuView;
     }
 
@@ -253,47 +253,47 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
      */
     private View createSortView() {
 
-        List<com.baiiu.filter.b_2> sortItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> sortItems = new ArrayList<>();
         for (ConfigGlamourEntity.SortDTO item : config.getSort()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getKey());
-            simpleItem.d(item.getValue());
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getKey());
+            simpleItem.setValue(item.getValue());
             sortItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> sortMenuView = new com.baiiu.filter.g.c_2<>(context);
-        sortMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> sortMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        sortMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        sortMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        sortMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Sort is index 4 here, while the Chaka adapter uses 3 for sort. Keep h, the index
                 // passed to l and the case in a() in step.
-                com.baiiu.filter.e.b_2.b().h = 4;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 4;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 sortListener.onSelect(name, value);
                 // Here sort compares the value with "0" to restore "排序", whereas the Chaka sort
                 // tab compares the display name.
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(4, "排序");
-                } else dropDownMenu.l(4, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(4, "排序");
+                } else dropDownMenu.setPositionIndicatorText(4, result.getName());
+                dropDownMenu.close();
             }
         });
-        sortMenuView.d(sortItems, 0);
+        sortMenuView.setList(sortItems, 0);
         return sortMenuView;
     }
 
@@ -303,68 +303,68 @@ public class GlamourFilterAdapter implements com.baiiu.filter.d.b_2 {
      * @return timeMenuView
      */
     private View createTimeView() {
-        List<com.baiiu.filter.b_2> timeItems = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> timeItems = new ArrayList<>();
         for (ConfigGlamourEntity.TimeDTO item : config.getTime()) {
-            com.baiiu.filter.b_2 simpleItem = new com.baiiu.filter.b_2();
-            simpleItem.c(item.getKey());
-            simpleItem.d(item.getValue());
+            com.baiiu.filter.FilterItem simpleItem = new com.baiiu.filter.FilterItem();
+            simpleItem.setName(item.getKey());
+            simpleItem.setValue(item.getValue());
             timeItems.add(simpleItem);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> timeMenuView = new com.baiiu.filter.g.c_2<>(context);
-        timeMenuView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> timeMenuView = new com.baiiu.filter.typeview.SingleListView<>(context);
+        timeMenuView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp15 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp15 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp15, dp15, 0, dp15);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 filterEntity) {
-                return filterEntity.a;
+            public String provideText(com.baiiu.filter.FilterItem filterEntity) {
+                return filterEntity.name;
             }
         });
-        timeMenuView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        timeMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Time is index 3 here, while the Chaka adapter uses 2 for time. It must match
                 // case 3 in a().
-                com.baiiu.filter.e.b_2.b().h = 3;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                String name = result.a();
-                String value = result.b();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 3;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                String name = result.getName();
+                String value = result.getValue();
                 // setTimeListener must be called first; otherwise this throws
                 // NullPointerException.
                 timeListener.onSelect(name, value);
-                if (result.b().equals("0")) {
-                    dropDownMenu.l(3, "时间");
-                } else dropDownMenu.l(3, result.a());
-                dropDownMenu.d();
+                if (result.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(3, "时间");
+                } else dropDownMenu.setPositionIndicatorText(3, result.getName());
+                dropDownMenu.close();
             }
         });
-        timeMenuView.d(timeItems, 0);
+        timeMenuView.setList(timeItems, 0);
         return timeMenuView;
     }
 
 
     @Override
-    public int c() {
+    public int getMenuCount() {
         return tabTitles.length;
     }
 
     @Override
-    public String b(int position) {
+    public String getMenuTitle(int position) {
         return tabTitles[position];
     }
 
     @Override
-    public int d(int tabPosition) {
+    public int getBottomMargin(int tabPosition) {
         return 0;
     }
 
     @Override
-    public View a(int position, FrameLayout parentContainer) {
+    public View getView(int position, FrameLayout parentContainer) {
         // The existing child is returned only for positions without a case. Every listed position
         // builds a new panel on each call.
         View view = parentContainer.getChildAt(position);

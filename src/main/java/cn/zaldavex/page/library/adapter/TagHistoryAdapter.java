@@ -19,7 +19,7 @@ public class TagHistoryAdapter extends BaseQuickAdapter<TagHistoryEntity, BaseDa
 
     public TagHistoryAdapter(Context context) {
         // Every row uses this one layout, so no view types are registered.
-        super(R.layout.n3);
+        super(R.layout.adapter_tag_history);
         this.context = context;
     }
 

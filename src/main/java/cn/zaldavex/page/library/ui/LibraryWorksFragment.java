@@ -85,9 +85,9 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                 super.onScrolled(recyclerView, dx, dy);
                 int verticalOffset = recyclerView.computeVerticalScrollOffset();
                 if (verticalOffset > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.moveTop.z();
+                    binding.moveTop.show();
                 } else {
-                    binding.moveTop.n();
+                    binding.moveTop.hide();
                 }
             }
         });
@@ -107,9 +107,9 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                 }
             }
         });
-        binding.menuLibraryWorksFilter.setTagClickListener(new DropDownMenu.b_2() {
+        binding.menuLibraryWorksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 Intent intentSelectChakaTag = SelectChakaTagActivity.createIntent(activity, selectedTag);
                 tagPickerLauncher.launch(intentSelectChakaTag);
             }
@@ -151,9 +151,9 @@ public class LibraryWorksFragment extends HiltFragmentBase {
             }
         });
         // The page advances before the request: after page 1, this asks for page 2.
-        chakaAdapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        chakaAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 int next = ++page;
                 viewModel.loadChakaPage(selectedTag, typeFilter, orderFilter, statusFilter, next);
             }
@@ -180,7 +180,7 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                             responseData.setItemEntity(dto);
                             list.add(responseData);
                         }
-                        chakaAdapter.w1(list);
+                        chakaAdapter.setList(list);
                         if (!list.isEmpty()) {
                             // Jumps back to the top only when the new first page has items.
                             binding.rvLibraryWorksList.scrollToPosition(0);
@@ -205,21 +205,21 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                             responseData.setItemEntity(dto);
                             list.add(responseData);
                         }
-                        chakaAdapter.w(list);
+                        chakaAdapter.addData(list);
                         adModel.loadBannerAd();
-                        chakaAdapter.n0().A();
+                        chakaAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        chakaAdapter.n0().B();
+                        chakaAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
-                    chakaAdapter.n0().E();
+                    chakaAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
-        chakaAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        chakaAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                AdnetExpressEntity<LibraryChakaEntity.ListDTO> entity = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                AdnetExpressEntity<LibraryChakaEntity.ListDTO> entity = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) chakaAdapter.getItem(position);
                 // Only work entries open the detail page. Taps on ad entries do nothing.
                 if (entity.getItemType() == 1) {
                     int chakaId = entity.getItemEntity().getChakaId();
@@ -233,7 +233,7 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                 // Each ad view that arrives becomes its own type-2 entry in the list.
                 AdnetExpressEntity<LibraryChakaEntity.ListDTO> entity = new AdnetExpressEntity<>(2);
                 entity.setAdEntity(adViewData);
-                chakaAdapter.v(entity);
+                chakaAdapter.addData(entity);
             }
         });
     }
@@ -260,7 +260,7 @@ public class LibraryWorksFragment extends HiltFragmentBase {
         binding.rvLibraryWorksList.setLayoutManager(layoutManager);
         binding.rvLibraryWorksList.addItemDecoration(new SpaceItemDecoration(context, 5));
 
-        chakaAdapter.B1(binding.rvLibraryWorksList);
+        chakaAdapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(chakaAdapter);
     }
 
@@ -292,9 +292,9 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                 // If the extra is missing, the first tab falls back to the default label and the
                 // list reloads without a tag.
                 if (selectedTag != null) {
-                    binding.menuLibraryWorksFilter.l(0, selectedTag.getTag());
+                    binding.menuLibraryWorksFilter.setPositionIndicatorText(0, selectedTag.getTag());
                 } else {
-                    binding.menuLibraryWorksFilter.l(0, "标签");
+                    binding.menuLibraryWorksFilter.setPositionIndicatorText(0, "标签");
                 }
                 page = 1;
                 viewModel.loadChakaList(selectedTag,typeFilter,orderFilter,statusFilter);

@@ -29,9 +29,9 @@ import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.b0.k_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                 // Below it the other branch runs, so the button state follows the offset both
                 // ways.
                 if (scrollY > AppConfig.getHalfDeviceWidth(context)) {
-                    binding.fabLibraryWorksTop.z();
+                    binding.fabLibraryWorksTop.show();
                 } else {
-                    binding.fabLibraryWorksTop.n();
+                    binding.fabLibraryWorksTop.hide();
                 }
             }
         });
@@ -136,9 +136,9 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                 glamourModel.loadList(jobId, jobType, raceId, sexId, timeId, sortId);
             }
         });
-        listAdapter.n0().a(new k_2() {
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is advanced before the request is made, so it stays advanced whether or not
                 // that page arrives.
                 glamourModel.loadPage(jobId, jobType, raceId, sexId, timeId, sortId, ++page);
@@ -166,7 +166,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                             adnetEntity.setItemEntity(glamour);
                             list.add(adnetEntity);
                         }
-                        listAdapter.w1(list);
+                        listAdapter.setList(list);
                         // Jump to the first item so the replaced list is shown from its start.
                         // This is skipped when nothing came back.
                         if (!list.isEmpty()) {
@@ -190,14 +190,14 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                             adnetEntity.setItemEntity(glamour);
                             list.add(adnetEntity);
                         }
-                        listAdapter.w(list);
+                        listAdapter.addData(list);
                         adModel.loadBannerAd();
-                        listAdapter.n0().A();
+                        listAdapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        listAdapter.n0().B();
+                        listAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
-                    listAdapter.n0().E();
+                    listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -212,13 +212,13 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                 }
             }
         });
-        listAdapter.h(new g_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdnetExpressEntity<LibraryGlamourEntity.ListDTO> entity =
-                        (AdnetExpressEntity<LibraryGlamourEntity.ListDTO>) listAdapter.k0(position);
+                        (AdnetExpressEntity<LibraryGlamourEntity.ListDTO>) listAdapter.getItem(position);
                 // Only type-1 entries carry a glamour. Taps on type-2 ad entries do nothing.
-                if (entity.a() == 1) {
+                if (entity.getItemType() == 1) {
                     int glamourId = entity.getItemEntity().getGlamourId();
                     GlamourActivity.start(context, glamourId);
                 }
@@ -231,7 +231,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                 // listAdapter.v.
                 AdnetExpressEntity<LibraryGlamourEntity.ListDTO> adnetEntity = new AdnetExpressEntity<>(2);
                 adnetEntity.setAdView(adView);
-                listAdapter.v(adnetEntity);
+                listAdapter.addData(adnetEntity);
             }
         });
     }
@@ -256,7 +256,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
         binding.rvLibraryWorks.setItemAnimator(new DefaultItemAnimator());
         binding.rvLibraryWorks.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
 
-        listAdapter.B1(binding.rvLibraryWorks);
+        listAdapter.onAttachedToRecyclerView(binding.rvLibraryWorks);
         binding.rvLibraryWorks.setAdapter(listAdapter);
     }
 

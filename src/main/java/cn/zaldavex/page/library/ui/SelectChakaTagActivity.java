@@ -24,7 +24,7 @@ import cn.zaldavex.databinding.ActivitySelectChakaTagBinding;
 import cn.zaldavex.entity.history.TagHistoryEntity;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.page.adapter4.ChakaTagAdapter;
-import cn.zaldavex.page.filter.adapter.TagHistoryAdapter;
+import cn.zaldavex.page.library.adapter.TagHistoryAdapter;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.publish.model.PublishChakaTagModel;
 import cn.zaldavex.page.publish.ui.MyChakaTagActivity;
@@ -103,7 +103,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
                     binding.llTagRecommend.setVisibility(View.GONE);
                 } else {
                     binding.llTagRecommend.setVisibility(View.VISIBLE);
-                    recommendAdapter.w1(data.getList());
+                    recommendAdapter.setList(data.getList());
                 }
             }
         });
@@ -120,17 +120,17 @@ public class SelectChakaTagActivity extends HiltActivityBase {
                 // asking, so a new search replaces the list and every later page is appended.
                 if (pageIndex == 1) { // 首次加载
                     if (!data.getList().isEmpty()) {
-                        resultAdapter.w1(data.getList());
+                        resultAdapter.setList(data.getList());
                         binding.dataState.showContent();
                     } else {
                         binding.dataState.showEmpty();
                     }
                 } else { // 上拉分页
                     if (!data.getList().isEmpty()) {
-                        resultAdapter.w(data.getList());
-                        binding.srlTagRefresh.I(true);
+                        resultAdapter.addData(data.getList());
+                        binding.srlTagRefresh.finishLoadMore(true);
                     } else {
-                        binding.srlTagRefresh.y();
+                        binding.srlTagRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
                     binding.llTagMy.setVisibility(View.GONE);
                 } else {
                     binding.llTagMy.setVisibility(View.VISIBLE);
-                    tagListAdapter.w1(data.getList());
+                    tagListAdapter.setList(data.getList());
                 }
             }
         });
@@ -185,7 +185,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Picks from search results, hot tags and my tags are all written to history
                 // before the tag is returned.
-                PublishChakaTagEntity.ListDTO tagData = resultAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO tagData = resultAdapter.getItem(position);
                 TagHistoryStore.saveTag(tagData.getTagId(), tagData.getTag());
                 Intent data = new Intent();
                 data.putExtra("ChakaTag", tagData);
@@ -196,7 +196,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO tagData = recommendAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO tagData = recommendAdapter.getItem(position);
                 TagHistoryStore.saveTag(tagData.getTagId(), tagData.getTag());
                 Intent data = new Intent();
                 data.putExtra("ChakaTag", tagData);
@@ -210,7 +210,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // History picks are not saved again. The returned tag carries only the id and name
                 // that history keeps.
-                TagHistoryEntity entity = historyAdapter.k0(position);
+                TagHistoryEntity entity = historyAdapter.getItem(position);
                 PublishChakaTagEntity.ListDTO tagData = new PublishChakaTagEntity.ListDTO();
                 tagData.setTagId(entity.getTagId());
                 tagData.setTag(entity.getTagName());
@@ -223,7 +223,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         tagListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO tagData = tagListAdapter.k0(position);
+                PublishChakaTagEntity.ListDTO tagData = tagListAdapter.getItem(position);
                 TagHistoryStore.saveTag(tagData.getTagId(), tagData.getTag());
                 Intent data = new Intent();
                 data.putExtra("ChakaTag", tagData);
@@ -262,7 +262,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         // Nested scrolling is off, so these lists move with the outer page instead of scrolling on
         // their own.
         binding.rvTagRecommend.setNestedScrollingEnabled(false);
-        recommendAdapter.B1(binding.rvTagRecommend);
+        recommendAdapter.onAttachedToRecyclerView(binding.rvTagRecommend);
         binding.rvTagRecommend.setAdapter(recommendAdapter);
 
         // 历史记录：设置线性布局 + 适配器（最近使用标签列表）
@@ -273,7 +273,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         binding.rvTagHistory.setHasFixedSize(true);
         binding.rvTagHistory.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagHistory.setNestedScrollingEnabled(false);
-        historyAdapter.B1(binding.rvTagHistory);
+        historyAdapter.onAttachedToRecyclerView(binding.rvTagHistory);
         binding.rvTagHistory.setAdapter(historyAdapter);
 
         // 设置搜索标签数据列表布局
@@ -284,7 +284,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         binding.rvTagSearch.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagSearch.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagSearch.setNestedScrollingEnabled(false);
-        resultAdapter.B1(binding.rvTagSearch);
+        resultAdapter.onAttachedToRecyclerView(binding.rvTagSearch);
         binding.rvTagSearch.setAdapter(resultAdapter);
 
         // 我的标签：设置宫格布局 + 适配器（用户自己的标签列表）
@@ -295,10 +295,10 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         binding.rvTagMy.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagMy.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagMy.setNestedScrollingEnabled(false);
-        tagListAdapter.B1(binding.rvTagMy);
+        tagListAdapter.onAttachedToRecyclerView(binding.rvTagMy);
         binding.rvTagMy.setAdapter(tagListAdapter);
 
-        binding.srlTagRefresh.E(false);
+        binding.srlTagRefresh.setEnableRefresh(false);
         binding.srlTagRefresh.setRefreshFooter(new ClassicsFooter(this));
     }
 
@@ -321,7 +321,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         List<TagHistoryEntity> historyList = TagHistoryStore.listRecentTags(10);
         if(historyList!=null){
             binding.llTagHistory.setVisibility(View.VISIBLE);
-            historyAdapter.w1(historyList);
+            historyAdapter.setList(historyList);
         }else{
             binding.llTagHistory.setVisibility(View.GONE);
         }
@@ -382,7 +382,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
             return;
         }
         // 搜索时清空旧结果，重置页码并发起新搜索
-        resultAdapter.w1(new ArrayList<>());
+        resultAdapter.setList(new ArrayList<>());
         pageIndex = 1;
         //参数1：搜索词（keyword）
         //参数2：表示当前是第几页搜索结果（用于分页加载）

@@ -17,7 +17,7 @@ public class SearchViewItemAdapter extends BaseQuickAdapter<SearchEntity.ItemLis
     public Context context;
 
     public SearchViewItemAdapter(Context context) {
-        super(R.layout.h3);
+        super(R.layout.adapter_search_view_item);
         this.context = context;
     }
 
@@ -28,9 +28,9 @@ public class SearchViewItemAdapter extends BaseQuickAdapter<SearchEntity.ItemLis
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterSearchViewItemBinding> baseDataBindingHolder, SearchEntity.ItemListDTO itemDTO) {
         AdapterSearchViewItemBinding dataBinding = baseDataBindingHolder.getDataBinding();
-        dataBinding.b.setText(itemDTO.getItemName());
+        dataBinding.tvItemName.setText(itemDTO.getItemName());
         // The icon URL goes to loadRoundImage as is, without the getSizedUrl step, and both
         // drawables are null.
-        ImageLoader.loadRoundImage(context, itemDTO.getIconUrl(), dataBinding.a, 4, null, null);
+        ImageLoader.loadRoundImage(context, itemDTO.getIconUrl(), dataBinding.ivItemIcon, 4, null, null);
     }
 }

@@ -49,7 +49,7 @@ abstract class GlamourFragmentHiltBase extends BaseFragment implements Generated
         ContextWrapper wrapper = contextWrapper;
         // This holds only if there is no wrapper yet or the wrapper is for this same activity, so
         // a retained fragment reattached elsewhere fails.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

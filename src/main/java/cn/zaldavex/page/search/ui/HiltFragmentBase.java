@@ -49,7 +49,7 @@ abstract class HiltFragmentBase extends BaseFragment implements GeneratedCompone
         ContextWrapper wrapper = contextWrapper;
         // This holds only if no wrapper exists yet or the wrapper is for this same activity, so a
         // retained fragment reattached elsewhere fails here.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

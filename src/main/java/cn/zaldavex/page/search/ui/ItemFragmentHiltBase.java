@@ -50,7 +50,7 @@ abstract class ItemFragmentHiltBase extends BaseFragment implements GeneratedCom
         ContextWrapper wrapper = contextWrapper;
         // This holds only with no wrapper yet or a wrapper for this same activity, so a retained
         // fragment attached to another activity fails.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

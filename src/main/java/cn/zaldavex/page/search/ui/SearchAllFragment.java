@@ -25,8 +25,8 @@ import cn.zaldavex.page.search.model.SearchModel;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class SearchAllFragment extends SearchFragmentBase {
         binding.itemList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.itemList.setLayoutManager(layoutManager);
-        itemAdapter.B1(binding.itemList);
+        itemAdapter.onAttachedToRecyclerView(binding.itemList);
         binding.itemList.setNestedScrollingEnabled(false);
         binding.itemList.setAdapter(itemAdapter);
 
@@ -71,7 +71,7 @@ public class SearchAllFragment extends SearchFragmentBase {
         NoScrollGridManager layoutManager2 = new NoScrollGridManager(context, 2);
         layoutManager2.setScrollEnabled(true);
         binding.glamourList.setLayoutManager(layoutManager2);
-        glamourAdapter.B1(binding.glamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.glamourList);
         binding.glamourList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
         binding.glamourList.setNestedScrollingEnabled(false);
         binding.glamourList.setAdapter(glamourAdapter);
@@ -82,7 +82,7 @@ public class SearchAllFragment extends SearchFragmentBase {
         StaggeredGridLayoutManager layoutManager3 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.chakaList.setLayoutManager(layoutManager3);
         binding.chakaList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, true));
-        chakaAdapter.B1(binding.chakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.chakaList);
         binding.chakaList.setNestedScrollingEnabled(false);
         binding.chakaList.setAdapter(chakaAdapter);
     }
@@ -105,9 +105,9 @@ public class SearchAllFragment extends SearchFragmentBase {
             binding.glamourSection.setVisibility(!searchEntity.getGlamourList().isEmpty() ? View.VISIBLE : View.GONE);
             binding.chakaSection.setVisibility(!searchEntity.getChakaList().isEmpty() ? View.VISIBLE : View.GONE);
 
-            itemAdapter.w1(searchEntity.getItemList());
-            glamourAdapter.w1(searchEntity.getGlamourList());
-            chakaAdapter.w1(searchEntity.getChakaList());
+            itemAdapter.setList(searchEntity.getItemList());
+            glamourAdapter.setList(searchEntity.getGlamourList());
+            chakaAdapter.setList(searchEntity.getChakaList());
 
             // The empty state replaces the whole scroll content only when all three lists are
             // empty.
@@ -119,25 +119,25 @@ public class SearchAllFragment extends SearchFragmentBase {
                 binding.contentScroll.setVisibility(View.VISIBLE);
             }
         });
-        itemAdapter.h(new g_2() {
+        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                SearchEntity.ItemListDTO itemListDTO = itemAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                SearchEntity.ItemListDTO itemListDTO = itemAdapter.getItem(position);
                 // The numeric item id is passed on as a String.
                 SearchItemGlamourActivity.start(context, itemListDTO.getItemName(), String.valueOf(itemListDTO.getItemId()));
             }
         });
-        glamourAdapter.h(new g_2() {
+        glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                SearchEntity.GlamourListDTO listDTO = glamourAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                SearchEntity.GlamourListDTO listDTO = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, listDTO.getGlamourId());
             }
         });
-        chakaAdapter.h(new g_2() {
+        chakaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                SearchEntity.ChakaListDTO listDTO = chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                SearchEntity.ChakaListDTO listDTO = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, listDTO.getChakaId());
             }
         });
@@ -169,9 +169,9 @@ public class SearchAllFragment extends SearchFragmentBase {
             // The event data must be a String; anything else throws ClassCastException.
             searchKeyword = (String) statusBean.getData();
             // Empty lists go to all three adapters before the new search is requested.
-            itemAdapter.w1(new ArrayList<>());
-            glamourAdapter.w1(new ArrayList<>());
-            chakaAdapter.w1(new ArrayList<>());
+            itemAdapter.setList(new ArrayList<>());
+            glamourAdapter.setList(new ArrayList<>());
+            chakaAdapter.setList(new ArrayList<>());
             searchModel.search(searchKeyword);
         }
     }

@@ -25,7 +25,7 @@ import cn.zaldavex.sdk.ad.AdnetExpressEntity;
 import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration;
 
-import com.chad.library.d.a.b0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,19 +93,19 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
 
         // Each filter change keeps the other two filters and the tag, and reloads from the first
         // page.
-        menuAdapter.setFilterOneListener((title, value) -> {
+        menuAdapter.setStyleListener((title, value) -> {
             page = 1;
             filterOne = Integer.parseInt(value);
             viewModel.search(keyword,selectedTag,filterOne,filterTwo,filterThree);
         });
 
-        menuAdapter.setFilterTwoListener((title, value) -> {
+        menuAdapter.setTimeListener((title, value) -> {
             page = 1;
             filterTwo = Integer.parseInt(value);
             viewModel.search(keyword,selectedTag,filterOne,filterTwo,filterThree);
         });
 
-        menuAdapter.setFilterThreeListener((title, value) -> {
+        menuAdapter.setSortListener((title, value) -> {
             page = 1;
             filterThree = Integer.parseInt(value);
             viewModel.search(keyword,selectedTag,filterOne,filterTwo,filterThree);
@@ -119,9 +119,9 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
             }
         });
 
-        chakaAdapter.n0().a(new k_2() {
+        chakaAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Raised before the request, so the first load-more asks for page 2.
                 ++page;
                 viewModel.searchPage(keyword,selectedTag,filterOne,filterTwo,filterThree,page);
@@ -151,7 +151,7 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
                         tempList.add(gridEntity);
                     }
 
-                    chakaAdapter.w1(tempList);
+                    chakaAdapter.setList(tempList);
 
                     // Scrolls to the top only when there are results.
                     if(!searchChakaEntity.getList().isEmpty()){
@@ -174,24 +174,24 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
                         tempList.add(gridEntity);
                     }
 
-                    chakaAdapter.w(tempList);
+                    chakaAdapter.addData(tempList);
 
                     adnetModel.loadBannerAd();
 
-                    chakaAdapter.n0().A();
+                    chakaAdapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    chakaAdapter.n0().B();
+                    chakaAdapter.getLoadMoreModule().loadMoreEnd();
                 }
 
             } else {
-                chakaAdapter.n0().E();
+                chakaAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
 
-        chakaAdapter.h((adapter, view, position) -> {
-            AdnetExpressEntity<SearchChakaEntity.ListDTO> entity = chakaAdapter.k0(position);
+        chakaAdapter.setOnItemClickListener((adapter, view, position) -> {
+            AdnetExpressEntity<SearchChakaEntity.ListDTO> entity = chakaAdapter.getItem(position);
             // Type 1 is a work entry, type 2 an ad
-            if(entity.a() == 1){
+            if(entity.getItemType() == 1){
                 int chakaId = entity.getItemEntity().getChakaId();
                 ChakaActivity.start(context,chakaId);
             }
@@ -202,7 +202,7 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
         adnetModel.adViewData.observe(this, nativeExpressADView -> {
             AdnetExpressEntity<SearchChakaEntity.ListDTO> ad = new AdnetExpressEntity<>(2);
             ad.setAdEntity(nativeExpressADView);
-            chakaAdapter.v(ad);
+            chakaAdapter.addData(ad);
         });
     }
 
@@ -227,9 +227,9 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
                     // A null tag clears the selection and restores the default "标签" label on the
                     // first menu slot.
                     if(selectedTag != null){
-                        binding.filterMenu.l(0,selectedTag.getTag());
+                        binding.filterMenu.setPositionIndicatorText(0,selectedTag.getTag());
                     } else {
-                        binding.filterMenu.l(0,"标签");
+                        binding.filterMenu.setPositionIndicatorText(0,"标签");
                     }
                     page = 1;
                     viewModel.search(keyword,selectedTag,filterOne,filterTwo,filterThree);
@@ -258,7 +258,7 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
         binding.worksList.setItemAnimator(null);
         binding.worksList.setLayoutManager(staggeredGridLayoutManager);
         binding.worksList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        chakaAdapter.B1(binding.worksList);
+        chakaAdapter.onAttachedToRecyclerView(binding.worksList);
         binding.worksList.setAdapter(chakaAdapter);
 
     }

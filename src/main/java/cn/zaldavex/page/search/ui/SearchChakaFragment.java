@@ -96,7 +96,7 @@ public class SearchChakaFragment extends HiltFragmentBase {
         binding.libraryWorksList.setItemAnimator(null);
         binding.libraryWorksList.setLayoutManager(layoutManager);
         binding.libraryWorksList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        adapter.B1(binding.libraryWorksList);
+        adapter.onAttachedToRecyclerView(binding.libraryWorksList);
         binding.libraryWorksList.setAdapter(adapter);
     }
 
@@ -114,9 +114,9 @@ public class SearchChakaFragment extends HiltFragmentBase {
             }
         });
 
-        binding.libraryWorksFilter.setTagClickListener(new DropDownMenu.b_2() {
+        binding.libraryWorksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 Intent intent = SelectChakaTagActivity.createIntent(activity, selectedTag);
                 tagPickerLauncher.launch(intent);
             }
@@ -188,7 +188,7 @@ public class SearchChakaFragment extends HiltFragmentBase {
                             dto.setItemEntity(listDTO);
                             entities.add(dto);
                         }
-                        adapter.w1(entities);
+                        adapter.setList(entities);
                         // Scrolls back to the top only when the new first page has results.
                         if (!entity.getList().isEmpty()) {
                             binding.libraryWorksList.scrollToPosition(0);
@@ -267,7 +267,7 @@ public class SearchChakaFragment extends HiltFragmentBase {
             page = 1;
             // The list is emptied at once so the previous keyword's results do not stay visible
             // while the new search runs.
-            adapter.w1(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
             model.search(keyword, selectedTag, typeFilter, levelFilter, sortFilter);
         }
     }
@@ -288,9 +288,9 @@ public class SearchChakaFragment extends HiltFragmentBase {
             if (resultCode == 6010) {
                 selectedTag = (PublishChakaTagEntity.ListDTO) intent.getSerializableExtra("ChakaTag");
                 if (selectedTag != null) {
-                    binding.libraryWorksFilter.l(0, selectedTag.getTag());
+                    binding.libraryWorksFilter.setPositionIndicatorText(0, selectedTag.getTag());
                 } else {
-                    binding.libraryWorksFilter.l(0, "标签");
+                    binding.libraryWorksFilter.setPositionIndicatorText(0, "标签");
                 }
                 page = 1;
                 model.search(keyword, selectedTag, typeFilter, levelFilter, sortFilter);

@@ -92,7 +92,7 @@ abstract class SearchFragmentBase extends BaseFragment implements GeneratedCompo
   }
 
   protected void inject() {
-    ((SearchAllFragmentInjector) generatedComponent()).injectSearchAllFragment((SearchAllFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+    ((SearchAllFragmentInjector) generatedComponent()).inject((SearchAllFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -49,7 +49,7 @@ abstract class SearchFragmentHiltBase extends BaseFragment implements GeneratedC
         ContextWrapper wrapper = contextWrapper;
         // This passes only when no wrapper exists yet or the existing one is for this same
         // activity, so a retained fragment reattached elsewhere fails.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }

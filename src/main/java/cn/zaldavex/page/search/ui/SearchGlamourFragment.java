@@ -115,7 +115,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
         /**
          * 加载
          */
-        adapter.n0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page moves forward before the request is sent, so the first load-more asks for
             // page 2.
             page += 1;
@@ -146,7 +146,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
                             entity.setItemEntity(dto);
                             list.add(entity);
                         }
-                        adapter.w1(list);
+                        adapter.setList(list);
                         if (!list.isEmpty()) {
                             binding.libraryWorksList.scrollToPosition(0);
                         }
@@ -154,7 +154,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
                         // through adViewData and is added to the list.
                         adnetModel.loadBannerAd();
                     }else{
-                        adapter.w1(new ArrayList<>());
+                        adapter.setList(new ArrayList<>());
                     }
                     break;
                 default:
@@ -172,21 +172,21 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
                         entity.setItemEntity(dto);
                         list.add(entity);
                     }
-                    adapter.w(list);
+                    adapter.addData(list);
                     adnetModel.loadBannerAd();
-                    adapter.n0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }else{
-                    adapter.n0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }else{
-                adapter.n0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
-        adapter.h((itemAdapter, view, position) -> {
-            AdnetExpressEntity<SearchGlamourEntity.ListDTO> entity = (AdnetExpressEntity<SearchGlamourEntity.ListDTO>) adapter.k0(position);
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+            AdnetExpressEntity<SearchGlamourEntity.ListDTO> entity = (AdnetExpressEntity<SearchGlamourEntity.ListDTO>) adapter.getItem(position);
             // Only type 1 entries have an item set. Type 2 entries carry only an ad, so clicks on
             // them are ignored.
-            if(entity.a()==1){
+            if(entity.getItemType() == 1){
                 int id = entity.getItemEntity().getGlamourId();
                 GlamourActivity.start(context,id);
             }
@@ -196,7 +196,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
             // list holds at that moment.
             AdnetExpressEntity<SearchGlamourEntity.ListDTO> entity = new AdnetExpressEntity<>(2);
             entity.setAdEntity(tTNativeAd);
-            adapter.v(entity);
+            adapter.addData(entity);
         });
 
         /**
@@ -227,7 +227,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
         binding.libraryWorksList.setHasFixedSize(true);
         binding.libraryWorksList.setItemAnimator(new DefaultItemAnimator());
         binding.libraryWorksList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
-        adapter.B1(binding.libraryWorksList);
+        adapter.onAttachedToRecyclerView(binding.libraryWorksList);
         binding.libraryWorksList.setAdapter(adapter);
     }
 
@@ -243,7 +243,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
         if (statusBean.getStatus() == EventStatusBean.EventStatus.SEARCH_CONTENT) {
             keyword = (String) statusBean.getData();
             page=1;
-            adapter.w1(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
             model.search(keyword, categoryId,typeId, raceId, jobId, levelId, sortId);
         }
 

@@ -20,8 +20,8 @@ import cn.zaldavex.page.search.model.SearchItemModel;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,8 +64,8 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
         
         item = getIntent().getStringExtra("Item");
 
-        binding.srlItemRefresh.V(new ClassicsHeader(this));
-        binding.srlItemRefresh.r(new ClassicsFooter(this));
+        binding.srlItemRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.srlItemRefresh.setRefreshFooter(new ClassicsFooter(this));
 
         binding.title.setText(item);
 
@@ -73,7 +73,7 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
         binding.rvItemList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvItemList.setLayoutManager(layoutManager);
-        adapter.B1(binding.rvItemList);
+        adapter.onAttachedToRecyclerView(binding.rvItemList);
         // Disabled so this list does not pass its scrolling to nested-scrolling parents.
         binding.rvItemList.setNestedScrollingEnabled(false);
         binding.rvItemList.setAdapter(adapter);
@@ -86,9 +86,9 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
     @Override
     public void bindListeners() {
 
-        binding.srlItemRefresh.U(new g_2() {
+        binding.srlItemRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // searchItems takes no page argument. Resetting page here keeps the next load-more
                 // at page 2.
                 page = 1;
@@ -96,9 +96,9 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
             }
         });
 
-        binding.srlItemRefresh.r0(new e_2() {
+        binding.srlItemRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Argument order is page first, then item, unlike the model calls on the glamour
                 // screens.
                 model.searchItemsPage(++page,item);
@@ -111,10 +111,10 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
                 // Expects a non-null entity with a non-null list. An empty first page and an empty
                 // next page take different paths.
                 if (!selectItemEntity.getList().isEmpty()) {
-                    binding.srlItemRefresh.l(true);
-                    adapter.w1(selectItemEntity.getList());
+                    binding.srlItemRefresh.finishRefresh(true);
+                    adapter.setList(selectItemEntity.getList());
                 } else {
-                    binding.srlItemRefresh.K();
+                    binding.srlItemRefresh.finishRefreshWithNoMoreData();
                 }
             }
         });
@@ -123,18 +123,18 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
             @Override
             public void onChanged(SelectItemEntity selectItemEntity) {
                 if (!selectItemEntity.getList().isEmpty()) {
-                    binding.srlItemRefresh.I(true);
-                    adapter.w(selectItemEntity.getList());
+                    binding.srlItemRefresh.finishLoadMore(true);
+                    adapter.addData(selectItemEntity.getList());
                 } else {
-                    binding.srlItemRefresh.y();
+                    binding.srlItemRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                SelectItemEntity.ListDTO dto = SearchItemActivity.this.adapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                SelectItemEntity.ListDTO dto = SearchItemActivity.this.adapter.getItem(position);
                 // Passes name first, then id, as SearchItemGlamourActivity.start expects. The id
                 // is passed as text.
                 SearchItemGlamourActivity.start(context,dto.getItemName(),String.valueOf(dto.getItemId()));

@@ -20,8 +20,8 @@ import cn.zaldavex.page.search.model.SearchItemModel;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,9 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
         /**
          * 刷新
          */
-        binding.itemRefresh.U(new g_2() {
+        binding.itemRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull @NotNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page=1;
                 // Resets paging to 1. The first-page request carries only the keyword and no page
                 // number.
@@ -75,9 +75,9 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
         /**
          * 加载
          */
-        binding.itemRefresh.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.itemRefresh.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page moves forward before the request, so the first load-more asks for page
                 // 2.
                 page+=1;
@@ -91,11 +91,11 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
         model.itemLiveData.observe(this, entity -> {
             // The entity must be non-null here, because getList() is called on it without a check.
             if(!entity.getList().isEmpty()){
-                binding.itemRefresh.l(true);
-                adapter.w1(entity.getList());
+                binding.itemRefresh.finishRefresh(true);
+                adapter.setList(entity.getList());
                 binding.dataState.a();
             }else{
-                binding.itemRefresh.K();
+                binding.itemRefresh.finishRefreshWithNoMoreData();
                 binding.dataState.g();
             }
 
@@ -108,16 +108,16 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
             // Load-more results are appended. An empty page ends loading through a separate call
             // on the refresh layout.
             if(!entity.getList().isEmpty()){
-                binding.itemRefresh.I(true);
-                adapter.w(entity.getList());
+                binding.itemRefresh.finishLoadMore(true);
+                adapter.addData(entity.getList());
             }else{
-                binding.itemRefresh.y();
+                binding.itemRefresh.finishLoadMoreWithNoMoreData();
             }
 
         });
 
-        adapter.h((itemAdapter, view, position) -> {
-            SelectItemEntity.ListDTO entity = adapter.k0(position);
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+            SelectItemEntity.ListDTO entity = adapter.getItem(position);
             // The item id is passed on as a String, not as a number.
             SearchItemGlamourActivity.start(context,entity.getItemName(),String.valueOf(entity.getItemId()));
         });
@@ -127,13 +127,13 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
     public void initView() {
         model = new ViewModelProvider(this).get(SearchItemModel.class);
         // Header and footer are set on the refresh layout before the list is configured.
-        binding.itemRefresh.V(new ClassicsHeader(context));
-        binding.itemRefresh.r(new ClassicsFooter(context));
+        binding.itemRefresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.itemRefresh.setRefreshFooter(new ClassicsFooter(context));
         adapter = new SearchSelectItemAdapter(context);
         binding.itemList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.itemList.setLayoutManager(layoutManager);
-        adapter.B1(binding.itemList);
+        adapter.onAttachedToRecyclerView(binding.itemList);
         binding.itemList.setNestedScrollingEnabled(false);
         binding.itemList.setAdapter(adapter);
     }
@@ -150,8 +150,8 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
             // by the refresh and load-more listeners.
             keyword = (String) statusBean.getData();
             page=1;
-            adapter.w1(new ArrayList<>());
-            binding.itemRefresh.B();
+            adapter.setList(new ArrayList<>());
+            binding.itemRefresh.autoRefresh();
         }
 
     }

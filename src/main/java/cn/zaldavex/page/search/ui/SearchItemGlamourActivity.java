@@ -27,9 +27,9 @@ import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.b0.k_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
         binding.rvLibraryWorksList.setItemAnimator(new DefaultItemAnimator());
         binding.rvLibraryWorksList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
 
-        adapter.B1(binding.rvLibraryWorksList);
+        adapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(adapter);
 
     }
@@ -161,9 +161,9 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
             }
         });
 
-        adapter.n0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is raised before the request, e.g. 1 becomes 2, and stays raised whatever
                 // the result.
                 model.searchPage(itemId,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter,++page);
@@ -190,7 +190,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                         // A null or empty first page returns before loadBannerAd, so no ad is
                         // requested for it.
                         if (entity == null || entity.getList().isEmpty()) {
-                            adapter.w1(new ArrayList<>());
+                            adapter.setList(new ArrayList<>());
                             return;
                         }
 
@@ -203,7 +203,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                             items.add(adItemEntity);
                         }
 
-                        adapter.w1(items);
+                        adapter.setList(items);
 
                         if (!items.isEmpty()) {
                             // Returns to the top so a new search does not open at the old scroll
@@ -225,7 +225,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                 // A null page and an empty page take different paths. Neither resets page or adds
                 // rows.
                 if (activityEntity == null) {
-                    adapter.n0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 if (!activityEntity.getList().isEmpty()) {
@@ -239,20 +239,20 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                     }
 
                     // Only a non-empty next page adds rows and requests another ad.
-                    adapter.w(items);
+                    adapter.addData(items);
                     adModel.loadBannerAd();
-                    adapter.n0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.n0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
 
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Unchecked cast. Every row given to this adapter here is an AdnetExpressEntity.
-                AdnetExpressEntity<SearchItemGlamourEntity.ListDTO> data = (AdnetExpressEntity<SearchItemGlamourEntity.ListDTO>) SearchItemGlamourActivity.this.adapter.k0(position);
+                AdnetExpressEntity<SearchItemGlamourEntity.ListDTO> data = (AdnetExpressEntity<SearchItemGlamourEntity.ListDTO>) SearchItemGlamourActivity.this.adapter.getItem(position);
 
                 // Type-2 rows are never given an item entity, so only type 1 opens a glamour.
                 if (data.getItemType() == 1) {
@@ -268,7 +268,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                 // Each delivered ad view becomes one type-2 row.
                 AdnetExpressEntity<SearchItemGlamourEntity.ListDTO> adItemEntity = new AdnetExpressEntity<>(2);
                 adItemEntity.setAdEntity(nativeExpressADView);
-                adapter.v(adItemEntity);
+                adapter.addData(adItemEntity);
             }
         });
 

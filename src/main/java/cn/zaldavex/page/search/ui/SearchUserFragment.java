@@ -21,9 +21,9 @@ import cn.zaldavex.page.user.model.UserAddModel;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.e_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,9 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
     @Override
     public void initListener() {
 
-        binding.addRefresh.U(new g_2() {
+        binding.addRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh always asks for page 1 with the stored keyword.
                 page=1;
                 model.searchUsers(keyword,page);
@@ -73,9 +73,9 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
             }
         });
 
-        binding.addRefresh.r0(new e_2() {
+        binding.addRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The page moves forward before the request, so the first load-more asks for page
                 // 2.
                 page+=1;
@@ -89,25 +89,25 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
             if(page==1){
                 if(!userAddEntity.getList().isEmpty()){
                     binding.dataState.a();
-                    adapter.w1(userAddEntity.getList());
-                    binding.addRefresh.L();
+                    adapter.setList(userAddEntity.getList());
+                    binding.addRefresh.finishRefresh();
                 }else{
                     binding.dataState.g();
-                    binding.addRefresh.K();
+                    binding.addRefresh.finishRefreshWithNoMoreData();
                 }
             }else{
                 if(!userAddEntity.getList().isEmpty()){
-                    adapter.w(userAddEntity.getList());
-                    binding.addRefresh.I(true);
+                    adapter.addData(userAddEntity.getList());
+                    binding.addRefresh.finishLoadMore(true);
                 }else{
-                    binding.addRefresh.y();
+                    binding.addRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
 
         });
 
-        adapter.h((itemAdapter, view, position) -> {
-            UserAddEntity.ListDTO contactsListBean = adapter.k0(position);
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
+            UserAddEntity.ListDTO contactsListBean = adapter.getItem(position);
             // Opens the author page for the tapped user's uid.
             AuthorInfoActivity.start(context,contactsListBean.getUid());
         });
@@ -120,10 +120,10 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
         binding.addList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.addList.setLayoutManager(layoutManager);
-        adapter.B1(binding.addList);
+        adapter.onAttachedToRecyclerView(binding.addList);
         binding.addList.setAdapter(adapter);
-        binding.addRefresh.V(new ClassicsHeader(context));
-        binding.addRefresh.r(new ClassicsFooter(context));
+        binding.addRefresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.addRefresh.setRefreshFooter(new ClassicsFooter(context));
     }
 
     @Override
@@ -138,8 +138,8 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
             // listener, which uses them.
             keyword = (String) statusBean.getData();
             page=1;
-            adapter.w1(new ArrayList<>());
-            binding.addRefresh.B();
+            adapter.setList(new ArrayList<>());
+            binding.addRefresh.autoRefresh();
         }
 
     }

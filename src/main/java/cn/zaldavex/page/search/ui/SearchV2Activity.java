@@ -156,7 +156,7 @@ public class SearchV2Activity extends SearchV2ActivityHiltBase {
         // still shows it with no entries.
         List<SearchHistoryEntity> entities = SearchHistoryStore.listRecentKeywords(20);
         if (entities != null) {
-            historyAdapter.w1(entities);
+            historyAdapter.setList(entities);
             binding.history.setVisibility(View.VISIBLE);
         } else {
             binding.history.setVisibility(View.GONE);

@@ -1,0 +1,87 @@
+package cn.zaldavex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.zaldavex.R;
+
+import cn.zaldavex.page.search.ui.SearchGlamourActivity;
+
+/**
+ * The view is held for the layout only; the views are found by id.
+ */
+public class ActivitySearchGlamourBindingImpl extends ActivitySearchGlamourBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.menu_library_works_filter, 3);
+        sViewsWithIds.put(R.id.srl_item_refresh, 4);
+        sViewsWithIds.put(R.id.rv_library_works_list, 5);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivitySearchGlamourBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySearchGlamourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (com.baiiu.filter.DropDownMenu) bindings[3]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setView(@Nullable SearchGlamourActivity view) {
+        this.mView = view;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
