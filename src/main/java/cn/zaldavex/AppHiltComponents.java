@@ -74,10 +74,29 @@ public final class AppHiltComponents {
     )
     @dagger.hilt.android.scopes.ActivityScoped
     public abstract static class ActivityComponent implements
+            cn.zaldavex.page.welcome.ui.SplashActivityInjector,
+            cn.zaldavex.page.welcome.ui.PrivacyActivityInjector,
+            cn.zaldavex.page.welcome.ui.WelcomeActivityInjector,
+            cn.zaldavex.page.index.ui.IndexActivityComponent,
+            cn.zaldavex.page.index.ui.IndexVideoComponent,
             cn.zaldavex.page.author.ui.AuthorCardComponent,
             cn.zaldavex.page.works.ui.FavoriteCreateComponent,
             cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.author.ui.AuthorInfoComponent,
+            cn.zaldavex.page.author.ui.AuthorWorksGlamourActivityInjector,
+            cn.zaldavex.page.author.ui.AuthorWorksChakaComponent,
+            cn.zaldavex.page.author.ui.AuthorFavoriteComponent,
+            cn.zaldavex.page.author.ui.AuthorCollectionGlamourComponent,
+            cn.zaldavex.page.author.ui.AuthorCollectionChakaComponent,
+            cn.zaldavex.page.works.ui.MyWorksGlamourComponent,
+            cn.zaldavex.page.works.ui.MyWorksChakaComponent,
+            cn.zaldavex.page.works.ui.AuditWorksComponent,
+            cn.zaldavex.page.works.ui.MyWorksTagComponent,
+            cn.zaldavex.page.works.ui.MyFavoriteComponent,
+            cn.zaldavex.page.works.ui.MyCollectionGlamourComponent,
+            cn.zaldavex.page.works.ui.MyCollectionChakaComponent,
             cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector,
             cn.zaldavex.page.search.ui.SearchV2ActivityComponent,
             cn.zaldavex.page.search.ui.SearchChakaInjector,
             cn.zaldavex.page.search.ui.SearchGlamourInjector,
@@ -100,8 +119,13 @@ public final class AppHiltComponents {
             cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
             cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
             cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
-            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
-            cn.zaldavex.page.publish.ui.PublishEventActivityInjector {
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector {
+            cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
+            cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.report.ui.ReportReasonComponent,
+            cn.zaldavex.page.report.ui.ReportCommitComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -123,6 +147,20 @@ public final class AppHiltComponents {
     )
     @dagger.hilt.android.scopes.FragmentScoped
     public abstract static class FragmentComponent implements
+            cn.zaldavex.page.home.fragment.HomeArticleFragmentComponent,
+            cn.zaldavex.page.home.fragment.HomeChakaFragmentComponent,
+            cn.zaldavex.page.home.fragment.HomeDynamicFragmentComponent,
+            cn.zaldavex.page.home.fragment.HomeEventFragmentInjector,
+            cn.zaldavex.page.home.fragment.HomeGlamourFragmentInjector,
+            cn.zaldavex.page.home.fragment.HomeRecommendFragmentInjector,
+            cn.zaldavex.page.home.fragment.HomeVideoFragmentInjector,
+            cn.zaldavex.page.index.ui.HomeFragmentComponent,
+            cn.zaldavex.page.index.ui.LibraryFragmentComponent,
+            cn.zaldavex.page.index.ui.MessageFragmentComponent,
+            cn.zaldavex.page.index.ui.IndexPublishComponent,
+            cn.zaldavex.page.index.ui.IndexUserComponent,
+            cn.zaldavex.page.author.ui.AuthorWorksFragmentInjector,
+            cn.zaldavex.page.author.ui.AuthorCollectionFragmentComponent,
             cn.zaldavex.page.admin.ui.AdminBackFragmentComponent,
             cn.zaldavex.page.admin.ui.AdminReportFragment_GeneratedInjector,
             cn.zaldavex.page.search.ui.SearchAllFragmentInjector,
@@ -247,6 +285,20 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.glamour.model.FavoriteDialogModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourEditModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourLinkModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourShareModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaEditModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaLinkModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaShareModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaStyleInfoModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaTagInfoModelAssistedFactory.class,
+            cn.zaldavex.page.report.model.ReportReasonModelEntryPoint.class,
+            cn.zaldavex.page.report.model.ReportCommitModelEntryPoint.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
@@ -291,6 +343,21 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
             cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
             cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
+            cn.zaldavex.sdk.ad.AdnetFactoryComponent.class,
+            cn.zaldavex.page.publish.model.AuditRuleModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.CreateTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftEditModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftInfoModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftListFactoryModule.class,
+            cn.zaldavex.page.publish.model.ItemSelectFactoryModule.class,
+            cn.zaldavex.page.publish.model.MyChakaTagFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishArticleFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishGlamourModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
+            cn.zaldavex.page.article.model.ArticleModelModule.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             ActivityBuilderModule.class
         }
     )
