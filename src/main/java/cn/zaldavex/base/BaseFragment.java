@@ -10,6 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import cn.zaldavex.event.EventStatusBean;
+
 /**
  * Base of the Hilt-style fragments. The view comes from onCreateView(inflater, container) (or
  * createView); after it the page hooks run in the order of BaseActivity. Resume and pause give
@@ -51,6 +57,8 @@ public class BaseFragment extends Fragment {
         initObserver(); bindObservers();
         initListener(); initListeners(); setupListeners(); bindListeners(); bindEvents(); initEvent();
         loadCache(); loadImage(); loadData();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -74,7 +82,14 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         release(); releaseResources(); cleanUp();
+    }
+
+    // Lets register() succeed for pages that subscribe to nothing themselves (the search tabs do).
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void doSomething(EventStatusBean event) {
     }
 
     public void init() {}

@@ -9,7 +9,20 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.baiiu.filter.DropDownMenu;
+import com.baiiu.filter.FilterItem;
+import com.baiiu.filter.entity.FilterType;
+
 import cn.zaldavex.ServerTest;
+import cn.zaldavex.page.index.ui.IndexActivity;
+import cn.zaldavex.page.index.ui.IndexLibraryFragment;
+import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 import cn.zaldavex.page.account.entity.AccountLoginEntity;
@@ -63,5 +76,54 @@ abstract class SearchTestSupport extends ServerTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tryClick(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** The library tab of the index, as the bottom bar opens it. */
+    static IndexLibraryFragment openLibrary() {
+        AppPrefs.setUserPrivacy(RuntimeEnvironment.getApplication(), 1);
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class, new Intent()).setup().get();
+        index.binding.bottomNavigationBar.setSelectedItemId(cn.zaldavex.R.id.index_menu_library);
+        idle(300);
+        return index.libraryFragment;
+    }
+
+    /** Opens a filter tab and taps the rows named by path (a group, then its child, in two-list panels). */
+    static void pick(DropDownMenu menu, String tab, String... path) {
+        click(menu, tab);
+        idle(100);
+        for (String row : path) {
+            ListView list = listWith(menu, row);
+            if (list == null) throw new AssertionError("no row " + row);
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (row.equals(label(list.getAdapter().getItem(i)))) list.performItemClick(null, i, i);
+            }
+            idle(100);
+        }
+    }
+
+    private static String label(Object o) {
+        return o instanceof FilterItem ? ((FilterItem) o).getName() : o instanceof FilterType ? ((FilterType) o).desc : String.valueOf(o);
+    }
+
+    private static ListView listWith(View view, String row) {
+        if (view instanceof ListView && view.isShown()) {
+            for (int i = 0; i < ((ListView) view).getAdapter().getCount(); i++) {
+                if (row.equals(label(((ListView) view).getAdapter().getItem(i)))) return (ListView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listWith(((ViewGroup) view).getChildAt(i), row);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with this content description. */
+    static void clickDescribed(View root, String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
     }
 }
