@@ -76,6 +76,7 @@ public class SearchTest extends SearchTestSupport {
         SearchV2Activity screen = search("晨曦");
         SearchItemFragment items = (SearchItemFragment) screen.fragments.get(1);
         click(screen.binding.tab, "道具");
+        idle(1500); // the tab searches through its refresh layout's animated auto-refresh
         waitFor(() -> items.adapter.getData().size() == 2);
         idle(300);
         click(items.binding.getRoot(), "晨曦长靴");
@@ -90,6 +91,7 @@ public class SearchTest extends SearchTestSupport {
         StubServer.addUser("v@b.c", "secret1", false);
         SearchV2Activity screen = search("用户" + uid);
         SearchUserFragment users = (SearchUserFragment) screen.fragments.get(4);
+        idle(1500);
         waitFor(() -> users.adapter.getData().size() == 1);
         assertEquals(uid, users.adapter.getItem(0).getUid());
     }
