@@ -320,7 +320,7 @@ public class ActivityPublishArticleBindingImpl extends ActivityPublishArticleBin
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    view.showUserPicker();
+                    view.toggleEmoticonFooter();
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class ActivityPublishArticleBindingImpl extends ActivityPublishArticleBin
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    view.showTitleNum();
+                    view.showUserPicker();
                 }
                 break;
             }

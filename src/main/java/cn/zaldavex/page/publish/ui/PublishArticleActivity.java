@@ -286,7 +286,7 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
                     return;
                 }
                 // Runs before config is stored, each time a non-null config arrives.
-                binding.reArticleEditor.l();
+                binding.reArticleEditor.focusEditor();
                 config = configArticleEntity;
                 // The config must hold at least one emoticon group and one color, because get(0)
                 // throws on an empty list. Only the first emoticon group is ever shown.
@@ -507,7 +507,7 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
         gridEmotionalManager.setScrollEnabled(true);
         binding.rvArticleEmoticon.setLayoutManager(gridEmotionalManager);
         binding.rvArticleEmoticon.addItemDecoration(new GridSpacingItemDecoration(context, 5, 15, true));
-        emoticonAdapter.B1(binding.rvArticleEmoticon);
+        emoticonAdapter.onAttachedToRecyclerView(binding.rvArticleEmoticon);
         binding.rvArticleEmoticon.setAdapter(emoticonAdapter);
 
         colorAdapter = new FontColorAdapter(context);
@@ -516,7 +516,7 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
         gridColorManager.setScrollEnabled(true);
         binding.rvArticleFontColor.setLayoutManager(gridColorManager);
         binding.rvArticleFontColor.addItemDecoration(new GridSpacingItemDecoration(context, 7, 10, false));
-        colorAdapter.B1(binding.rvArticleFontColor);
+        colorAdapter.onAttachedToRecyclerView(binding.rvArticleFontColor);
         binding.rvArticleFontColor.setAdapter(colorAdapter);
 
         // 设置占位文字
