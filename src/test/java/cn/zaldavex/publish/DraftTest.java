@@ -1,0 +1,47 @@
+package cn.zaldavex.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.zaldavex.page.publish.ui.DraftInfoActivity;
+import cn.zaldavex.page.publish.ui.DraftListActivity;
+import cn.zaldavex.stub.server.Publishing;
+
+/** P11 the draft box (list, publish, delete); P12 view a draft. */
+public class DraftTest extends PublishTestSupport {
+
+    @Test
+    public void listPublishAndDeleteDrafts() throws Exception {
+        String me = login("drafter@b.c");
+        Publishing.addDraft(me, "草稿一", 1, 1, 1, "[]");
+        Publishing.addDraft(me, "草稿二", 1, 1, 1, "[]");
+        DraftListActivity box = open(DraftListActivity.class, intent(DraftListActivity.class));
+        waitForText(box, "草稿一");
+        assertTrue(texts(box).contains("草稿二"));
+
+        click(box, "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        waitFor(() -> Publishing.drafts.size() == 1);
+        assertEquals("草稿删除成功", ShadowToast.getTextOfLatestToast());
+
+        click(box, "发布");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布");
+        waitFor(() -> Publishing.drafts.isEmpty());
+        assertEquals("草稿已提交审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void viewADraft() throws Exception {
+        String me = login("viewer@b.c");
+        int id = Publishing.addDraft(me, "晚装", 1, 1, 1, "[]");
+        Intent i = intent(DraftInfoActivity.class).putExtra("DraftId", id);
+        DraftInfoActivity info = open(DraftInfoActivity.class, i);
+        waitForText(info, "晚装");
+    }
+}
