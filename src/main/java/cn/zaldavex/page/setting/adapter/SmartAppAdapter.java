@@ -102,7 +102,7 @@ public class SmartAppAdapter extends BaseQuickAdapter<AppLinkEntity.ListDTO, Bas
                 // preview, and pos is the index of the tapped thumbnail.
                 ArrayList<String> imgs = new ArrayList<String>();
                 imgs.addAll(data.getThumbArray());
-                PhotoPreviewActivity.startActivity(context, pos, imgs);
+                PhotoPreviewActivity.start(context, pos, imgs);
             }
         });
     }
