@@ -119,7 +119,7 @@ public class AdminTest extends ServerTest {
         cn.zaldavex.page.admin.ui.AdminReportFragment f = (cn.zaldavex.page.admin.ui.AdminReportFragment) a.fragments.get(0);
         waitFor(() -> f.glamourAdapter.getItemCount() == 1);
         row(f.binding.reportList, 0).findViewById(R.id.success).performClick();
-        waitFor(() -> AdminPaths.reports.get(0).isOver == 1);
+        waitFor(() -> cn.zaldavex.stub.server.Works.reports.get(0).isOver == 1);
         assertTrue(Content.post(Content.GLAMOUR, id).isPublic());
     }
 

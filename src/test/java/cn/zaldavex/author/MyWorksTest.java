@@ -50,7 +50,7 @@ public class MyWorksTest extends AuthorTestSupport {
     @Test
     public void wk2MyChakasByTag() throws Exception {
         String me = login("me@b.c");
-        Authors.Tag night = Authors.addTag(me, "夜景", 0);
+        var night = Authors.addTag(me, "夜景", 0);
         Content.post(Content.CHAKA, Content.addChaka(me, "夜")).tagId = night.tagId;
         Content.addChaka(me, "昼");
         MyWorksChakaActivity page = open(MyWorksChakaActivity::start);
@@ -60,7 +60,7 @@ public class MyWorksTest extends AuthorTestSupport {
         Intent pick = next(page);
         PublishChakaTagEntity.ListDTO tag = new PublishChakaTagEntity.ListDTO();
         tag.setTagId(night.tagId);
-        tag.setTag(night.name);
+        tag.setTag(night.tag);
         shadowOf(page).receiveResult(pick, 6010, new Intent().putExtra("ChakaTag", tag));
         waitFor(() -> page.listAdapter.getData().size() == 1);
         assertEquals("夜", page.listAdapter.getData().get(0).getItemEntity().getTitle());

@@ -59,7 +59,7 @@ public class FilteredSearchTest extends SearchTestSupport {
     @Test
     public void chakasMatchingTheKeywordByStyleAndByTag() {
         String uid = StubServer.addUser("a@b.c", "secret1", false);
-        SearchData.Tag lake = SearchData.addTag(uid, "湖光", false);
+        var lake = SearchData.addTag(uid, "湖光", false);
         SearchData.addChaka(uid, "湖畔风景", 1, 0);
         SearchData.addChaka(uid, "湖心人像", 2, lake.tagId);
         SearchData.addChaka(uid, "山间风景", 1, 0);

@@ -48,7 +48,7 @@ public class LibraryTest extends SearchTestSupport {
     @Test
     public void chakasFilteredByStyleAndTag() {
         String uid = StubServer.addUser("a@b.c", "secret1", false);
-        SearchData.Tag lake = SearchData.addTag(uid, "湖光", false);
+        var lake = SearchData.addTag(uid, "湖光", false);
         SearchData.addChaka(uid, "湖畔", 1, lake.tagId);
         SearchData.addChaka(uid, "肖像", 2, 0);
         LibraryWorksFragment chakas = openLibrary().photographyFragment;
@@ -74,7 +74,7 @@ public class LibraryTest extends SearchTestSupport {
         String other = StubServer.addUser("o@b.c", "secret1", false);
         SearchData.addTag(me, "我的私房", true);
         SearchData.addTag(other, "湖光", false);
-        SearchData.Tag hill = SearchData.addTag(other, "山色", false);
+        var hill = SearchData.addTag(other, "山色", false);
         SearchData.addChaka(other, "山间", 1, hill.tagId);
         TagHistoryStore.saveTag(hill.tagId, "山色");
         BaseActivity from = Robolectric.buildActivity(BaseActivity.class).setup().get();

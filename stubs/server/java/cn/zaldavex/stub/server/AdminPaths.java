@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: the admin console (cms/*): audits of posts in Content, the
-// audit log, reports, app notices, events and the day's statistics. StubServer refuses every cms
-// path to a caller who is not an admin before a route here runs.
+// audit log, the reports of Works.reports, app notices, events and the day's statistics. StubServer
+// refuses every cms path to a caller who is not an admin before a route here runs.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Content.Event;
@@ -10,6 +10,8 @@ import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
+import cn.zaldavex.stub.server.Works.Report;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,34 +29,34 @@ public final class AdminPaths {
         public long time = Content.now();
     }
 
-    /** A report of a post (kind GLAMOUR or CHAKA); isOver 1 once handled. */
-    public static final class Report {
-        public int reportId, kind, postId, isOver;
-        public String uid, reason, remark = "";
-        public List<String> thumbs = new ArrayList<>();
-    }
-
     public static final List<Log> logs = new ArrayList<>();
-    public static final List<Report> reports = new ArrayList<>();
 
     static void reset() {
         logs.clear();
-        reports.clear();
     }
 
-    /** For tests: a pending report by uid against a post; returns its id. */
+    /** For tests: a pending report by uid against a post, for the seed's reason of this label; returns its id. */
     public static int addReport(String uid, int kind, int postId, String reason, String remark) {
         synchronized (Store.class) {
             Report r = new Report();
             r.reportId = Content.nextId();
             r.uid = uid;
-            r.kind = kind;
-            r.postId = postId;
-            r.reason = reason;
+            r.type = kind;
+            r.targetId = postId;
+            for (JsonElement e : Store.SEED.getAsJsonArray("reportReasons")) {
+                if (e.getAsJsonObject().get("label").getAsString().equals(reason)) r.reasonId = e.getAsJsonObject().get("reasonId").getAsInt();
+            }
             r.remark = remark;
-            reports.add(r);
+            Works.reports.add(r);
             return r.reportId;
         }
+    }
+
+    private static String reason(int reasonId) {
+        for (JsonElement e : Store.SEED.getAsJsonArray("reportReasons")) {
+            if (e.getAsJsonObject().get("reasonId").getAsInt() == reasonId) return e.getAsJsonObject().get("label").getAsString();
+        }
+        return "";
     }
 
     static void register(Map<String, Route> r) {
@@ -204,6 +206,7 @@ public final class AdminPaths {
         if (state == Content.REJECTED && (comment == null || comment.isEmpty())) throw new Fail("请填写驳回原因");
         if (state != Content.PASSED && state != Content.REJECTED) throw new Fail("审核状态错误");
         p.auditState = state;
+        p.auditTime = Content.now();
         p.auditBackContent = state == Content.REJECTED ? comment : "";
         Log l = new Log();
         l.auditId = Content.nextId();
@@ -259,20 +262,21 @@ public final class AdminPaths {
     private static Object reportList(Call c, int kind) {
         Integer filter = c.num("isOverFilter");
         List<Report> all = new ArrayList<>();
-        for (int i = reports.size() - 1; i >= 0; i--) {
-            Report r = reports.get(i);
-            if (r.kind == kind && (filter == null || filter != 1 || r.isOver == 0)) all.add(r);
+        for (int i = Works.reports.size() - 1; i >= 0; i--) {
+            Report r = Works.reports.get(i);
+            if (r.type == kind && (filter == null || filter != 1 || r.isOver == 0)) all.add(r);
         }
         List<Object> out = new ArrayList<>();
         for (Report r : Content.page(all, c.num("page"), c.num("pageSize"))) {
-            Post p = Content.post(kind, r.postId);
+            Post p = Content.post(kind, r.targetId);
             Map<String, Object> m = author(r.uid, map("reportId", r.reportId, "title", p == null ? "" : p.title,
-                    "reasonContent", r.reason, "remark", r.remark, "thumbs", r.thumbs, "isOver", r.isOver));
+                    "reasonContent", reason(r.reasonId), "remark", r.remark,
+                    "thumbs", r.thumb == null || r.thumb.isEmpty() ? List.of() : List.of(r.thumb), "isOver", r.isOver));
             if (kind == Content.GLAMOUR) {
-                m.put("glamourId", r.postId);
+                m.put("glamourId", r.targetId);
                 m.put("glamourUrls", p == null ? List.of() : urls(p));
             } else {
-                m.put("chakaId", r.postId);
+                m.put("chakaId", r.targetId);
                 m.put("images", p == null ? List.of() : images(p));
             }
             out.add(m);
@@ -284,14 +288,15 @@ public final class AdminPaths {
     private static Object handleReport(Call c) {
         Report r = null;
         Integer id = c.num("reportId");
-        for (Report x : reports) if (id != null && x.reportId == id) r = x;
+        for (Report x : Works.reports) if (id != null && x.reportId == id) r = x;
         if (r == null) throw new Fail("举报不存在");
         if (c.num("isBack") == 1) {
             String comment = c.get("comment");
             if (comment == null || comment.isEmpty()) throw new Fail("请填写处理原因");
-            Post p = Content.post(r.kind, r.postId);
+            Post p = Content.post(r.type, r.targetId);
             if (p != null) {
                 p.auditState = Content.REJECTED;
+                p.auditTime = Content.now();
                 p.auditBackContent = comment;
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: what author pages and "my works / my folders" read besides
-// the posts and follows of Content — tags, favorite folders and blocks — held in memory; tests fill it
-// through the static add* helpers.
+// the posts, follows and tags of Content and Publishing — favorite folders (the one store collects go
+// into) and blocks — held in memory; tests fill it through the static add* helpers.
 package cn.zaldavex.stub.server;
 
 import com.google.gson.JsonElement;
@@ -15,11 +15,6 @@ public final class Authors {
 
     public static final int GLAMOUR = Content.GLAMOUR, CHAKA = Content.CHAKA;
 
-    public static final class Tag {
-        public int tagId, isPrivate;
-        public String uid, name;
-    }
-
     /** A favorite folder: type 1 holds glamours, 2 chakas; its items are post ids, newest last. */
     public static final class Folder {
         public int favoriteId, type, isShow = 1;
@@ -27,13 +22,11 @@ public final class Authors {
         public final List<Integer> items = new ArrayList<>();
     }
 
-    public static final List<Tag> tags = new ArrayList<>();
     public static final List<Folder> folders = new ArrayList<>();
     /** "blocker>blocked" pairs. */
     public static final Set<String> blocks = new LinkedHashSet<>();
 
     static void reset() {
-        tags.clear();
         folders.clear();
         blocks.clear();
     }
@@ -42,16 +35,9 @@ public final class Authors {
         return System.currentTimeMillis() / 1000;
     }
 
-    public static Tag addTag(String uid, String name, int isPrivate) {
-        synchronized (Store.class) {
-            Tag t = new Tag();
-            t.tagId = Content.nextId();
-            t.uid = uid;
-            t.name = name;
-            t.isPrivate = isPrivate;
-            tags.add(t);
-            return t;
-        }
+    /** A tag of uid (see Publishing.addTag); isPrivate 1 or 0. */
+    public static Publishing.Tag addTag(String uid, String name, int isPrivate) {
+        return Publishing.addTag(uid, name, isPrivate == 1);
     }
 
     public static Folder addFolder(String uid, int type, String name) {
@@ -76,11 +62,6 @@ public final class Authors {
 
     public static Folder folder(int id) {
         for (Folder f : folders) if (f.favoriteId == id) return f;
-        return null;
-    }
-
-    public static Tag tag(int id) {
-        for (Tag t : tags) if (t.tagId == id) return t;
         return null;
     }
 

@@ -3,9 +3,12 @@
 // through the add* methods (or through the app's own publish/audit paths, which write here).
 package cn.zaldavex.stub.server;
 
+import com.google.gson.JsonArray;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,11 +31,14 @@ public final class Content {
         public String uid, title, description = "", auditBackContent = "";
         public List<Image> images = new ArrayList<>();
         public boolean show = true, top;
-        public long createdTime = now();
+        public int shares;
+        public long createdTime = now(), auditTime = createdTime;
         /** uids that collected / liked it. */
         public final Set<String> collectors = new HashSet<>(), greats = new HashSet<>();
-        /** A glamour's game items (ids of SearchData.ITEMS). */
-        public final Set<Integer> itemIds = new HashSet<>();
+        /** A glamour's game items: ItemNewDTO entries (see Works.item). */
+        public JsonArray items = new JsonArray();
+        /** Ids of the linked posts of the other kind. */
+        public final Set<Integer> links = new LinkedHashSet<>();
 
         public boolean isPublic() {
             return auditState == PASSED && show;
@@ -59,6 +65,11 @@ public final class Content {
         /** The one user it is sent to; null = every user. */
         public String toUid;
         public long createdTime = now();
+
+        /** Shown to this user (null: to anyone). */
+        public boolean shownTo(String uid) {
+            return show && (toUid == null || toUid.equals(uid));
+        }
     }
 
     /** A message to one user: type "collection", "great" or "fans". */

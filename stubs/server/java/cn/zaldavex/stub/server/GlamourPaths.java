@@ -10,8 +10,6 @@ import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,11 +45,7 @@ final class GlamourPaths {
     /** GlamourInfoEntity. */
     static Map<String, Object> info(Post g, User viewer) {
         User a = Works.author(g);
-        JsonArray itemNew = Works.items.get(g.id);
-        if (itemNew == null) {
-            itemNew = new JsonArray();
-            for (Object[] it : SearchData.ITEMS) if (g.itemIds.contains((Integer) it[0])) itemNew.add(Works.item((Integer) it[2], String.valueOf(it[0]), (String) it[1], 0));
-        }
+        JsonArray itemNew = g.items;
         List<Object> items = new ArrayList<>();
         for (JsonElement e : itemNew) items.add(map("name", name(e, "item"), "color", name(e, "color")));
         Map<String, Object> m = Works.glamourCard(g, viewer);
@@ -60,7 +54,7 @@ final class GlamourPaths {
                 "sexId", g.sexId, "sexName", Works.seedName("sex", "sexId", "sexName", g.sexId),
                 "glamourUrls", Works.urls(g), "item", items, "itemNew", itemNew, "eventId", g.eventId == 0 ? null : g.eventId,
                 "greatNum", g.greats.size(), "greatStatus", state(g.greats.contains(Works.uidOf(viewer))),
-                "shareNum", Works.shares.getOrDefault(g.id, 0), "forkStatus", forkStatus(viewer, g.uid),
+                "shareNum", g.shares, "forkStatus", forkStatus(viewer, g.uid),
                 "hasDownloadPermission", a.isDownload, "linkNum", Works.links(g.id).size(), "backContent", g.auditBackContent));
         return m;
     }
@@ -71,7 +65,7 @@ final class GlamourPaths {
     }
 
     static Object share(Post p) {
-        Works.shares.merge(p.id, 1, Integer::sum);
+        p.shares++;
         return null;
     }
 
@@ -136,7 +130,7 @@ final class GlamourPaths {
 
     /** Follows are those of user/fork (AuthorPaths). */
     static int forkStatus(User viewer, String author) {
-        return state(viewer != null && Authors.follows.contains(viewer.uid + ">" + author));
+        return state(Content.follows(Works.uidOf(viewer), author));
     }
 
     private static Post mine(Call c, int kind, String idName) {
@@ -160,13 +154,12 @@ final class GlamourPaths {
     private static Object delete(Call c, Post p) {
         Content.posts.remove(p);
         for (int other : new HashSet<>(Works.links(p.id))) Works.links(other).remove(p.id);
-        Works.links.remove(p.id);
         c.message = "删除成功";
         return null;
     }
 
     /** The images of the comma list of urls (those uploaded here keep their sizes). */
-    private static void setImages(Post p, List<String> urls) {
+    static void setImages(Post p, List<String> urls) {
         p.images.clear();
         for (String u : urls) {
             Content.Image ci = new Content.Image();
@@ -189,16 +182,7 @@ final class GlamourPaths {
         if (c.num("raceId") != null) g.raceId = c.num("raceId");
         if (c.num("sexId") != null) g.sexId = c.num("sexId");
         if (c.get("glamourUrls") != null) setImages(g, List.of(c.get("glamourUrls").split(",")));
-        if (c.get("items") != null) {
-            JsonArray items = new JsonArray();
-            for (JsonElement e : JsonParser.parseString(c.get("items")).getAsJsonArray()) {
-                JsonObject f = e.getAsJsonObject();
-                JsonElement colorId = f.get("colorId");
-                items.add(Works.item(f.get("category").getAsInt(), f.get("itemId").getAsString(), f.get("name").getAsString(),
-                        colorId == null || colorId.isJsonNull() || colorId.getAsString().isEmpty() ? 0 : colorId.getAsInt()));
-            }
-            Works.items.put(g.id, items);
-        }
+        if (c.get("items") != null) g.items = Works.itemNew(c.get("items"));
         g.eventId = c.num("eventId") == null ? 0 : c.num("eventId");
         c.message = "修改成功";
         return null;

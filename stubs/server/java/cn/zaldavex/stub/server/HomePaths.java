@@ -42,8 +42,7 @@ final class HomePaths {
         r.put("message/dynamicList", HomePaths::dynamic);
         r.put("message/messageList", HomePaths::messageList);
         r.put("message/newAppMessage", c -> {
-            c.me();
-            Notice n = latestNotice(true);
+            Notice n = latestNotice(c.me(), true);
             return n == null ? null : map("messageId", n.messageId, "title", n.title, "content", n.content,
                     "createdTime", n.createdTime, "isDialog", 1);
         });
@@ -133,10 +132,10 @@ final class HomePaths {
         return map("list", out);
     }
 
-    private static Notice latestNotice(boolean dialog) {
+    private static Notice latestNotice(User me, boolean dialog) {
         for (int i = Content.notices.size() - 1; i >= 0; i--) {
             Notice n = Content.notices.get(i);
-            if (n.show && (!dialog || n.dialog)) return n;
+            if (n.shownTo(me.uid) && (!dialog || n.dialog)) return n;
         }
         return null;
     }
@@ -152,8 +151,8 @@ final class HomePaths {
             else if ("fans".equals(m.type)) fans++;
         }
         int seen = Content.noticesRead.getOrDefault(me.uid, 0);
-        for (Notice n : Content.notices) if (n.show && n.messageId > seen) app++;
-        Notice last = latestNotice(false);
+        for (Notice n : Content.notices) if (n.shownTo(me.uid) && n.messageId > seen) app++;
+        Notice last = latestNotice(me, false);
         return map("collectionMessageCount", collection, "greatMessageCount", great, "fansMessageCount", fans,
                 "appMessageCount", app, "appMessage", last == null ? null
                         : map("messageId", last.messageId, "title", last.title, "content", last.content, "createdTime", last.createdTime));

@@ -1,11 +1,11 @@
-// Stand-in for the app's backend server: publishing (publish/*), chaka tags (chaka/*Tag*), glamour
-// drafts (works/draft*), the audit rules (cms/getRoleMenu), the item search (search/searchItemList)
-// and articles (article/*, great/greatArticle, collection/collectionArticle), computed from Publishing.
+// Stand-in for the app's backend server: publishing (publish/*: new posts go to Content, pending),
+// editing chaka tags (chaka/createTag, editTag, deleteTag; the tag lists are SearchPaths'), glamour
+// drafts (works/draft*), the audit rules (cms/getRoleMenu) and articles (article/*, great/greatArticle,
+// collection/collectionArticle), computed from Content and Publishing.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Publishing.Article;
 import cn.zaldavex.stub.server.Publishing.Draft;
-import cn.zaldavex.stub.server.Publishing.Image;
 import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.Publishing.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,21 +26,7 @@ import static cn.zaldavex.stub.server.StubServer.map;
 
 final class PublishPaths {
 
-    /** The game's items: id, name, slot category (1 main hand … 13 right ring), job category of a weapon ("" = any), dye colour. */
-    private static final Object[][] ITEMS = {
-            {1001, "新手长剑", 1, "防护", "#8C8C8C"}, {1002, "橡木法杖", 1, "治疗", "#7A5230"},
-            {1003, "猎人长弓", 1, "远程", "#5B3A1E"}, {1004, "骑士长枪", 1, "近战", "#9A9A9A"},
-            {1005, "秘银魔杖", 1, "魔法", "#B0C4DE"}, {1006, "橡木圆盾", 2, "防护", "#7A5230"},
-            {2001, "羽饰礼帽", 3, "", "#2F2F2F"}, {2002, "丝绸头巾", 3, "", "#C0392B"},
-            {3001, "亚麻长袍", 4, "", "#F5F5DC"}, {3002, "皮革上衣", 4, "", "#8B5A2B"},
-            {4001, "亚麻手套", 5, "", "#F5F5DC"}, {5001, "亚麻长裤", 7, "", "#F5F5DC"},
-            {6001, "皮革长靴", 8, "", "#5C4033"}, {7001, "银质耳坠", 9, "", ""},
-            {7002, "银质项链", 10, "", ""}, {7003, "银质手镯", 11, "", ""},
-            {7004, "银质戒指", 12, "", ""}, {7005, "金质戒指", 13, "", ""},
-    };
-
     static void register(Map<String, Route> r) {
-        r.put("publish/updateImageData", PublishPaths::imageData);
         r.put("publish/createGlamour", c -> map("id", add(c, Content.GLAMOUR).id));
         r.put("publish/createChaka", c -> map("id", add(c, Content.CHAKA).id));
         r.put("publish/createDraft", c -> {
@@ -73,8 +58,8 @@ final class PublishPaths {
             p.jobId = d.jobId == null ? 0 : d.jobId;
             p.raceId = d.raceId == null ? 0 : d.raceId;
             p.sexId = d.sexId == null ? 0 : d.sexId;
-            Publishing.items.put(p.id, d.items == null ? "[]" : d.items);
-            addImages(p, d.urls);
+            p.items = Works.itemNew(d.items);
+            GlamourPaths.setImages(p, d.urls);
             Publishing.drafts.remove(d);
             return null;
         });
@@ -98,19 +83,15 @@ final class PublishPaths {
             Publishing.articleDrafts.put(c.me().uid, new String[]{c.get("title"), c.get("content")});
             return null;
         });
-        r.put("chaka/chakaTagList", PublishPaths::tagList);
-        r.put("chaka/myTagList", c -> {
-            List<Tag> mine = new ArrayList<>();
-            for (Tag t : Publishing.tags) if (t.uid.equals(c.me().uid)) mine.add(0, t);
-            return map("list", tags(page(mine, c.num("page"), c.num("pageSize"))));
-        });
         r.put("chaka/createTag", PublishPaths::createTag);
         r.put("chaka/editTag", c -> {
             ownTag(c).tag = c.need("tagName");
             return null;
         });
         r.put("chaka/deleteTag", c -> {
-            Publishing.tags.remove(ownTag(c));
+            Tag t = ownTag(c);
+            Publishing.tags.remove(t);
+            for (Post k : Content.posts) if (k.kind == Content.CHAKA && k.tagId == t.tagId) k.tagId = 0;
             return null;
         });
         r.put("cms/getRoleMenu", c -> {
@@ -120,7 +101,6 @@ final class PublishPaths {
             }
             return out;
         });
-        r.put("search/searchItemList", PublishPaths::searchItems);
         r.put("article/recommendArticleList", c -> {
             List<Object> out = new ArrayList<>();
             List<Article> passed = new ArrayList<>();
@@ -141,17 +121,6 @@ final class PublishPaths {
         });
     }
 
-    private static Object imageData(Call c) {
-        Image i = new Image();
-        i.id = Publishing.nextId();
-        i.uid = c.me().uid;
-        i.url = c.need("url");
-        i.width = c.num("width") == null ? 0 : c.num("width");
-        i.height = c.num("height") == null ? 0 : c.num("height");
-        Publishing.images.add(i);
-        return map("id", String.valueOf(i.id), "url", i.url, "width", i.width, "height", i.height, "uid", i.uid);
-    }
-
     private static Post newPost(int kind, String uid, String title, String description) {
         Post p = new Post();
         p.kind = kind;
@@ -164,14 +133,6 @@ final class PublishPaths {
         return p;
     }
 
-    private static void addImages(Post p, List<String> urls) {
-        for (String url : urls) {
-            Content.Image i = new Content.Image();
-            i.imageUrl = url;
-            p.images.add(i);
-        }
-    }
-
     /** A new glamour or chaka of the caller, waiting for audit. */
     private static Post add(Call c, int kind) {
         User me = c.me();
@@ -180,22 +141,23 @@ final class PublishPaths {
         if (kind == Content.GLAMOUR) {
             for (String u : c.need("glamourUrls").split(",")) if (!u.isEmpty()) urls.add(u);
         } else {
-            for (String id : c.need("imageIds").split(",")) {
-                for (Image i : Publishing.images) if (String.valueOf(i.id).equals(id) && i.uid.equals(me.uid)) urls.add(i.url);
-            }
+            for (int id : Works.ids(c.need("imageIds"))) if (Works.images.containsKey(id)) urls.add(Works.images.get(id).url);
         }
         if (urls.isEmpty()) throw new Fail("请上传投稿图片");
         Post p = newPost(kind, me.uid, title, c.get("description"));
-        addImages(p, urls);
+        GlamourPaths.setImages(p, urls);
         p.jobId = num(c, "jobId");
         p.raceId = num(c, "raceId");
         p.sexId = num(c, "sexId");
         p.styleId = num(c, "styleId");
         p.tagId = num(c, "tagId");
         p.eventId = num(c, "eventId");
-        Publishing.items.put(p.id, c.get("items") == null ? "[]" : c.get("items"));
-        String links = c.get(kind == Content.GLAMOUR ? "chakaIds" : "glamourIds");
-        Publishing.links.put(p.id, links == null ? "" : links);
+        p.items = Works.itemNew(c.get("items"));
+        for (int id : Works.ids(c.get(kind == Content.GLAMOUR ? "chakaIds" : "glamourIds"))) {
+            if (Content.post(3 - kind, id) == null) continue;
+            p.links.add(id);
+            Works.links(id).add(p.id);
+        }
         return p;
     }
 
@@ -235,7 +197,7 @@ final class PublishPaths {
                 JsonObject o = e.getAsJsonObject();
                 int category = o.get("category").getAsInt();
                 String itemId = str(o, "itemId"), colorId = str(o, "colorId");
-                Object[] it = itemById(itemId);
+                Object[] it = SearchData.item(itemId);
                 JsonObject color = colorById(colorId);
                 String colorCode = color == null ? "" : color.get("colorCode").getAsString();
                 item.add(map("category", category, "label", label(category), "name", str(o, "name"), "color", str(o, "color"),
@@ -277,11 +239,6 @@ final class PublishPaths {
         return null;
     }
 
-    private static Object[] itemById(String id) {
-        for (Object[] it : ITEMS) if (String.valueOf(it[0]).equals(id)) return it;
-        return null;
-    }
-
     private static JsonObject colorById(String id) {
         for (JsonElement t : Store.SEED.getAsJsonArray("colors")) {
             for (JsonElement e : t.getAsJsonObject().getAsJsonArray("items")) {
@@ -289,48 +246,6 @@ final class PublishPaths {
             }
         }
         return null;
-    }
-
-    /** Items whose name holds the keyword, in the slot asked for; weapons only for the job's category. */
-    private static Object searchItems(Call c) {
-        String keyword = c.get("keyword") == null ? "" : c.get("keyword"), job = c.get("classJob");
-        List<Object[]> found = new ArrayList<>();
-        for (Object[] it : ITEMS) {
-            if (!((String) it[1]).contains(keyword)) continue;
-            if (c.num("category") != null && c.num("category") != 0 && (int) it[2] != c.num("category")) continue;
-            if (job != null && !job.isEmpty() && !((String) it[3]).isEmpty() && !job.equals(it[3])) continue;
-            found.add(it);
-        }
-        List<Object> out = new ArrayList<>();
-        for (Object[] it : page(found, c.num("page"), c.num("pageSize"))) {
-            out.add(map("itemId", it[0], "itemName", it[1], "category", String.valueOf(it[2]), "iconUrl", "", "colorCode", it[4]));
-        }
-        return map("total", found.size(), "pageNum", c.num("page"), "pageSize", c.num("pageSize"), "list", out);
-    }
-
-    /** Public tags holding the text, the most used first for sortType 2, else the newest first. */
-    private static Object tagList(Call c) {
-        String text = c.get("tagContent");
-        List<Tag> out = new ArrayList<>();
-        for (Tag t : Publishing.tags) if (!t.isPrivate && (text == null || t.tag.contains(text))) out.add(0, t);
-        if (c.num("sortType") != null && c.num("sortType") == 2) out.sort(Comparator.comparingInt(t -> -chakas(t).size()));
-        return map("list", tags(page(out, c.num("page"), c.num("pageSize"))));
-    }
-
-    private static List<Post> chakas(Tag t) {
-        List<Post> out = new ArrayList<>();
-        for (Post p : Content.posts) if (p.kind == Content.CHAKA && p.tagId == t.tagId) out.add(0, p);
-        return out;
-    }
-
-    private static List<Object> tags(List<Tag> tags) {
-        List<Object> out = new ArrayList<>();
-        for (Tag t : tags) {
-            List<Post> chakas = chakas(t);
-            out.add(map("tagId", t.tagId, "tag", t.tag, "isPrivate", t.isPrivate ? 1 : 0, "chakaNum", chakas.size(),
-                    "cover", map("imageUrl", chakas.isEmpty() ? "" : chakas.get(0).cover())));
-        }
-        return out;
     }
 
     private static Object createTag(Call c) {

@@ -1,6 +1,5 @@
-// Stand-in for the app's backend server: what publishing keeps (the image host's files, recorded
-// images, chaka tags, glamour drafts, articles and article drafts, a new post's items and links;
-// the posts themselves go to Content).
+// Stand-in for the app's backend server: what publishing keeps besides the posts of Content (chaka
+// tags, glamour drafts, articles and article drafts); uploaded images are Works.images.
 package cn.zaldavex.stub.server;
 
 import java.util.ArrayList;
@@ -13,18 +12,7 @@ import java.util.Set;
 /** Guarded by the Store class lock, like Store; the static add* helpers take it themselves. */
 public final class Publishing {
 
-    /** A file the image host received: its bytes as sent, and their type. */
-    public static final class File {
-        public byte[] bytes;
-        public String type;
-    }
-
-    /** An image recorded by publish/updateImageData (a chaka's imageIds point at these). */
-    public static final class Image {
-        public int id, width, height;
-        public String url, uid;
-    }
-
+    /** The one store of chaka tags (chaka tag paths, tag search, my tags, author tags); private ones are seen only by their owner. */
     public static final class Tag {
         public int tagId;
         public String tag, uid;
@@ -47,27 +35,17 @@ public final class Publishing {
         public final Set<String> greats = new HashSet<>(), collectors = new HashSet<>();
     }
 
-    public static final Map<String, File> files = new HashMap<>();
-    public static final List<Image> images = new ArrayList<>();
     public static final List<Tag> tags = new ArrayList<>();
     public static final List<Draft> drafts = new ArrayList<>();
-    /** Post id → the glamour items (JSON) or the linked chaka/glamour ids the publish form sent. */
-    public static final Map<Integer, String> items = new HashMap<>(), links = new HashMap<>();
     public static final List<Article> articles = new ArrayList<>();
     /** uid → {title, content} of the article draft saved last. */
     public static final Map<String, String[]> articleDrafts = new HashMap<>();
-    private static int nextId = 1;
 
     static void reset() {
-        files.clear();
-        images.clear();
         tags.clear();
         drafts.clear();
-        items.clear();
-        links.clear();
         articles.clear();
         articleDrafts.clear();
-        nextId = 1;
     }
 
     static long now() {
@@ -75,7 +53,7 @@ public final class Publishing {
     }
 
     static int nextId() {
-        return nextId++;
+        return Content.nextId();
     }
 
     public static Article article(int id) {
@@ -83,10 +61,15 @@ public final class Publishing {
         return null;
     }
 
+    public static Tag tag(int id) {
+        for (Tag t : tags) if (t.tagId == id) return t;
+        return null;
+    }
+
     // ---- for tests ----
 
-    /** A tag of uid; returns its id. */
-    public static int addTag(String uid, String name, boolean isPrivate) {
+    /** A tag of uid (chaka/createTag adds them too); returns it. */
+    public static Tag addTag(String uid, String name, boolean isPrivate) {
         synchronized (Store.class) {
             Tag t = new Tag();
             t.tagId = nextId();
@@ -94,7 +77,7 @@ public final class Publishing {
             t.tag = name;
             t.isPrivate = isPrivate;
             tags.add(t);
-            return t.tagId;
+            return t;
         }
     }
 

@@ -1,11 +1,12 @@
 // Stand-in for the app's backend server: search (search/*), the library's filtered lists
-// (glamour/filterGlamourList, chaka/filterChakaList), chaka tags (chaka/chakaTagList, chaka/myTagList)
-// and an event's page (event/eventInfo, eventGlamourList, eventChakaList), computed from Content and SearchData.
+// (glamour/filterGlamourList, chaka/filterChakaList), the tag lists (chaka/chakaTagList, chaka/myTagList,
+// works/myTagList), the item search (search/searchItemList) and an event's page (event/eventInfo,
+// eventGlamourList, eventChakaList), computed from Content, Publishing's tags and SearchData's items.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Content.Event;
 import cn.zaldavex.stub.server.Content.Post;
-import cn.zaldavex.stub.server.SearchData.Tag;
+import cn.zaldavex.stub.server.Publishing.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
@@ -27,8 +28,11 @@ final class SearchPaths {
         r.put("search/search", SearchPaths::searchAll);
         r.put("search/searchItemList", SearchPaths::items);
         r.put("search/searchItemGlamourList", c -> {
-            int item = Integer.parseInt(c.need("itemId"));
-            return glamours(c, p -> p.itemIds.contains(item));
+            String item = c.need("itemId");
+            return glamours(c, p -> {
+                for (JsonElement e : p.items) if (item.equals(e.getAsJsonObject().getAsJsonObject("item").get("itemId").getAsString())) return true;
+                return false;
+            });
         });
         r.put("search/searchGlamourList", c -> glamours(c, matches(c.get("keyword"))));
         r.put("search/searchChakaList", c -> chakas(c, matches(c.get("keyword"))));
@@ -36,12 +40,8 @@ final class SearchPaths {
         r.put("glamour/filterGlamourList", c -> glamours(c, p -> true));
         r.put("chaka/filterChakaList", c -> chakas(c, p -> true));
         r.put("chaka/chakaTagList", SearchPaths::tagList);
-        r.put("chaka/myTagList", c -> {
-            String me = c.me().uid;
-            List<Tag> mine = new ArrayList<>();
-            for (int i = SearchData.tags.size() - 1; i >= 0; i--) if (me.equals(SearchData.tags.get(i).uid)) mine.add(SearchData.tags.get(i));
-            return map("list", tags(page(mine, c)));
-        });
+        r.put("chaka/myTagList", SearchPaths::myTags);
+        r.put("works/myTagList", SearchPaths::myTags);
         r.put("event/eventInfo", c -> {
             Event e = event(c.num("eventId"));
             return map("eventId", e.eventId, "eventTitle", e.title, "description", e.description, "coverImageUrl", e.coverUrl,
@@ -91,35 +91,35 @@ final class SearchPaths {
 
     private static Object glamours(Call c, Predicate<Post> filter) {
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(Content.GLAMOUR, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(glamour(p));
+        for (Post p : page(posts(Content.GLAMOUR, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(glamour(p, c.user));
         return map("list", out);
     }
 
     private static Object chakas(Call c, Predicate<Post> filter) {
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(Content.CHAKA, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(chaka(p));
+        for (Post p : page(posts(Content.CHAKA, c.num("sortType"), p -> filter.test(p) && filtered(c, p)), c)) out.add(chaka(p, c.user));
         return map("list", out);
     }
 
-    private static Map<String, Object> author(Post p, Map<String, Object> m) {
+    private static Map<String, Object> author(Post p, User viewer, Map<String, Object> m) {
         User u = Store.users.get(p.uid);
         m.put("uid", p.uid);
         m.put("name", u == null ? "" : u.nickname);
         m.put("avatar", u == null ? "" : u.avatar);
-        m.put("collectionStatus", 0);
+        m.put("collectionStatus", viewer != null && p.collectors.contains(viewer.uid) ? 1 : 0);
         return m;
     }
 
-    private static Map<String, Object> glamour(Post p) {
-        return author(p, map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
+    private static Map<String, Object> glamour(Post p, User viewer) {
+        return author(p, viewer, map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
                 "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
                 "jobName", name("glamour", "jobDefault", p.jobId), "raceName", name("glamour", "race", p.raceId),
                 "sexName", name("glamour", "sex", p.sexId)));
     }
 
-    private static Map<String, Object> chaka(Post p) {
-        Tag t = tag(p.tagId);
-        return author(p, map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description,
+    private static Map<String, Object> chaka(Post p, User viewer) {
+        Tag t = Publishing.tag(p.tagId);
+        return author(p, viewer, map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description,
                 "images", image(p), "collectionNum", p.collectors.size(), "collectionNumber", p.collectors.size(),
                 "greatNum", p.greats.size(), "greatNumber", p.greats.size(),
                 "styleId", p.styleId, "styleName", name("chaka", "style", p.styleId), "tagId", p.tagId,
@@ -152,18 +152,21 @@ final class SearchPaths {
         return 0;
     }
 
-    private static List<Map<String, Object>> items(String keyword, Integer category) {
+    /** Items whose name holds the keyword, in the slot asked for; weapons only for the job's category (classJob). */
+    private static List<Map<String, Object>> items(String keyword, Integer category, String job) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] i : SearchData.ITEMS) {
-            if ((keyword == null || ((String) i[1]).contains(keyword)) && (category == null || category == 0 || category.equals(i[2]))) {
-                out.add(map("itemId", i[0], "itemName", i[1], "category", i[2], "iconUrl", "https://img.example/item/" + i[0] + ".png"));
+            if ((keyword == null || ((String) i[1]).contains(keyword)) && (category == null || category == 0 || category.equals(i[2]))
+                    && (job == null || job.isEmpty() || ((String) i[3]).isEmpty() || job.equals(i[3]))) {
+                out.add(map("itemId", i[0], "itemName", i[1], "category", String.valueOf(i[2]),
+                        "iconUrl", "https://img.example/item/" + i[0] + ".png", "colorCode", i[4]));
             }
         }
         return out;
     }
 
     private static Object items(Call c) {
-        List<Map<String, Object>> all = items(c.get("keyword"), c.num("category")), list = page(all, c);
+        List<Map<String, Object>> all = items(c.get("keyword"), c.num("category"), c.get("classJob")), list = page(all, c);
         int page = c.num("page") == null ? 1 : c.num("page"), size = c.num("pageSize") == null ? 20 : c.num("pageSize");
         boolean last = page * size >= all.size();
         return map("total", all.size(), "pageNum", page, "pageSize", size, "size", list.size(), "list", list,
@@ -175,11 +178,11 @@ final class SearchPaths {
         Predicate<Post> match = matches(c.get("keyword"));
         String k = c.get("keyword").trim();
         List<Object> glamours = new ArrayList<>(), chakas = new ArrayList<>();
-        for (Post p : posts(Content.GLAMOUR, 0, match)) if (glamours.size() < 4) glamours.add(glamour(p));
-        for (Post p : posts(Content.CHAKA, 0, match)) if (chakas.size() < 4) chakas.add(chaka(p));
+        for (Post p : posts(Content.GLAMOUR, 0, match)) if (glamours.size() < 4) glamours.add(glamour(p, c.user));
+        for (Post p : posts(Content.CHAKA, 0, match)) if (chakas.size() < 4) chakas.add(chaka(p, c.user));
         List<Tag> found = new ArrayList<>();
-        for (Tag t : SearchData.tags) if (!t.isPrivate && t.tag.contains(k)) found.add(t);
-        List<Map<String, Object>> items = items(k, null);
+        for (Tag t : Publishing.tags) if (!t.isPrivate && t.tag.contains(k)) found.add(t);
+        List<Map<String, Object>> items = items(k, null, null);
         return map("itemList", items.subList(0, Math.min(4, items.size())), "glamourList", glamours, "chakaList", chakas,
                 "tagList", tags(found));
     }
@@ -198,11 +201,6 @@ final class SearchPaths {
                 "imageWidth", p.images.get(0).imageWidth, "imageHeight", p.images.get(0).imageHeight);
     }
 
-    private static Tag tag(int tagId) {
-        for (Tag t : SearchData.tags) if (t.tagId == tagId) return t;
-        return null;
-    }
-
     private static List<Object> tags(List<Tag> tags) {
         List<Object> out = new ArrayList<>();
         for (Tag t : tags) {
@@ -217,12 +215,20 @@ final class SearchPaths {
     private static Object tagList(Call c) {
         String k = c.get("tagContent"), me = c.user == null ? null : c.user.uid;
         List<Tag> out = new ArrayList<>();
-        for (int i = SearchData.tags.size() - 1; i >= 0; i--) {
-            Tag t = SearchData.tags.get(i);
+        for (int i = Publishing.tags.size() - 1; i >= 0; i--) {
+            Tag t = Publishing.tags.get(i);
             if ((!t.isPrivate || t.uid.equals(me)) && (k == null || t.tag.contains(k))) out.add(t);
         }
         if (num(c, "sortType") == 2) out.sort(Comparator.comparingInt((Tag t) -> -posts(Content.CHAKA, 0, p -> p.tagId == t.tagId).size()));
         return map("list", tags(page(out, c)));
+    }
+
+    /** The caller's tags, newest first. */
+    private static Object myTags(Call c) {
+        String me = c.me().uid;
+        List<Tag> mine = new ArrayList<>();
+        for (int i = Publishing.tags.size() - 1; i >= 0; i--) if (me.equals(Publishing.tags.get(i).uid)) mine.add(Publishing.tags.get(i));
+        return map("list", tags(page(mine, c)));
     }
 
     private static Event event(Integer id) {
@@ -233,7 +239,7 @@ final class SearchPaths {
     private static Object eventPosts(Call c, int kind) {
         Event e = event(c.num("eventId"));
         List<Object> out = new ArrayList<>();
-        for (Post p : page(posts(kind, c.num("sortType"), p -> p.eventId == e.eventId), c)) out.add(kind == Content.GLAMOUR ? glamour(p) : chaka(p));
+        for (Post p : page(posts(kind, c.num("sortType"), p -> p.eventId == e.eventId), c)) out.add(kind == Content.GLAMOUR ? glamour(p, c.user) : chaka(p, c.user));
         return map("list", out);
     }
 

@@ -33,14 +33,16 @@ public final class Store {
     public static final Map<String, String> codes = new HashMap<>();
     private static int nextUid = 10001;
 
+    /** Forgets everything: users, codes and all content. */
     static void reset() {
         users.clear();
         codes.clear();
         nextUid = 10001;
         Content.reset();
         AdminPaths.reset();
-        SearchData.reset();
         Publishing.reset();
+        Works.reset();
+        Authors.reset();
     }
 
     static User add(String email, String mobile, String password) {

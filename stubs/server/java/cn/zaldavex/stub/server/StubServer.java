@@ -98,7 +98,6 @@ public final class StubServer {
                 throw new IllegalStateException(e);
             }
             server.createContext("/", StubServer::serve);
-            ImageHost.register(server);
             UploadPaths.attach(server);
             server.start();
         }
@@ -115,12 +114,10 @@ public final class StubServer {
         server = null;
     }
 
-    /** Forgets every user, session and code. */
+    /** Forgets every user, session, code and all content. */
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
-            Works.reset();
-            Authors.reset();
         }
     }
 

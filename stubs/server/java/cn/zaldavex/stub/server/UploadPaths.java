@@ -1,5 +1,5 @@
 // Stand-in for the image host the app uploads to (its "upload" path, outside the app's envelope), the
-// images it then serves, and the server's record of an uploaded image (publish/updateImageData).
+// images it then serves, and the server's record of an uploaded image (publish/updateImageData), all in Works.images.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.StubServer.Route;
@@ -24,7 +24,13 @@ final class UploadPaths {
             c.me();
             Image i = null;
             for (Image k : Works.images.values()) if (k.url.equals(c.need("url"))) i = k;
-            if (i == null) i = Works.addImage(new byte[0], c.num("width"), c.num("height"));
+            if (i == null) {
+                i = Works.addImage(null, c.num("width"), c.num("height"));
+                i.url = c.need("url");
+            } else if (i.width == 0 && c.num("width") != null) {
+                i.width = c.num("width");
+                i.height = c.num("height");
+            }
             return map("id", String.valueOf(i.id), "url", i.url, "width", i.width, "height", i.height, "uid", c.me().uid);
         });
     }

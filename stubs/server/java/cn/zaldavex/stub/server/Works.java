@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server: what the glamour and chaka detail screens add to the posts of
-// Content (items, shares, links), reports and uploaded images; tests use its helpers.
+// Stand-in for the app's backend server: the detail screens' shapes of the posts of Content, the one
+// list of reports and the one store of uploaded images; tests use its helpers.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.StubServer.Fail;
@@ -7,11 +7,11 @@ import cn.zaldavex.stub.server.Store.User;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import cn.zaldavex.stub.server.Content.Post;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,9 +21,8 @@ import java.util.Set;
 import static cn.zaldavex.stub.server.StubServer.map;
 
 /**
- * Guarded by the Store class lock, like Store. The posts themselves and the follows are those of
- * {@link Content}, the folders those of {@link Authors}, the tags those of {@link SearchData}; this
- * class keeps what only the detail screens use, per post id: items, shares and links.
+ * Guarded by the Store class lock, like Store. The posts (with their items, shares and links) and the
+ * follows are those of {@link Content}, the folders those of {@link Authors}, the tags those of {@link Publishing}.
  */
 public final class Works {
 
@@ -33,24 +32,17 @@ public final class Works {
         public byte[] bytes;
     }
 
-    /** type 1 glamour, 2 chaka; isOver 0 while pending for the admins. */
+    /** type 1 glamour, 2 chaka; isOver 0 while pending for the admins (the one list report/* and cms/*Report* use). */
     public static final class Report {
         public int reportId, type, targetId, reasonId, isOver;
         public String uid, remark, thumb;
     }
 
-    /** Glamour id → its ItemNewDTO entries. */
-    public static final Map<Integer, JsonArray> items = new HashMap<>();
-    public static final Map<Integer, Integer> shares = new HashMap<>();
-    /** Post id → ids of the linked posts of the other kind. */
-    public static final Map<Integer, Set<Integer>> links = new HashMap<>();
+    /** Uploaded images by id (the image host's files and publish/updateImageData's records), served at image/<id>. */
     public static final Map<Integer, Image> images = new LinkedHashMap<>();
     public static final List<Report> reports = new ArrayList<>();
 
     static void reset() {
-        items.clear();
-        shares.clear();
-        links.clear();
         images.clear();
         reports.clear();
     }
@@ -63,9 +55,7 @@ public final class Works {
     public static Post addGlamour(String uid, String title, JsonObject... itemNew) {
         synchronized (Store.class) {
             Post p = Content.post(Content.GLAMOUR, Content.addGlamour(uid, title));
-            JsonArray a = new JsonArray();
-            for (JsonObject o : itemNew) a.add(o);
-            items.put(p.id, a);
+            for (JsonObject o : itemNew) p.items.add(o);
             return p;
         }
     }
@@ -76,8 +66,10 @@ public final class Works {
         }
     }
 
+    /** The links of the post with this id (ids are unique over both kinds). */
     public static Set<Integer> links(int id) {
-        return links.computeIfAbsent(id, k -> new LinkedHashSet<>());
+        for (Post p : Content.posts) if (p.id == id) return p.links;
+        return new LinkedHashSet<>();
     }
 
     private static final String[] SLOTS = {"", "主手", "副手", "头部", "身体", "手部", "腰部", "腿部", "脚部", "耳饰", "项链", "手镯", "戒指", "戒指"};
@@ -104,6 +96,19 @@ public final class Works {
             }
         }
         return o;
+    }
+
+    /** ItemNewDTO entries of a form's JSON list of {category, name, itemId, colorId}. */
+    static JsonArray itemNew(String formItems) {
+        JsonArray items = new JsonArray();
+        if (formItems == null || formItems.isEmpty()) return items;
+        for (JsonElement e : JsonParser.parseString(formItems).getAsJsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            JsonElement colorId = f.get("colorId");
+            items.add(item(f.get("category").getAsInt(), f.get("itemId").getAsString(), f.get("name").getAsString(),
+                    colorId == null || colorId.isJsonNull() || colorId.getAsString().isEmpty() ? 0 : colorId.getAsInt()));
+        }
+        return items;
     }
 
     /** Stores the bytes; the image is then served at its url. */
@@ -204,13 +209,13 @@ public final class Works {
     static Map<String, Object> chakaCard(Post c, User viewer) {
         User a = author(c);
         List<Map<String, Object>> imgs = postImages(c);
-        SearchData.Tag t = null;
-        for (SearchData.Tag x : SearchData.tags) if (x.tagId == c.tagId) t = x;
+        Publishing.Tag t = null;
+        for (Publishing.Tag x : Publishing.tags) if (x.tagId == c.tagId) t = x;
         return map("chakaId", c.id, "userId", c.uid, "title", c.title, "description", c.description,
                 "styleId", c.styleId, "styleName", styleName(c.styleId), "tagId", c.tagId, "tag", t == null ? null : t.tag,
                 "images", imgs.isEmpty() ? null : imgs.get(0),
                 "greatNumber", c.greats.size(), "collectionNumber", c.collectors.size(), "collectionNum", c.collectors.size(),
-                "shareNumber", shares.getOrDefault(c.id, 0), "isVisible", state(c.show), "name", a.nickname, "avatar", a.avatar,
+                "shareNumber", c.shares, "isVisible", state(c.show), "name", a.nickname, "avatar", a.avatar,
                 "collectionStatus", state(c.collectors.contains(uidOf(viewer))),
                 "greatStatus", state(c.greats.contains(uidOf(viewer))), "isTop", state(c.top), "isShow", state(c.show),
                 "createdTime", c.createdTime);

@@ -1,11 +1,11 @@
-// Stand-in for the app's backend server: my works, my tags, my posts under audit and my favorite
+// Stand-in for the app's backend server: my works, my posts under audit and my favorite
 // folders (works/my*, audit/auditList, collection/my*, collection/*Favorite), plus the post
 // filtering, paging and item shapes the author paths share.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Authors.Folder;
 import cn.zaldavex.stub.server.Content.Post;
-import cn.zaldavex.stub.server.Authors.Tag;
+import cn.zaldavex.stub.server.Publishing.Tag;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
@@ -23,7 +23,6 @@ final class WorksPaths {
     static void register(Map<String, Route> r) {
         r.put("works/myGlamourList", c -> page(c, filter(c, Authors.GLAMOUR, c.me().uid, true)));
         r.put("works/myChakaList", c -> page(c, filter(c, Authors.CHAKA, c.me().uid, true)));
-        r.put("works/myTagList", WorksPaths::myTags);
         r.put("audit/auditList", WorksPaths::auditList);
         r.put("collection/myFavoriteList", WorksPaths::myFolders);
         r.put("collection/myFavoriteCollectionList", c -> folderItems(c, myFolder(c), c.me()));
@@ -84,7 +83,7 @@ final class WorksPaths {
                 "collectionStatus", viewer != null && p.collectors.contains(viewer.uid) ? 1 : 0,
                 "greatStatus", viewer != null && p.greats.contains(viewer.uid) ? 1 : 0,
                 "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState == Content.PASSED ? 1 : p.auditState == Content.PENDING ? 0 : -1,
-                "auditState", p.auditState, "auditBackContent", p.auditBackContent, "auditTime", p.createdTime,
+                "auditState", p.auditState, "auditBackContent", p.auditBackContent, "auditTime", p.auditTime,
                 "createdTime", p.createdTime);
         if (p.kind == Authors.GLAMOUR) {
             m.put("glamourId", p.id);
@@ -95,34 +94,15 @@ final class WorksPaths {
             m.put("raceName", Authors.seedName("glamour", "race", "raceId", p.raceId, "raceName"));
             m.put("sexName", Authors.seedName("glamour", "sex", "sexId", p.sexId, "sexName"));
         } else {
-            Tag t = Authors.tag(p.tagId);
+            Tag t = Publishing.tag(p.tagId);
             m.put("chakaId", p.id);
             m.put("images", map("imageId", p.id, "imageUrl", p.cover(), "imageWidth", 800, "imageHeight", 600));
             m.put("styleId", p.styleId);
             m.put("styleName", Authors.seedName("chaka", "style", "styleId", p.styleId, "styleName"));
             m.put("tagId", p.tagId);
-            m.put("tag", t == null ? "" : t.name);
+            m.put("tag", t == null ? "" : t.tag);
         }
         return m;
-    }
-
-    private static Object myTags(Call c) {
-        String me = c.me().uid;
-        List<Object> list = new ArrayList<>();
-        for (Tag t : Authors.tags) {
-            if (!t.uid.equals(me)) continue;
-            int n = 0;
-            String cover = "";
-            for (Post p : Content.posts) {
-                if (p.kind == Authors.CHAKA && p.tagId == t.tagId && p.isPublic()) {
-                    n++;
-                    cover = p.cover();
-                }
-            }
-            list.add(map("tagId", t.tagId, "tag", t.name, "isPrivate", t.isPrivate, "chakaNum", n, "cover", map("imageUrl", cover)));
-        }
-        int page = Math.max(1, num(c, "page")), size = num(c, "pageSize") > 0 ? num(c, "pageSize") : 16;
-        return map("list", list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size)));
     }
 
     /** My posts of one type (1 glamour, 2 chaka) waiting for audit or sent back, newest first. */
