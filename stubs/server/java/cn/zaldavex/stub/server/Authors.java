@@ -75,13 +75,6 @@ public final class Authors {
         return 0;
     }
 
-    static String seedName(String config, String list, String idField, int id, String nameField) {
-        for (JsonElement e : Store.SEED.getAsJsonObject(config).getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get(idField).getAsInt() == id) return e.getAsJsonObject().get(nameField).getAsString();
-        }
-        return "";
-    }
-
     private Authors() {
     }
 }

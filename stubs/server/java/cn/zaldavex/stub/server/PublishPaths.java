@@ -43,7 +43,7 @@ final class PublishPaths {
         });
         r.put("works/draftList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Draft d : page(mine(c.me()), c.num("page"), c.num("pageSize"))) {
+            for (Draft d : Content.page(mine(c.me()), c.num("page"), c.num("pageSize"))) {
                 out.add(map("draftId", d.draftId, "title", d.title, "description", d.description,
                         "jobName", name("job", d.jobId), "raceName", name("race", d.raceId), "sexName", name("sex", d.sexId),
                         "glamourUrls", d.urls, "createdTime", d.createdTime));
@@ -105,7 +105,7 @@ final class PublishPaths {
             List<Object> out = new ArrayList<>();
             List<Article> passed = new ArrayList<>();
             for (Article a : Publishing.articles) if (a.auditState == Content.PASSED) passed.add(0, a);
-            for (Article a : page(passed, c.num("page"), 10)) out.add(article(a, c.user));
+            for (Article a : Content.page(passed, c.num("page"), 10)) out.add(article(a, c.user));
             return map("list", out);
         });
         r.put("article/getArticleInfo", c -> article(readable(c), c.user));
@@ -219,24 +219,12 @@ final class PublishPaths {
 
     /** The slot's name, as the item rows label it. */
     private static String label(int category) {
-        String[] labels = {"", "主手", "副手", "头部", "身体", "手部", "", "腿部", "脚部", "耳部", "颈部", "腕部", "左指", "右指"};
-        return category > 0 && category < labels.length ? labels[category] : "";
+        return category > 0 && category < Works.SLOTS.length ? Works.SLOTS[category] : "";
     }
 
     /** jobName, raceName or sexName of an id in the seed's glamour form. */
     private static String name(String kind, Integer id) {
-        if (id == null) return null;
-        JsonObject g = Store.SEED.getAsJsonObject("glamour");
-        List<JsonElement> all = new ArrayList<>();
-        if (kind.equals("job")) {
-            for (JsonElement t : g.getAsJsonArray("jobType")) t.getAsJsonObject().getAsJsonArray("job").forEach(all::add);
-        } else {
-            g.getAsJsonArray(kind).forEach(all::add);
-        }
-        for (JsonElement e : all) {
-            if (e.getAsJsonObject().get(kind + "Id").getAsInt() == id) return e.getAsJsonObject().get(kind + "Name").getAsString();
-        }
-        return null;
+        return id == null ? null : Works.seedName(kind, kind + "Id", kind + "Name", id);
     }
 
     private static JsonObject colorById(String id) {
@@ -292,12 +280,6 @@ final class PublishPaths {
                 "isOriginal", 1, "isVisible", 1, "greatNumber", a.greats.size(), "collectionNumber", a.collectors.size(),
                 "greatStatus", a.greats.contains(me) ? 1 : 0, "collectionStatus", a.collectors.contains(me) ? 1 : 0,
                 "forkStatus", Content.follows(me, a.uid) ? 1 : 0);
-    }
-
-    private static <T> List<T> page(List<T> all, Integer page, Integer size) {
-        int p = page == null || page < 1 ? 1 : page, s = size == null || size < 1 ? 20 : size;
-        int from = Math.min(all.size(), (p - 1) * s);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + s)));
     }
 
     private PublishPaths() {

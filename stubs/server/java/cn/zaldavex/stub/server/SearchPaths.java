@@ -12,7 +12,6 @@ import cn.zaldavex.stub.server.StubServer.Fail;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -59,10 +58,7 @@ final class SearchPaths {
     }
 
     private static <T> List<T> page(List<T> all, Call c) {
-        Integer page = c.num("page"), size = c.num("pageSize");
-        int p = page == null || page < 1 ? 1 : page, s = size == null || size < 1 ? 20 : size;
-        int from = Math.min(all.size(), (p - 1) * s);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + s)));
+        return Content.page(all, c.num("page"), c.num("pageSize"));
     }
 
     /** Posts of a kind passing the filter, newest first (sortType 1: most liked and collected first). */
@@ -78,7 +74,7 @@ final class SearchPaths {
     /** The list filters: 0 means any; jobType applies when no job is chosen; timeType is a number of days. */
     private static boolean filtered(Call c, Post p) {
         int job = num(c, "jobId"), jobType = num(c, "jobType"), days = num(c, "timeType");
-        return (job == 0 || p.jobId == job) && (job != 0 || jobType == 0 || jobType(p.jobId) == jobType)
+        return (job == 0 || p.jobId == job) && (job != 0 || jobType == 0 || Authors.jobType(p.jobId) == jobType)
                 && (num(c, "raceId") == 0 || p.raceId == num(c, "raceId")) && (num(c, "sexId") == 0 || p.sexId == num(c, "sexId"))
                 && (num(c, "styleId") == 0 || p.styleId == num(c, "styleId")) && (num(c, "tagId") == 0 || p.tagId == num(c, "tagId"))
                 && (days == 0 || p.createdTime >= Content.now() - days * 86400L);
@@ -113,8 +109,8 @@ final class SearchPaths {
     private static Map<String, Object> glamour(Post p, User viewer) {
         return author(p, viewer, map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
                 "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
-                "jobName", name("glamour", "jobDefault", p.jobId), "raceName", name("glamour", "race", p.raceId),
-                "sexName", name("glamour", "sex", p.sexId)));
+                "jobName", Works.seedName("job", "jobId", "jobName", p.jobId), "raceName", Works.seedName("race", "raceId", "raceName", p.raceId),
+                "sexName", Works.seedName("sex", "sexId", "sexName", p.sexId)));
     }
 
     private static Map<String, Object> chaka(Post p, User viewer) {
@@ -122,34 +118,8 @@ final class SearchPaths {
         return author(p, viewer, map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description,
                 "images", image(p), "collectionNum", p.collectors.size(), "collectionNumber", p.collectors.size(),
                 "greatNum", p.greats.size(), "greatNumber", p.greats.size(),
-                "styleId", p.styleId, "styleName", name("chaka", "style", p.styleId), "tagId", p.tagId,
+                "styleId", p.styleId, "styleName", Works.styleName(p.styleId), "tagId", p.tagId,
                 "tag", t == null ? "" : t.tag, "eventId", p.eventId, "isVisible", 1));
-    }
-
-    /** The name of a job, race, sex or style id in the seed configuration ("" if unknown). */
-    private static String name(String form, String list, int id) {
-        JsonObject s = ConfigPaths.seed(form).getAsJsonObject();
-        Iterable<JsonElement> all = s.getAsJsonArray(list);
-        if ("jobDefault".equals(list)) {
-            List<JsonElement> jobs = new ArrayList<>();
-            for (JsonElement t : s.getAsJsonArray("jobType")) t.getAsJsonObject().getAsJsonArray("job").forEach(jobs::add);
-            all = jobs;
-        }
-        String key = "jobDefault".equals(list) ? "job" : list;
-        for (JsonElement e : all) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get(key + "Id").getAsInt() == id) return o.get(key + "Name").getAsString();
-        }
-        return "";
-    }
-
-    private static int jobType(int jobId) {
-        for (JsonElement t : ConfigPaths.seed("glamour").getAsJsonObject().getAsJsonArray("jobType")) {
-            for (JsonElement j : t.getAsJsonObject().getAsJsonArray("job")) {
-                if (j.getAsJsonObject().get("jobId").getAsInt() == jobId) return t.getAsJsonObject().get("jobTypeId").getAsInt();
-            }
-        }
-        return 0;
     }
 
     /** Items whose name holds the keyword, in the slot asked for; weapons only for the job's category (classJob). */

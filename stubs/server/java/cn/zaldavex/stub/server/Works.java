@@ -72,7 +72,7 @@ public final class Works {
         return new LinkedHashSet<>();
     }
 
-    private static final String[] SLOTS = {"", "主手", "副手", "头部", "身体", "手部", "腰部", "腿部", "脚部", "耳饰", "项链", "手镯", "戒指", "戒指"};
+    static final String[] SLOTS = {"", "主手", "副手", "头部", "身体", "手部", "腰部", "腿部", "脚部", "耳饰", "项链", "手镯", "戒指", "戒指"};
 
     /** An ItemNewDTO entry: an item in a slot (category 1–13), with a dye (colour id of the seed, 0 for none). */
     public static JsonObject item(int category, String itemId, String name, int colorId) {

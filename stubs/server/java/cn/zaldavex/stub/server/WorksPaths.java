@@ -91,14 +91,14 @@ final class WorksPaths {
             m.put("jobId", p.jobId);
             m.put("raceId", p.raceId);
             m.put("sexId", p.sexId);
-            m.put("raceName", Authors.seedName("glamour", "race", "raceId", p.raceId, "raceName"));
-            m.put("sexName", Authors.seedName("glamour", "sex", "sexId", p.sexId, "sexName"));
+            m.put("raceName", Works.seedName("race", "raceId", "raceName", p.raceId));
+            m.put("sexName", Works.seedName("sex", "sexId", "sexName", p.sexId));
         } else {
             Tag t = Publishing.tag(p.tagId);
             m.put("chakaId", p.id);
             m.put("images", map("imageId", p.id, "imageUrl", p.cover(), "imageWidth", 800, "imageHeight", 600));
             m.put("styleId", p.styleId);
-            m.put("styleName", Authors.seedName("chaka", "style", "styleId", p.styleId, "styleName"));
+            m.put("styleName", Works.styleName(p.styleId));
             m.put("tagId", p.tagId);
             m.put("tag", t == null ? "" : t.tag);
         }
