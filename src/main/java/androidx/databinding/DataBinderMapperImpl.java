@@ -30,6 +30,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_menu", R.layout.dialog_menu, DialogMenuBindingImpl::new);
         add("dialog_update", R.layout.dialog_update, DialogUpdateBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_account_change", R.layout.activity_account_change, ActivityAccountChangeBindingImpl::new);
+        add("activity_account_forget", R.layout.activity_account_forget, ActivityAccountForgetBindingImpl::new);
+        add("activity_account_forget_function", R.layout.activity_account_forget_function, ActivityAccountForgetFunctionBindingImpl::new);
+        add("activity_account_forget_password", R.layout.activity_account_forget_password, ActivityAccountForgetPasswordBindingImpl::new);
+        add("activity_account_guide", R.layout.activity_account_guide, ActivityAccountGuideBindingImpl::new);
+        add("activity_account_login", R.layout.activity_account_login, ActivityAccountLoginBindingImpl::new);
+        add("activity_account_register", R.layout.activity_account_register, ActivityAccountRegisterBindingImpl::new);
+        add("activity_account_set_password", R.layout.activity_account_set_password, ActivityAccountSetPasswordBindingImpl::new);
+        add("activity_account_setting", R.layout.activity_account_setting, ActivityAccountSettingBindingImpl::new);
+        add("activity_application_setting", R.layout.activity_application_setting, ActivityApplicationSettingBindingImpl::new);
+        add("activity_debug", R.layout.activity_debug, ActivityDebugBindingImpl::new);
+        add("activity_debug_log", R.layout.activity_debug_log, ActivityDebugLogBindingImpl::new);
+        add("activity_debug_network", R.layout.activity_debug_network, ActivityDebugNetworkBindingImpl::new);
+        add("activity_donation", R.layout.activity_donation, ActivityDonationBindingImpl::new);
+        add("activity_donation_list", R.layout.activity_donation_list, ActivityDonationListBindingImpl::new);
+        add("activity_donation_pay", R.layout.activity_donation_pay, ActivityDonationPayBindingImpl::new);
+        add("activity_history", R.layout.activity_history, ActivityHistoryBindingImpl::new);
+        add("activity_open_project", R.layout.activity_open_project, ActivityOpenProjectBindingImpl::new);
+        add("activity_privacy", R.layout.activity_privacy, ActivityPrivacyBindingImpl::new);
+        add("activity_setting", R.layout.activity_setting, ActivitySettingBindingImpl::new);
+        add("activity_setting_version", R.layout.activity_setting_version, ActivitySettingVersionBindingImpl::new);
+        add("activity_smart_app", R.layout.activity_smart_app, ActivitySmartAppBindingImpl::new);
+        add("activity_sms_code", R.layout.activity_sms_code, ActivitySmsCodeBindingImpl::new);
+        add("adapter_app_thumb", R.layout.adapter_app_thumb, AdapterAppThumbBindingImpl::new);
+        add("adapter_debug_menu", R.layout.adapter_debug_menu, AdapterDebugMenuBindingImpl::new);
+        add("adapter_donation_order", R.layout.adapter_donation_order, AdapterDonationOrderBindingImpl::new);
+        add("adapter_open_project", R.layout.adapter_open_project, AdapterOpenProjectBindingImpl::new);
+        add("adapter_smart_app", R.layout.adapter_smart_app, AdapterSmartAppBindingImpl::new);
+        add("fragment_history_page", R.layout.fragment_history_page, FragmentHistoryPageBindingImpl::new);
     }
 
     @Override

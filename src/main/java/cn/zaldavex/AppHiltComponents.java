@@ -66,7 +66,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.account.ui.AccountChangeActivityInjector, cn.zaldavex.page.account.ui.AccountForgetActivityInjector, cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector, cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountGuideActivityInjector, cn.zaldavex.page.account.ui.AccountLoginActivityInjector, cn.zaldavex.page.account.ui.AccountRegisterActivityInjector, cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountSettingActivityInjector, cn.zaldavex.page.account.ui.SmsCodeInjector, cn.zaldavex.page.setting.ui.ApplicationSettingInjector, cn.zaldavex.page.setting.ui.DebugActivityInjector, cn.zaldavex.page.setting.ui.DonationActivityInjector, cn.zaldavex.page.setting.ui.DonationListActivityInjector, cn.zaldavex.page.setting.ui.DonationPayActivityInjector, cn.zaldavex.page.setting.ui.OpenProjectComponent, cn.zaldavex.page.setting.ui.SettingComponent, cn.zaldavex.page.setting.ui.SettingVersionComponent, cn.zaldavex.page.setting.ui.SmartAppComponent, cn.zaldavex.page.setting.ui.HistoryActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -87,7 +87,7 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements cn.zaldavex.page.setting.ui.HistoryPageFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -204,6 +204,19 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
             cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
             cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
+            cn.zaldavex.page.account.model.AccountChangeModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetFunctionModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetPasswordModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountLoginModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountRegisterModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountSetPasswordModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountSettingModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.SmsCodeModelFactoryBinding.class,
+            cn.zaldavex.page.setting.model.AppVersionModelFactoryBinding.class,
+            cn.zaldavex.page.setting.model.DonationModelAssistedFactory.class,
+            cn.zaldavex.page.setting.model.DonationPayModelAssistedFactory.class,
+            cn.zaldavex.page.setting.model.SmartAppModelAssistedFactory.class,
             ActivityBuilderModule.class
         }
     )

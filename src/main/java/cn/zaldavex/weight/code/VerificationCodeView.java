@@ -17,6 +17,8 @@ public class VerificationCodeView extends AppCompatEditText {
 
     public interface OnCodeFinishListener {
         void onCodeComplete(View view, String content);
+
+        void onCodeChanged(View view, String content);
     }
 
     public static final int CODE_LENGTH = 5;
@@ -37,6 +39,7 @@ public class VerificationCodeView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (listener != null) listener.onCodeChanged(VerificationCodeView.this, s.toString());
                 if (s.length() == CODE_LENGTH && listener != null) listener.onCodeComplete(VerificationCodeView.this, s.toString());
             }
         });

@@ -91,9 +91,9 @@ public class DonationListActivity extends DonationListActivityBase {
                     if (page == 1) {
                         if (!donationOrderEntityResultData.getData().getList().isEmpty()) {
                             adapter.setList(donationOrderEntityResultData.getData().getList());
-                            binding.dataState.a();
+                            binding.dataState.showContent();
                         } else {
-                            binding.dataState.g();
+                            binding.dataState.showEmpty();
                         }
                     } else {
                         if (!donationOrderEntityResultData.getData().getList().isEmpty()) {

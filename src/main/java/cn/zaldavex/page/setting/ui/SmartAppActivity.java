@@ -97,7 +97,7 @@ public class SmartAppActivity extends SmartAppActivityBase {
                             }
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = (dto.getAppPath());
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                             wxApi.sendReq(req);
                             break;
                         case 2:
