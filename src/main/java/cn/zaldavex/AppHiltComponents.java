@@ -18,7 +18,7 @@ public final class AppHiltComponents {
      * This is the root of the graph. ModelBuilderModule and ServiceBuilderModule in this list make
      * ModelComponent and ServiceComponent its children. Bindings scoped with
      * javax.inject.Singleton belong to this component. ComponentApplication casts its component to
-     * AppComponent, so AppComponent must stay in the implements list. {
+     * AppComponent, so AppComponent must stay in the implements list.
      */
     @dagger.Component(
         modules = {
@@ -29,7 +29,12 @@ public final class AppHiltComponents {
         }
     )
     @Singleton
-    public abstract static class SingletonComponent implements AppComponent, dagger.hilt.android.components.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class SingletonComponent implements
+            AppComponent,
+            dagger.hilt.android.components.ApplicationComponent,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
@@ -38,7 +43,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ServiceComponent implements
+            dagger.hilt.android.components.ServiceComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, which is the type ServiceBuilderModule.bindBuilder returns. The
          * two must stay in step.
@@ -53,7 +60,7 @@ public final class AppHiltComponents {
      * ActivityRetainedBuilderModule in this list place FragmentComponent and
      * ActivityRetainedComponent below it. ViewModelFactoryModules.ActivityModule supplies the
      * androidx.hilt ViewModel factory at activity level. Every activity injector interface must
-     * appear in the implements clause. An activity left out gets no inject method from this {
+     * appear in the implements clause. An activity left out gets no inject method from this
      * component.
      */
     @dagger.Subcomponent(
@@ -66,7 +73,48 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.account.ui.AccountChangeActivityInjector, cn.zaldavex.page.account.ui.AccountForgetActivityInjector, cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector, cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountGuideActivityInjector, cn.zaldavex.page.account.ui.AccountLoginActivityInjector, cn.zaldavex.page.account.ui.AccountRegisterActivityInjector, cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector, cn.zaldavex.page.account.ui.AccountSettingActivityInjector, cn.zaldavex.page.account.ui.SmsCodeInjector, cn.zaldavex.page.setting.ui.ApplicationSettingInjector, cn.zaldavex.page.setting.ui.DebugActivityInjector, cn.zaldavex.page.setting.ui.DonationActivityInjector, cn.zaldavex.page.setting.ui.DonationListActivityInjector, cn.zaldavex.page.setting.ui.DonationPayActivityInjector, cn.zaldavex.page.setting.ui.OpenProjectComponent, cn.zaldavex.page.setting.ui.SettingComponent, cn.zaldavex.page.setting.ui.SettingVersionComponent, cn.zaldavex.page.setting.ui.SmartAppComponent, cn.zaldavex.page.setting.ui.HistoryActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements
+            cn.zaldavex.page.account.ui.AccountChangeActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector,
+            cn.zaldavex.page.account.ui.AccountGuideActivityInjector,
+            cn.zaldavex.page.account.ui.AccountLoginActivityInjector,
+            cn.zaldavex.page.account.ui.AccountRegisterActivityInjector,
+            cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector,
+            cn.zaldavex.page.account.ui.AccountSettingActivityInjector,
+            cn.zaldavex.page.account.ui.SmsCodeInjector,
+            cn.zaldavex.page.setting.ui.ApplicationSettingInjector,
+            cn.zaldavex.page.setting.ui.DebugActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationListActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationPayActivityInjector,
+            cn.zaldavex.page.setting.ui.OpenProjectComponent,
+            cn.zaldavex.page.setting.ui.SettingComponent,
+            cn.zaldavex.page.setting.ui.SettingVersionComponent,
+            cn.zaldavex.page.setting.ui.SmartAppComponent,
+            cn.zaldavex.page.setting.ui.HistoryActivity_GeneratedInjector,
+            cn.zaldavex.page.author.ui.AuthorCardComponent,
+            cn.zaldavex.page.works.ui.FavoriteCreateComponent,
+            cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.admin.ui.AdminReportActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminActivityInjector,
+            cn.zaldavex.page.admin.ui.AdminEventActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminHistoryActivityComponent,
+            cn.zaldavex.page.admin.ui.EventEditorActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminChakaActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminUserActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
+            cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -77,7 +125,7 @@ public final class AppHiltComponents {
      * This is a child of ActivityComponent through FragmentBuilderModule and the parent of
      * ViewModelComponent through ViewModelBuilderModule. ViewModelFactoryModules.FragmentModule
      * supplies the fragment-level ViewModel factory. Each fragment injector interface has to be
-     * listed in its implements clause, just as activities are in ActivityComponent. {
+     * listed in its implements clause, just as activities are in ActivityComponent.
      */
     @dagger.Subcomponent(
         modules = {
@@ -87,7 +135,14 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements cn.zaldavex.page.setting.ui.HistoryPageFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements
+            cn.zaldavex.page.setting.ui.HistoryPageFragment_GeneratedInjector,
+            cn.zaldavex.page.admin.ui.AdminBackFragmentComponent,
+            cn.zaldavex.page.admin.ui.AdminReportFragment_GeneratedInjector,
+            dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -100,7 +155,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ViewModelComponent implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, matching ViewModelBuilderModule.bindBuilder.
          */
@@ -115,7 +172,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityRetainedComponent implements
+            dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching ActivityRetainedBuilderModule.bindBuilder.
          */
@@ -195,7 +254,31 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
+            cn.zaldavex.page.author.model.AuthorFavoriteModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorInfoModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksChakaModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksGlamourModelBinding.class,
+            cn.zaldavex.page.author.model.AuthorWorksModelBinding.class,
+            cn.zaldavex.page.works.model.AuditWorksModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteCreateModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.FavoriteEditModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyCollectionGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyFavoriteModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksChakaModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksGlamourModelAssistedFactory.class,
+            cn.zaldavex.page.works.model.MyWorksTagModelAssistedFactory.class,
             cn.zaldavex.page.welcome.model.WelcomeModelModule.class,
+            cn.zaldavex.page.admin.model.AdminModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminAuditModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminBackModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminEventModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminHistoryModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminMessageModelFactoryModule.class,
+            cn.zaldavex.page.admin.model.AdminReportModelFactoryModule.class,
             cn.zaldavex.page.home.model.HomeArticleModelEntryPoint.class,
             cn.zaldavex.page.home.model.HomeChakaModelAssistedModule.class,
             cn.zaldavex.page.home.model.HomeDynamicModelAssistedModule.class,
@@ -217,11 +300,25 @@ public final class AppHiltComponents {
             cn.zaldavex.page.setting.model.DonationModelAssistedFactory.class,
             cn.zaldavex.page.setting.model.DonationPayModelAssistedFactory.class,
             cn.zaldavex.page.setting.model.SmartAppModelAssistedFactory.class,
+            cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
+            cn.zaldavex.page.search.model.SearchChakaModule.class,
+            cn.zaldavex.page.search.model.SearchGlamourModule.class,
+            cn.zaldavex.page.search.model.SearchItemModule.class,
+            cn.zaldavex.page.search.model.SearchItemGlamourModule.class,
+            cn.zaldavex.page.library.model.LibraryChakaModelHiltModule.class,
+            cn.zaldavex.page.library.model.LibraryGlamourModelHiltModule.class,
+            cn.zaldavex.page.event.model.EventInfoModelFactoryBinding.class,
+            cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
+            cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )
     @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ModelComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ModelComponent implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching ModelBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {

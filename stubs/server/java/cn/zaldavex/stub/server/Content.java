@@ -31,6 +31,8 @@ public final class Content {
         public long createdTime = now();
         /** uids that collected / liked it. */
         public final Set<String> collectors = new HashSet<>(), greats = new HashSet<>();
+        /** A glamour's game items (ids of SearchData.ITEMS). */
+        public final Set<Integer> itemIds = new HashSet<>();
 
         public boolean isPublic() {
             return auditState == PASSED && show;
@@ -54,6 +56,8 @@ public final class Content {
         public int messageId;
         public String title, content;
         public boolean show = true, dialog;
+        /** The one user it is sent to; null = every user. */
+        public String toUid;
         public long createdTime = now();
     }
 

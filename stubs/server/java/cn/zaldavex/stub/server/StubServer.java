@@ -72,8 +72,12 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
         SettingPaths.register(ROUTES);
+        AdminPaths.register(ROUTES);
+        SearchPaths.register(ROUTES);
     }
 
     private static HttpServer server;
@@ -106,6 +110,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Authors.reset();
         }
     }
 
