@@ -124,7 +124,7 @@ public class AccountTest extends ServerTest {
         password.binding.etPasswordNewPassword.setText("pass1234");
         password.binding.etPasswordRepeatPassword.setText("pass4321");
         click(password, "完成注册");
-        assertEquals("两次密码输入不一致", password.binding.tvPasswordError.getText().toString());
+        waitText(password.binding.tvPasswordError, "两次密码输入不一致");
         assertTrue(!UserStore.isLoggedIn());
     }
 
