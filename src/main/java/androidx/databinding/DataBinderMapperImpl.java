@@ -82,7 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_donation_pay", R.layout.activity_donation_pay, ActivityDonationPayBindingImpl::new);
         add("activity_history", R.layout.activity_history, ActivityHistoryBindingImpl::new);
         add("activity_open_project", R.layout.activity_open_project, ActivityOpenProjectBindingImpl::new);
-        add("activity_privacy", R.layout.activity_privacy, ActivityPrivacyBindingImpl::new);
         add("activity_setting", R.layout.activity_setting, ActivitySettingBindingImpl::new);
         add("activity_setting_version", R.layout.activity_setting_version, ActivitySettingVersionBindingImpl::new);
         add("activity_smart_app", R.layout.activity_smart_app, ActivitySmartAppBindingImpl::new);
