@@ -17,7 +17,7 @@ abstract class ArticleBaseActivity extends BaseActivity implements dagger.hilt.i
 
   @Override
   public final Object generatedComponent() {
-    return component().a();
+    return component().generatedComponent();
   }
 
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
@@ -51,5 +51,8 @@ abstract class ArticleBaseActivity extends BaseActivity implements dagger.hilt.i
 
   protected void inject() {
     ((ArticleActivityComponent) generatedComponent()).inject((ArticleActivity) UnsafeCasts.unsafeCast(this));
+  }
+
+  public void onRefresh() {
   }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @AndroidEntryPoint
-public class DraftEditItemActivity extends BaseRefreshActivity {
+public class DraftEditItemActivity extends DraftEditItemInjectBase {
 
     public ActivityDraftEditItemBinding binding;
     public DraftEditModel viewModel;
@@ -321,7 +321,7 @@ public class DraftEditItemActivity extends BaseRefreshActivity {
         }
         // The item list is stored on the form as the string from itemSerializer.z before the draft
         // is saved.
-        String temp = itemSerializer.z(items);
+        String temp = itemSerializer.toJson(items);
         formEntity.setItems(temp);
         viewModel.saveGlamourDraft(formEntity);
     }

@@ -22,6 +22,13 @@ abstract class DraftEditItemInjectBase extends BaseActivity implements Generated
 
   private final Object componentLock = new Object();
 
+  public android.content.Context mContext = this;
+
+  public cn.zaldavex.base.BaseActivity mActivity = this;
+
+  public void onCleanup() {
+  }
+
   @Override
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();
@@ -65,7 +72,7 @@ abstract class DraftEditItemInjectBase extends BaseActivity implements Generated
   }
 
   protected void injectActivity() {
-    ((DraftEditItemActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftEditItemActivity_GeneratedInjector) generatedComponent())
+        .injectDraftEditItemActivity(UnsafeCasts.unsafeCast(this));
   }
 }
