@@ -195,6 +195,17 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.message.model.IndexMessageModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageAppModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageCollectionModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageFansModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageGreatModelFactoryModule.class,
+            cn.zaldavex.page.user.model.ContactsContentModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserAddRecommendModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserCollectionModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserEditModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserWorksModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )

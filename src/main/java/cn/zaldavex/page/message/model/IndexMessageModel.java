@@ -29,7 +29,7 @@ public class IndexMessageModel extends ViewModel {
 
 
     public void loadMessages() {
-        RetrofitClient.getInstance().getRankApi().getIndexMessage().q(new ResultCallback() {
+        RetrofitClient.getInstance().getMessageApi().clearMessages().enqueue(new ResultCallback() {
             @Override
             protected void onSuccess(ResultData response) {
                 // This uses setValue rather than postValue, so it must run on the main thread.
@@ -37,7 +37,7 @@ public class IndexMessageModel extends ViewModel {
             }
 
             @Override
-            public void a(retrofit2.Call call, Throwable t) {
+            public void onFailure(retrofit2.Call call, Throwable t) {
             }
         });
     }

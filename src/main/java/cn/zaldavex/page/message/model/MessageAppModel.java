@@ -31,9 +31,9 @@ public class MessageAppModel extends ViewModel {
 
 
     public void loadFirstPage() {
-        RetrofitClient.getInstance().getRankApi().getMessageAppList(1, 20).q(new ResultCallback<MessageAppEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getAppMessageList(1, 20).enqueue(new ResultCallback<MessageAppEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageAppEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageAppEntity>> call, Throwable t) {
                 // Observers of firstPage get null here and must treat it as no data.
                 firstPage.setValue(null);
             }
@@ -51,9 +51,9 @@ public class MessageAppModel extends ViewModel {
      * covers entries 41 to 60.
      */
     public void loadPage(int page) {
-        RetrofitClient.getInstance().getRankApi().getMessageAppList(page, 20).q(new ResultCallback<MessageAppEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getAppMessageList(page, 20).enqueue(new ResultCallback<MessageAppEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageAppEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageAppEntity>> call, Throwable t) {
                 nextPage.setValue(null);
             }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds MessageAppModel from the per-ViewModel SavedStateHandle plus a Context taken from the
@@ -19,7 +19,7 @@ public final class MessageAppModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  MessageAppModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  MessageAppModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

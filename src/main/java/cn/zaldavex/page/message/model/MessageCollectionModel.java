@@ -32,9 +32,9 @@ public class MessageCollectionModel extends ViewModel {
 
 
     public void loadFirstPage() {
-        RetrofitClient.getInstance().getRankApi().getMessageCollectionList(1, 20).q(new ResultCallback<MessageCollectionEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getCollectionMessages(1, 20).enqueue(new ResultCallback<MessageCollectionEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
                 // Observers of firstPage receive null here and must handle it as no data.
                 firstPage.setValue(null);
             }
@@ -52,9 +52,9 @@ public class MessageCollectionModel extends ViewModel {
      * to 60.
      */
     public void loadPage(int page) {
-        RetrofitClient.getInstance().getRankApi().getMessageCollectionList(page, 20).q(new ResultCallback<MessageCollectionEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getCollectionMessages(page, 20).enqueue(new ResultCallback<MessageCollectionEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageCollectionEntity>> call, Throwable t) {
                 nextPage.setValue(null);
             }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds MessageCollectionModel from the per-ViewModel SavedStateHandle plus a Context taken from
@@ -19,7 +19,7 @@ public final class MessageCollectionModel_AssistedFactory implements ViewModelAs
   private final Provider<Context> contextProvider;
 
   @Inject
-  MessageCollectionModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  MessageCollectionModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

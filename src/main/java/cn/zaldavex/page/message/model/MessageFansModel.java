@@ -32,9 +32,9 @@ public class MessageFansModel extends ViewModel {
 
 
     public void loadFirstPage() {
-        RetrofitClient.getInstance().getRankApi().getMessageFansList(1, 20).q(new ResultCallback<MessageFansEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getFansMessages(1, 20).enqueue(new ResultCallback<MessageFansEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
                 firstPage.setValue(null);
             }
 
@@ -51,9 +51,9 @@ public class MessageFansModel extends ViewModel {
      * to 60.
      */
     public void loadPage(int page) {
-        RetrofitClient.getInstance().getRankApi().getMessageFansList(page, 20).q(new ResultCallback<MessageFansEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getFansMessages(page, 20).enqueue(new ResultCallback<MessageFansEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageFansEntity>> call, Throwable t) {
                 // Observers of nextPage get null here and must treat it as no more data.
                 nextPage.setValue(null);
             }

@@ -31,9 +31,9 @@ public class MessageGreatModel extends ViewModel {
 
 
     public void loadFirstPage() {
-        RetrofitClient.getInstance().getRankApi().getMessageGreatList(1, 20).q(new ResultCallback<MessageGreatEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getGreatMessages(1, 20).enqueue(new ResultCallback<MessageGreatEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
                 // Observers of firstPage get null here and must treat it as no data.
                 firstPage.setValue(null);
             }
@@ -51,9 +51,9 @@ public class MessageGreatModel extends ViewModel {
      * to 60.
      */
     public void loadPage(int page) {
-        RetrofitClient.getInstance().getRankApi().getMessageGreatList(page, 20).q(new ResultCallback<MessageGreatEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getGreatMessages(page, 20).enqueue(new ResultCallback<MessageGreatEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageGreatEntity>> call, Throwable t) {
                 nextPage.setValue(null);
             }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds MessageGreatModel from the per-ViewModel SavedStateHandle plus a Context taken from the
@@ -19,7 +19,7 @@ public final class MessageGreatModel_AssistedFactory implements ViewModelAssiste
   private final Provider<Context> contextProvider;
 
   @Inject
-  MessageGreatModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  MessageGreatModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -33,7 +33,7 @@ public class MessageNotificationModel extends ViewModel {
 
 
     public void loadIndex() {
-        RetrofitClient.getInstance().getRankApi().getIndexMessageApp().q(new ResultCallback<IndexMessageAppEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getNewAppMessage().enqueue(new ResultCallback<IndexMessageAppEntity>() {
 
             @Override
             protected void onSuccess(ResultData<IndexMessageAppEntity> response) {
@@ -42,15 +42,15 @@ public class MessageNotificationModel extends ViewModel {
             }
 
             @Override
-            public void a(retrofit2.Call<ResultData<IndexMessageAppEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<IndexMessageAppEntity>> call, Throwable t) {
             }
         });
     }
 
     public void loadList() {
-        RetrofitClient.getInstance().getRankApi().getMessageList().q(new ResultCallback<MessageListEntity>() {
+        RetrofitClient.getInstance().getMessageApi().getMessageList().enqueue(new ResultCallback<MessageListEntity>() {
             @Override
-            public void a(retrofit2.Call<ResultData<MessageListEntity>> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResultData<MessageListEntity>> call, Throwable t) {
                 // Observers of messageList get null here and must treat it as no data. The list
                 // has no page or size arguments.
                 messageList.setValue(null);

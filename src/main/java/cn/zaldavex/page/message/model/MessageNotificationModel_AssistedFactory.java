@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import q3.a_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Builds MessageNotificationModel from the per-ViewModel SavedStateHandle plus a Context taken
@@ -19,7 +19,7 @@ public final class MessageNotificationModel_AssistedFactory implements ViewModel
   private final Provider<Context> contextProvider;
 
   @Inject
-  MessageNotificationModel_AssistedFactory(@a_2 Provider<Context> contextProvider) {
+  MessageNotificationModel_AssistedFactory(@ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

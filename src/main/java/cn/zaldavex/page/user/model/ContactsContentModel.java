@@ -41,7 +41,7 @@ public class ContactsContentModel extends ViewModel {
      * Sends authorId, a null second argument, the page number and a fixed 20 to getForkList.
      */
     public void loadForks(String authorId,int page){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getForkList(authorId,null,page,20)
                 .enqueue(new ResultCallback<ContactsForkEntity>() {
                     @Override
@@ -69,7 +69,7 @@ public class ContactsContentModel extends ViewModel {
      * on status 1.
      */
     public void loadFans(String authorId,int page){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getFansList(authorId,page,20)
                 .enqueue(new ResultCallback<ContactsFansEntity>() {
                     @Override
@@ -92,7 +92,7 @@ public class ContactsContentModel extends ViewModel {
      * Takes no author id, so the page is the only input. blacklist changes only on status 1.
      */
     public void loadBlacklist(int page){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getBlackList(page,20)
                 .enqueue(new ResultCallback<ContactsBlackEntity>() {
                     @Override

@@ -17,7 +17,7 @@ public final class ContactsContentModel_AssistedFactory implements ViewModelAssi
   private final Provider<Context> contextProvider;
 
   @Inject
-  ContactsContentModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  ContactsContentModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

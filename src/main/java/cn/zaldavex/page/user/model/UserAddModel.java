@@ -38,7 +38,7 @@ public class UserAddModel extends ViewModel {
      * toasted and searchResult keeps its last value, so observers see no change.
      */
     public void searchUsers(String name,int page){
-        RetrofitClient.getInstance().getMessageApi()
+        RetrofitClient.getInstance().getSearchApi()
                 .searchUser(name,page,20)
                 .enqueue(new ResultCallback<UserAddEntity>() {
                     @Override

@@ -17,7 +17,7 @@ public final class UserAddModel_AssistedFactory implements ViewModelAssistedFact
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserAddModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserAddModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -42,7 +42,7 @@ public class UserAddRecommendModel extends ViewModel {
      * Sends the page with a fixed 10, where the search and contact calls use 20.
      */
     public void loadRecommendUsers(int type,int page){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getRecommendUsers(type,page,10)
                 .enqueue(new ResultCallback<RecommendUserEntity>() {
                     @Override
@@ -56,7 +56,7 @@ public class UserAddRecommendModel extends ViewModel {
      * Passes raceId and sexId through unchanged, with the page and a fixed 10.
      */
     public void loadRaceUserInfo(int raceId,int sexId,int page){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getRecommendRaceUserInfo(raceId,sexId,page,10)
                 .enqueue(new ResultCallback<RecommendRaceUserInfoEntity>() {
                     @Override
@@ -70,7 +70,7 @@ public class UserAddRecommendModel extends ViewModel {
      * Takes no page argument. The fixed 9 is passed to getRecommendRaceUsers as is.
      */
     public void loadRaceUsers(){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getRecommendRaceUsers(9)
                 .enqueue(new ResultCallback<List<RecommendRaceUserEntity>>() {
                     @Override

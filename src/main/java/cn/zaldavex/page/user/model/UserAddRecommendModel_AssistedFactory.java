@@ -17,7 +17,7 @@ public final class UserAddRecommendModel_AssistedFactory implements ViewModelAss
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserAddRecommendModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserAddRecommendModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

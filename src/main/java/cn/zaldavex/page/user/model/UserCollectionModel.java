@@ -37,8 +37,8 @@ public class UserCollectionModel extends ViewModel {
      * collection unchanged.
      */
     public void loadCollection(){
-        RetrofitClient.getInstance().getAccountApi()
-                .getMyCollection(6)
+        RetrofitClient.getInstance().getCollectionApi()
+                .getMyCollections(6)
                 .enqueue(new ResultCallback<MyUserCollectionEntity>() {
                     @Override
                     protected void onSuccess(ResultData<MyUserCollectionEntity> response) {

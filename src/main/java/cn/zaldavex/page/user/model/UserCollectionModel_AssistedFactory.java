@@ -17,7 +17,7 @@ public final class UserCollectionModel_AssistedFactory implements ViewModelAssis
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserCollectionModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserCollectionModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

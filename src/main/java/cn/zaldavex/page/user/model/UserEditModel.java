@@ -43,8 +43,8 @@ public class UserEditModel extends ViewModel {
      * allow null to be passed.
      */
     public void saveProfile(String nickname,  String signature,String homepage,Integer worldId,String characterName,Integer isDownload, Integer serverId) {
-        RetrofitClient.getInstance().getEventApi()
-                .editUserInfo(nickname, signature,homepage,worldId,characterName,isDownload,serverId)
+        RetrofitClient.getInstance().getUserApi()
+                .updateUserInfo(nickname, signature,homepage,worldId,characterName,isDownload,serverId)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
@@ -65,7 +65,7 @@ public class UserEditModel extends ViewModel {
      * must check the status.
      */
     public void loadProfile(){
-        RetrofitClient.getInstance().getEventApi()
+        RetrofitClient.getInstance().getUserApi()
                 .getMyUserInfo("simple")
                 .enqueue(new ResultCallback<MyUserInfoEntity>() {
                     @Override
@@ -81,8 +81,8 @@ public class UserEditModel extends ViewModel {
     }
 
     public void loadWorlds(){
-        RetrofitClient.getInstance().getWorksApi()
-                .getWorldList()
+        RetrofitClient.getInstance().getConfigApi()
+                .getWorldConfig()
                 .enqueue(new ResultCallback<List<ConfigWorldEntity>>() {
                     @Override
                     public void onFailure(Call<ResultData<List<ConfigWorldEntity>>> call, Throwable t) {
@@ -104,8 +104,8 @@ public class UserEditModel extends ViewModel {
      * request fails. Null therefore means only that the request itself failed.
      */
     public void checkName(String name) {
-        RetrofitClient.getInstance().getEventApi()
-                .checkName(name)
+        RetrofitClient.getInstance().getUserApi()
+                .updateAvatar(name)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {

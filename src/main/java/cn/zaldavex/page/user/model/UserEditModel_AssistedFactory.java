@@ -17,7 +17,7 @@ public final class UserEditModel_AssistedFactory implements ViewModelAssistedFac
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserEditModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserEditModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

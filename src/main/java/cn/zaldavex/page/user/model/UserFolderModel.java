@@ -17,7 +17,7 @@ public class UserFolderModel extends ViewModel {
     public Context context;
 
     @ViewModelInject
-    public UserFolderModel(@Assisted SavedStateHandle savedState, @q3.a_2 Context context) {
+    public UserFolderModel(@Assisted SavedStateHandle savedState, @dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         this.savedState = savedState;
         this.context = context;
     }

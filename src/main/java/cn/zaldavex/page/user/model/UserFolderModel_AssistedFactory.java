@@ -17,7 +17,7 @@ public final class UserFolderModel_AssistedFactory implements ViewModelAssistedF
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserFolderModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserFolderModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -36,7 +36,7 @@ public class UserWorksModel extends ViewModel {
      * the observer must check the status.
      */
     public void loadWorks(){
-        RetrofitClient.getInstance().getLogApi()
+        RetrofitClient.getInstance().getWorksApi()
                 .getMyWorks(6)
                 .enqueue(new ResultCallback<MyUserWorksEntity>() {
                     @Override

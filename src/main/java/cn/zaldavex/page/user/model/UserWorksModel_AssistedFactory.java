@@ -17,7 +17,7 @@ public final class UserWorksModel_AssistedFactory implements ViewModelAssistedFa
   private final Provider<Context> contextProvider;
 
   @Inject
-  UserWorksModel_AssistedFactory(@q3.a_2 Provider<Context> contextProvider) {
+  UserWorksModel_AssistedFactory(@dagger.hilt.android.qualifiers.ApplicationContext Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
