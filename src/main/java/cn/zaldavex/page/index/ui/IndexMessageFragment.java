@@ -106,7 +106,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
             public void onChanged(ResultData resultData) {
                 ToastUtils.show(context, resultData.getMessage());
                 EventStatusBean event=new EventStatusBean(EventStatusBean.EventStatus.CLEAR_MESSAGE);
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         });
     }
@@ -137,7 +137,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
 
     public void showMarkReadDialog() {
         MessageSettingDialog settingDialog = new MessageSettingDialog(context);
-        settingDialog.setListener(new MessageSettingDialog.OnMenuClickListener() {
+        settingDialog.setMenuClickListener(new MessageSettingDialog.OnMenuClickListener() {
             @Override
             public void onConfirm() {
                 new ConfirmDialog.ConfirmDialogBuilder(context)
@@ -155,7 +155,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
             public void onToggleHint() {
                 EventStatusBean event=new EventStatusBean(EventStatusBean.EventStatus.MESSAGE_HINT);
                 // The hint toggle posts MESSAGE_HINT straight away, with no confirmation.
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         });
         settingDialog.show();

@@ -66,6 +66,6 @@ abstract class BaseMessageAppActivity extends BaseActivity implements dagger.hil
     * Injects the members of MessageAppActivity through the generated component.
     */
     protected void injectMembers() {
-        ((MessageAppActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageAppActivity>a(this));
+        ((MessageAppActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageAppActivity>unsafeCast(this));
     }
 }

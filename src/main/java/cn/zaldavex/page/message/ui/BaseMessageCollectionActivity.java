@@ -67,6 +67,6 @@ abstract class BaseMessageCollectionActivity extends BaseActivity implements dag
     * Injects the members of MessageCollectionActivity through the generated component.
     */
     protected void injectMembers() {
-        ((MessageCollectionActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageCollectionActivity>a(this));
+        ((MessageCollectionActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageCollectionActivity>unsafeCast(this));
     }
 }

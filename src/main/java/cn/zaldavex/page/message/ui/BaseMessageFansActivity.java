@@ -66,6 +66,6 @@ abstract class BaseMessageFansActivity extends BaseActivity implements dagger.hi
     * Injects the members of MessageFansActivity through the generated component.
     */
     protected void injectMembers() {
-        ((MessageFansActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageFansActivity>a(this));
+        ((MessageFansActivityInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<MessageFansActivity>unsafeCast(this));
     }
 }

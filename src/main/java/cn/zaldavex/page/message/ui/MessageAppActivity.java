@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityMessageAppBinding;
-import cn.zaldavex.page.messagelist.adapter.MessageAppAdapter;
+import cn.zaldavex.page.message.adapter.MessageAppAdapter;
 import cn.zaldavex.page.message.entity.MessageAppEntity;
 import cn.zaldavex.page.message.model.MessageAppModel;
 import cn.zaldavex.weight.DataStateLayout;
@@ -121,7 +121,7 @@ public class MessageAppActivity extends BaseMessageAppActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvMessageList.setLayoutManager(linearLayoutManager);
         binding.rvMessageList.addItemDecoration(new SpaceItemDecoration2(10));
-        adapter.B1(binding.rvMessageList);
+        adapter.onAttachedToRecyclerView(binding.rvMessageList);
         binding.rvMessageList.setAdapter(adapter);
     }
 

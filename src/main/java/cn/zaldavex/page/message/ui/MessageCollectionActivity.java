@@ -15,7 +15,7 @@ import cn.zaldavex.databinding.ActivityMessageCollectionBinding;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.page.messagelist.adapter.MessageCollectionAdapter;
+import cn.zaldavex.page.message.adapter.MessageCollectionAdapter;
 import cn.zaldavex.page.message.entity.MessageCollectionEntity;
 import cn.zaldavex.page.message.model.MessageCollectionModel;
 import cn.zaldavex.weight.DataStateLayout;
@@ -153,7 +153,7 @@ public class MessageCollectionActivity extends BaseMessageCollectionActivity {
         binding.rvMessageList.addItemDecoration(new SpaceItemDecoration2(10));
         // Without this registration the child-click listener never fires for these views.
         adapter.addChildClickViewIds(R.id.iv_message_avatar, R.id.rl_message_works);
-        adapter.B1(binding.rvMessageList);
+        adapter.onAttachedToRecyclerView(binding.rvMessageList);
         binding.rvMessageList.setAdapter(adapter);
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.zaldavex.R;
 import cn.zaldavex.databinding.ActivityMessageFansBinding;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
-import cn.zaldavex.page.messagelist.adapter.MessageFansAdapter;
+import cn.zaldavex.page.message.adapter.MessageFansAdapter;
 import cn.zaldavex.page.message.entity.MessageFansEntity;
 import cn.zaldavex.page.message.model.MessageFansModel;
 import cn.zaldavex.weight.DataStateLayout;
@@ -135,7 +135,7 @@ public class MessageFansActivity extends BaseMessageFansActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvMessageList.setLayoutManager(linearLayoutManager);
         binding.rvMessageList.addItemDecoration(new SpaceItemDecoration2(4));
-        adapter.B1(binding.rvMessageList);
+        adapter.onAttachedToRecyclerView(binding.rvMessageList);
         binding.rvMessageList.setAdapter(adapter);
     }
 

@@ -15,7 +15,7 @@ import cn.zaldavex.databinding.ActivityMessageGreatBinding;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.page.messagelist.adapter.MessageGreatAdapter;
+import cn.zaldavex.page.message.adapter.MessageGreatAdapter;
 import cn.zaldavex.page.message.entity.MessageGreatEntity;
 import cn.zaldavex.page.message.model.MessageGreatModel;
 import cn.zaldavex.weight.DataStateLayout;
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Paged list of like messages. Tapping an item opens the work or its author.
  */
 @dagger.hilt.android.AndroidEntryPoint
-public class MessageGreatActivity extends BaseMessageGreatActivity {
+public class MessageGreatActivity extends MessageActivityBase {
 
     public ActivityMessageGreatBinding binding;
     public MessageGreatModel model;
@@ -152,7 +152,7 @@ public class MessageGreatActivity extends BaseMessageGreatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvMessageList.setLayoutManager(linearLayoutManager);
         binding.rvMessageList.addItemDecoration(new SpaceItemDecoration2(10));
-        adapter.B1(binding.rvMessageList);
+        adapter.onAttachedToRecyclerView(binding.rvMessageList);
         // Without this registration the child-click listener never fires for the avatar or work
         // views.
         adapter.addChildClickViewIds(R.id.iv_message_avatar, R.id.rl_message_works);

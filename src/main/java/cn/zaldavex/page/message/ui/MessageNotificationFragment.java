@@ -94,9 +94,9 @@ public class MessageNotificationFragment extends MessageFragmentBase {
 
     @Override
     public void initListener() {
-        binding.notificationRefreshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.notificationRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 model.loadList();
             }
         });
@@ -106,7 +106,7 @@ public class MessageNotificationFragment extends MessageFragmentBase {
                 // A null value leaves listEntity and the bound counts unchanged.
                 if (messageListEntity != null) {
                     listEntity = messageListEntity;
-                    binding.notificationRefreshLayout.l(true);
+                    binding.notificationRefreshLayout.finishRefresh(true);
                     binding.setAppMessage(messageListEntity.getAppMessage());
                     boolean isShow = AppPrefs.isMessageHintShown(context);
                     // With hints hidden, zeros are bound instead of the real counts. listEntity
@@ -123,7 +123,7 @@ public class MessageNotificationFragment extends MessageFragmentBase {
                         binding.setSystemCount(0);
                     }
                 } else {
-                    binding.notificationRefreshLayout.l(false);
+                    binding.notificationRefreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -132,7 +132,7 @@ public class MessageNotificationFragment extends MessageFragmentBase {
     @Override
     public void initView() {
         model = new ViewModelProvider(this).get(MessageNotificationModel.class);
-        binding.notificationRefreshLayout.V(new ClassicsHeader(context));
+        binding.notificationRefreshLayout.setRefreshHeader(new ClassicsHeader(context));
         // Starts every count at 0 so the layout has values before the first load.
         binding.setCollectionCount(0);
         binding.setFansCount(0);
