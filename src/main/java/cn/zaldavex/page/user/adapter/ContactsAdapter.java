@@ -9,15 +9,15 @@ import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.page.user.entity.UserAddEntity;
 import cn.zaldavex.utils.ToastUtils;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Contact row with an avatar, a name and an optional signature line.
  */
-public class ContactsAdapter extends f_2<UserAddEntity.ListDTO, a_2<AdapterContactsContentBinding>> {
+public class ContactsAdapter extends BaseQuickAdapter<UserAddEntity.ListDTO, BaseDataBindingHolder<AdapterContactsContentBinding>> {
 
     public Context context;
 
@@ -27,8 +27,8 @@ public class ContactsAdapter extends f_2<UserAddEntity.ListDTO, a_2<AdapterConta
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
-        AdapterContactsContentBinding binding=holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterContactsContentBinding> holder, UserAddEntity.ListDTO item) {
+        AdapterContactsContentBinding binding=holder.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getAvatar(), 480);
         ImageLoader.loadImage(context, imgUrl, binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
         binding.name.setText(item.getName());

@@ -16,7 +16,7 @@ import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Section row with a label, a three-column grid of users, and a "more" link keyed by the section
@@ -52,15 +52,15 @@ public class RecommendRaceUserAdapter extends BaseQuickAdapter<RecommendRaceUser
         binding.listView.setNestedScrollingEnabled(false);
         binding.listView.setAdapter(adapter);
 
-        adapter.w1(recommendRaceUserEntity.getUsers());
+        adapter.setList(recommendRaceUserEntity.getUsers());
 
 
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes this section's grid, so the item is read from the adapter
                 // passed to the callback.
-                RecommendRaceUserEntity.UsersDTO raceUserEntity = (RecommendRaceUserEntity.UsersDTO) adapter.k0(position);
+                RecommendRaceUserEntity.UsersDTO raceUserEntity = (RecommendRaceUserEntity.UsersDTO) adapter.getItem(position);
                 AuthorInfoActivity.start(context, raceUserEntity.getUid());
 
             }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import cn.zaldavex.image.ImageLoader;
 
-import l1.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Ranked user row with a horizontal strip of that user's glamour covers.
@@ -64,11 +64,11 @@ public class RecommendRaceUserInfoAdapter extends BaseQuickAdapter<RecommendRace
             binding.rvGlamour.addItemDecoration(new SmartAppDecoration(context, 20));
         }
         binding.rvGlamour.setAdapter(glamourAdapter);
-        glamourAdapter.q1(item.getGlamours());
-        glamourAdapter.w1(new f_2() {
+        glamourAdapter.setList(item.getGlamours());
+        glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             // Opens GlamourActivity for the glamour at the given inner-adapter position.
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO item = glamourAdapter.getItem(position) ;
                 GlamourActivity.startActivity(context, item.getGlamourId());
             }

@@ -16,7 +16,7 @@ import cn.zaldavex.page.user.entity.RecommendRaceUserInfoEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Ranked user row with avatar, name, collection count, rank label and a horizontal strip of the
@@ -62,16 +62,16 @@ public class RecommendUserAdapter extends BaseQuickAdapter<RecommendRaceUserInfo
             binding.list.addItemDecoration(new ItemSpaceDecoration(context, 20));
         }
 
-        adapter.B1(binding.list);
+        adapter.onAttachedToRecyclerView(binding.list);
         binding.list.setAdapter(adapter);
 
-        adapter.w1(item.getGlamours());
+        adapter.setList(item.getGlamours());
 
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the inner glamour strip, not the outer ranked list.
-                RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO entity = (RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO) adapter.k0(position);
+                RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO entity = (RecommendRaceUserInfoEntity.ListDTO.GlamoursDTO) adapter.getItem(position);
                 GlamourActivity.start(context, entity.getGlamourId());
             }
         });

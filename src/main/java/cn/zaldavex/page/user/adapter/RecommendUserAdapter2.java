@@ -15,9 +15,9 @@ import cn.zaldavex.page.p.a.ItemSpaceDecoration;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.user.entity.RecommendUserEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Ranking row for a recommended user, with a horizontal strip of their glamours. viewType picks
  * which count label is shown.
  */
-public class RecommendUserAdapter2 extends f_2<RecommendUserEntity.ListDTO, a_2<AdapterRecommendUserBinding>> {
+public class RecommendUserAdapter2 extends BaseQuickAdapter<RecommendUserEntity.ListDTO, BaseDataBindingHolder<AdapterRecommendUserBinding>> {
 
     public Context context;
     public int viewType;
@@ -37,8 +37,8 @@ public class RecommendUserAdapter2 extends f_2<RecommendUserEntity.ListDTO, a_2<
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterRecommendUserBinding> holder, RecommendUserEntity.ListDTO item) {
-        AdapterRecommendUserBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterRecommendUserBinding> holder, RecommendUserEntity.ListDTO item) {
+        AdapterRecommendUserBinding binding = holder.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getAvatar(), 480);
         ImageLoader.loadImage(context, imgUrl, binding.avatar, R.drawable.img_default_avatar, R.drawable.img_default_avatar);
         binding.name.setText(item.getName());
@@ -69,14 +69,14 @@ public class RecommendUserAdapter2 extends f_2<RecommendUserEntity.ListDTO, a_2<
         // decoration to the same list.
         if (binding.list.getItemDecorationCount() == 0)
             binding.list.addItemDecoration(new ItemSpaceDecoration(context, 20));
-        glamourAdapter.B1(binding.list);
+        glamourAdapter.onAttachedToRecyclerView(binding.list);
         binding.list.setAdapter(glamourAdapter);
-        glamourAdapter.w1(item.getGlamours());
-        glamourAdapter.h(new g_2() {
+        glamourAdapter.setList(item.getGlamours());
+        glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Looks up the tapped glamour in this row's own adapter and opens it by its id.
-                RecommendUserEntity.ListDTO.GlamoursDTO itemEntity = (RecommendUserEntity.ListDTO.GlamoursDTO) glamourAdapter.k0(position);
+                RecommendUserEntity.ListDTO.GlamoursDTO itemEntity = (RecommendUserEntity.ListDTO.GlamoursDTO) glamourAdapter.getItem(position);
                 GlamourActivity.start(context, itemEntity.getGlamourId());
             }
         });

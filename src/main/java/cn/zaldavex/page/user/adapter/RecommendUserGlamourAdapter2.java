@@ -7,15 +7,15 @@ import cn.zaldavex.databinding.AdapterRecommendUserGlamourBinding;
 import cn.zaldavex.image.ImageLoader;
 import cn.zaldavex.page.user.entity.RecommendUserEntity;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * One cover thumbnail in a recommended user's glamour strip.
  */
-public class RecommendUserGlamourAdapter2 extends f_2<RecommendUserEntity.ListDTO.GlamoursDTO, a_2<AdapterRecommendUserGlamourBinding>> {
+public class RecommendUserGlamourAdapter2 extends BaseQuickAdapter<RecommendUserEntity.ListDTO.GlamoursDTO, BaseDataBindingHolder<AdapterRecommendUserGlamourBinding>> {
 
     public Context context;
 
@@ -25,8 +25,8 @@ public class RecommendUserGlamourAdapter2 extends f_2<RecommendUserEntity.ListDT
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterRecommendUserGlamourBinding> holder, RecommendUserEntity.ListDTO.GlamoursDTO item) {
-        AdapterRecommendUserGlamourBinding binding=holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterRecommendUserGlamourBinding> holder, RecommendUserEntity.ListDTO.GlamoursDTO item) {
+        AdapterRecommendUserGlamourBinding binding=holder.getDataBinding();
         String imgUrl = ImageLoader.buildImageUrl(context, item.getCoverUrl(), 480);
         // Passes null for both drawables, where avatar loading passes img_default_avatar for each.
         ImageLoader.loadImageCrossFade(context, imgUrl, binding.thumb, null, null);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -104,17 +104,17 @@ public class ContactsContentFragment extends HiltInjectedFragment {
                     this.binding.dataState.setContent("没有关注用户");
                 }
 
-                this.followAdapter.B1(this.binding.rvContactsList);
+                this.followAdapter.onAttachedToRecyclerView(this.binding.rvContactsList);
                 this.binding.rvContactsList.setAdapter(this.followAdapter);
                 break;
             case 1://粉丝
                 this.binding.dataState.setContent("无内容");
-                this.fansAdapter.B1(this.binding.rvContactsList);
+                this.fansAdapter.onAttachedToRecyclerView(this.binding.rvContactsList);
                 this.binding.rvContactsList.setAdapter(this.fansAdapter);
                 break;
             case 2://黑名单
                 this.binding.dataState.setContent("无内容");
-                this.blackAdapter.B1(this.binding.rvContactsList);
+                this.blackAdapter.onAttachedToRecyclerView(this.binding.rvContactsList);
                 this.binding.rvContactsList.setAdapter(this.blackAdapter);
                 break;
         }
@@ -171,19 +171,19 @@ public class ContactsContentFragment extends HiltInjectedFragment {
                 // getList() is assumed non-null for every result.
                 if (!entity.getList().isEmpty()) {
                     this.binding.dataState.showContent();
-                    this.binding.srlContactsRefresh.l(true);
-                    this.followAdapter.w1(entity.getList());
+                    this.binding.srlContactsRefresh.finishRefresh(true);
+                    this.followAdapter.setList(entity.getList());
                 } else {
                     this.binding.dataState.showEmpty();
-                    this.binding.srlContactsRefresh.K();
+                    this.binding.srlContactsRefresh.finishRefreshWithNoMoreData();
                 }
             } else {//加载更多
                 // Later pages are appended. An empty later page adds nothing.
                 if (!entity.getList().isEmpty()) {
-                    this.binding.srlContactsRefresh.I(true);
-                    this.followAdapter.w(entity.getList());
+                    this.binding.srlContactsRefresh.finishLoadMore(true);
+                    this.followAdapter.addData(entity.getList());
                 } else {
-                    this.binding.srlContactsRefresh.y();
+                    this.binding.srlContactsRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -193,18 +193,18 @@ public class ContactsContentFragment extends HiltInjectedFragment {
             if (pageIndex == 1) {
                 if (!entity.getList().isEmpty()) {
                     this.binding.dataState.showContent();
-                    this.binding.srlContactsRefresh.l(true);
-                    this.fansAdapter.w1(entity.getList());
+                    this.binding.srlContactsRefresh.finishRefresh(true);
+                    this.fansAdapter.setList(entity.getList());
                 } else {
                     this.binding.dataState.showEmpty();
-                    this.binding.srlContactsRefresh.K();
+                    this.binding.srlContactsRefresh.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!entity.getList().isEmpty()) {
-                    this.binding.srlContactsRefresh.I(true);
-                    this.fansAdapter.w(entity.getList());
+                    this.binding.srlContactsRefresh.finishLoadMore(true);
+                    this.fansAdapter.addData(entity.getList());
                 } else {
-                    this.binding.srlContactsRefresh.y();
+                    this.binding.srlContactsRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -214,43 +214,43 @@ public class ContactsContentFragment extends HiltInjectedFragment {
             if (pageIndex == 1) {
                 if (!entity.getList().isEmpty()) {
                     this.binding.dataState.showContent();
-                    this.binding.srlContactsRefresh.l(true);
-                    this.blackAdapter.w1(entity.getList());
+                    this.binding.srlContactsRefresh.finishRefresh(true);
+                    this.blackAdapter.setList(entity.getList());
                 } else {
                     this.binding.dataState.showEmpty();
-                    this.binding.srlContactsRefresh.K();
+                    this.binding.srlContactsRefresh.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (!entity.getList().isEmpty()) {
-                    this.binding.srlContactsRefresh.I(true);
-                    this.blackAdapter.w(entity.getList());
+                    this.binding.srlContactsRefresh.finishLoadMore(true);
+                    this.blackAdapter.addData(entity.getList());
                 } else {
-                    this.binding.srlContactsRefresh.y();
+                    this.binding.srlContactsRefresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
         // All three lists open the author page with the clicked row's userId.
-        this.followAdapter.h(new g_2() {
+        this.followAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
-                ContactsForkEntity.ListDTO listDTO = followAdapter.k0(i);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsForkEntity.ListDTO listDTO = followAdapter.getItem(i);
                 AuthorInfoActivity.start(context, listDTO.getUserId());
             }
         });
 
-        this.fansAdapter.h(new g_2() {
+        this.fansAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
-                ContactsFansEntity.ListDTO listDTO = fansAdapter.k0(i);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsFansEntity.ListDTO listDTO = fansAdapter.getItem(i);
                 AuthorInfoActivity.start(context, listDTO.getUserId());
             }
         });
 
-        this.blackAdapter.h(new g_2() {
+        this.blackAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
-                ContactsBlackEntity.ListDTO listDTO = blackAdapter.k0(i);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
+                ContactsBlackEntity.ListDTO listDTO = blackAdapter.getItem(i);
                 AuthorInfoActivity.start(context, listDTO.getUserId());
             }
         });
@@ -258,7 +258,7 @@ public class ContactsContentFragment extends HiltInjectedFragment {
 
     @Override
     public void loadData() {
-        this.binding.srlContactsRefresh.B();
+        this.binding.srlContactsRefresh.autoRefresh();
     }
 
     @Override

@@ -94,7 +94,7 @@ abstract class HiltFragmentBase extends BaseLazyFragment
 
   protected void injectFragment() {
     // Injects this fragment through its generated entry point.
-    ((UserPageFragmentInjector) generatedComponent()).injectUserPageFragment((UserPageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+    ((UserWorksFragmentComponent) generatedComponent()).inject((UserWorksFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override

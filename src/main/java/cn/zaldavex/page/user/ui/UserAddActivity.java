@@ -65,9 +65,9 @@ public class UserAddActivity extends UserAddBaseActivity {
 
     @Override
     public void bindListeners() {
-        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more bumps the page before the request, reusing the keyword from the last
                 // search().
                 page += 1;
@@ -82,25 +82,25 @@ public class UserAddActivity extends UserAddBaseActivity {
                 // replace versus append.
                 if (page == 1) {
                     if (!entity.getList().isEmpty()) {
-                        binding.dataState.a();
-                        adapter.w1(entity.getList());
+                        binding.dataState.showContent();
+                        adapter.setList(entity.getList());
                     } else {
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                     }
                 } else {
                     if (!entity.getList().isEmpty()) {
-                        adapter.w(entity.getList());
-                        binding.refreshLayout.I(true);
+                        adapter.addData(entity.getList());
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                UserAddEntity.ListDTO listDTO = UserAddActivity.this.adapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                UserAddEntity.ListDTO listDTO = UserAddActivity.this.adapter.getItem(position);
                 if (isAdminSearch) {
                     Intent intent = new Intent();
                     intent.putExtra("Name", listDTO.getName());
@@ -134,10 +134,10 @@ public class UserAddActivity extends UserAddBaseActivity {
         binding.addList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.addList.setLayoutManager(layoutManager);
-        adapter.B1(binding.addList);
+        adapter.onAttachedToRecyclerView(binding.addList);
         binding.addList.setAdapter(adapter);
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
     }
 

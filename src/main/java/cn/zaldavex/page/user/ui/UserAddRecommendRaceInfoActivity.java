@@ -55,7 +55,7 @@ public class UserAddRecommendRaceInfoActivity extends UserAddRecommendRaceInfoAc
         titles.add("女性");
         // The tab layout takes titles as an array matched by index to fragments.
         String[] arrays = titles.toArray(new String[titles.size()]);
-        binding.tabLayout.w(binding.pager, arrays, this, fragments);
+        binding.tabLayout.setViewPager(binding.pager, arrays, this, fragments);
         binding.tabLayout.setCurrentTab(0);
     }
 

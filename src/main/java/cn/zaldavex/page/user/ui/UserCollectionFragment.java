@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -73,7 +73,7 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
         // container.
         this.binding.glamourList.setNestedScrollingEnabled(false);
         this.glamourAdapter = new MyUserCollectionGlamourAdapter(this.context);
-        this.glamourAdapter.B1(this.binding.glamourList);
+        this.glamourAdapter.onAttachedToRecyclerView(this.binding.glamourList);
         this.binding.glamourList.setAdapter(this.glamourAdapter);
 
         //查卡列表
@@ -86,7 +86,7 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
         this.binding.chakaList.addItemDecoration(new GridSpacingItemDecoration(this.context, 3, 2, true));
         this.binding.chakaList.setNestedScrollingEnabled(false);
         this.chakaAdapter = new MyUserCollectionChakaAdapter(this.context);
-        this.chakaAdapter.B1(this.binding.chakaList);
+        this.chakaAdapter.onAttachedToRecyclerView(this.binding.chakaList);
         this.binding.chakaList.setAdapter(this.chakaAdapter);
     }
 
@@ -113,7 +113,7 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
                     this.binding.collectionGlamourEmpty.setVisibility(View.GONE);
                     this.binding.glamourMore.setVisibility(View.VISIBLE);
                     this.binding.glamourList.setVisibility(View.VISIBLE);
-                    this.glamourAdapter.w1(myGlamourEntityResultData.getData().getGlamour());
+                    this.glamourAdapter.setList(myGlamourEntityResultData.getData().getGlamour());
                 } else {
                     this.binding.collectionGlamourEmpty.setVisibility(View.VISIBLE);
                     // INVISIBLE keeps the "more" entry's space, so the section header does not
@@ -126,7 +126,7 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
                     this.binding.collectionChakaEmpty.setVisibility(View.GONE);
                     this.binding.chakaMore.setVisibility(View.VISIBLE);
                     this.binding.chakaList.setVisibility(View.VISIBLE);
-                    this.chakaAdapter.w1(myGlamourEntityResultData.getData().getChaka());
+                    this.chakaAdapter.setList(myGlamourEntityResultData.getData().getChaka());
                 } else {
                     this.binding.collectionChakaEmpty.setVisibility(View.VISIBLE);
                     this.binding.chakaMore.setVisibility(View.INVISIBLE);
@@ -138,18 +138,18 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
         });
 
         // The clicked position maps back to the adapter item, and its id opens the detail page.
-        this.glamourAdapter.h(new g_2() {
+        this.glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int position) {
-                MyUserCollectionEntity.GlamourDTO glamourDTO = glamourAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int position) {
+                MyUserCollectionEntity.GlamourDTO glamourDTO = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, glamourDTO.getGlamourId());
             }
         });
 
-        this.chakaAdapter.h(new g_2() {
+        this.chakaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int position) {
-                MyUserCollectionEntity.ChakaDTO chakaDTO = chakaAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int position) {
+                MyUserCollectionEntity.ChakaDTO chakaDTO = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, chakaDTO.getChakaId());
             }
         });

@@ -249,7 +249,7 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
                         AppPrefs.setMyShowData(context, index);
                         binding.displayText.setText(index == 1 ? "显示" : "隐藏");
                         EventStatusBean bean = new EventStatusBean(EventStatusBean.EventStatus.MY_DATA_SHOW);
-                        EventBus.getDefault().q(bean);
+                        EventBus.getDefault().post(bean);
                     }
                 }).create().show();
     }

@@ -94,7 +94,7 @@ abstract class UserFragmentHiltBase extends BaseLazyFragment implements Generate
     }
 
     protected void inject() {
-        ((UserCollectionFragmentComponent) this.generatedComponent()).inject(UnsafeCasts.<UserCollectionFragment>unsafeCast(this));
+        ((UserCollectionFragmentComponent) this.generatedComponent()).injectUserCollectionFragment(UnsafeCasts.<UserCollectionFragment>unsafeCast(this));
     }
 
     @CallSuper

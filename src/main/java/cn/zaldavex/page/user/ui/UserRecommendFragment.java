@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import java.util.List;
 
 @AndroidEntryPoint
-public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
+public class UserRecommendFragment extends GeneratedFragmentBase {
     public FragmentUserRecommendBinding binding;
 
     public UserAddRecommendModel viewModel;
@@ -62,26 +62,26 @@ public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
 
     @Override
     public void initData() {
-        binding.refresh.l0(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Set before requestData, which reads page.
                 page = 1;
                 requestData();
             }
 
             @Override
-            public void l(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page += 1;
                 requestData();
             }
         });
 
-        userAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        userAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only userAdapter gets a click listener, so rows from raceAdapter open nothing.
-                RecommendUserEntity.ListDTO dto = userAdapter.k0(position);
+                RecommendUserEntity.ListDTO dto = userAdapter.getItem(position);
                 AuthorInfoActivity.start(context, dto.getUid());
             }
         });
@@ -93,15 +93,15 @@ public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
                 // append. An empty later page ends with a different refresh call than a non-empty
                 // one.
                 if (page == 1) {
-                    userAdapter.w1(recommendUserEntity.getList());
-                    binding.dataState.h(!recommendUserEntity.getList().isEmpty());
-                    binding.refresh.L();
+                    userAdapter.setList(recommendUserEntity.getList());
+                    binding.dataState.setHasData(!recommendUserEntity.getList().isEmpty());
+                    binding.refresh.finishRefresh();
                 } else {
-                    userAdapter.w(recommendUserEntity.getList());
+                    userAdapter.addData(recommendUserEntity.getList());
                     if (!recommendUserEntity.getList().isEmpty()) {
-                        binding.refresh.g();
+                        binding.refresh.finishLoadMore();
                     } else {
-                        binding.refresh.y();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -112,15 +112,15 @@ public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
             public void onChanged(List<RecommendRaceUserEntity> recommendRaceUserEntities) {
                 // Same replace-or-append rule as the user observer, applied to raceAdapter.
                 if (page == 1) {
-                    raceAdapter.w1(recommendRaceUserEntities);
-                    binding.dataState.h(!recommendRaceUserEntities.isEmpty());
-                    binding.refresh.L();
+                    raceAdapter.setList(recommendRaceUserEntities);
+                    binding.dataState.setHasData(!recommendRaceUserEntities.isEmpty());
+                    binding.refresh.finishRefresh();
                 } else {
-                    raceAdapter.w(recommendRaceUserEntities);
+                    raceAdapter.addData(recommendRaceUserEntities);
                     if (!recommendRaceUserEntities.isEmpty()) {
-                        binding.refresh.g();
+                        binding.refresh.finishLoadMore();
                     } else {
-                        binding.refresh.y();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -135,17 +135,17 @@ public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
         userAdapter = new RecommendUserAdapter2(context, typeId);
         binding.list.setLayoutManager(new LinearLayoutManager(context));
 
-        binding.refresh.V(new ClassicsHeader(context));
-        binding.refresh.r(new ClassicsFooter(context));
+        binding.refresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(context));
 
         // typeId 0 shows raceAdapter and every other type shows userAdapter. The flag passed to q0
         // follows the same split.
         if (typeId == 0) {
             binding.list.setAdapter(raceAdapter);
-            binding.refresh.q0(false);
+            binding.refresh.setEnableLoadMore(false);
         } else {
             binding.list.setAdapter(userAdapter);
-            binding.refresh.q0(true);
+            binding.refresh.setEnableLoadMore(true);
         }
 
         // There is no default case, so types other than 0 to 2 keep the layout's caption.
@@ -167,7 +167,7 @@ public class UserRecommendFragment extends UserRecommendFragmentHiltBase {
 
     @Override
     public void onVisible() {
-        binding.refresh.B();
+        binding.refresh.autoRefresh();
     }
 
     // Type 0 lists races without paging; other types load users page by page.

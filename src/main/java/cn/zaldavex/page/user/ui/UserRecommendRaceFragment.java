@@ -59,28 +59,28 @@ public class UserRecommendRaceFragment extends UserWorksFragmentHiltBase {
 
     @Override
     public void initData() {
-        binding.refresh.l0(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 // Passes 1 directly. It equals page after the reset above.
                 viewModel.loadRaceUserInfo(raceId, sexId, 1);
             }
 
             @Override
-            public void l(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Incremented before the request, so the request asks for the next page.
                 page += 1;
                 viewModel.loadRaceUserInfo(raceId, sexId, page);
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The qualified this is needed because the callback parameter named adapter hides
                 // the field.
-                RecommendRaceUserInfoEntity.ListDTO dto = UserRecommendRaceFragment.this.adapter.k0(position);
+                RecommendRaceUserInfoEntity.ListDTO dto = UserRecommendRaceFragment.this.adapter.getItem(position);
                 AuthorInfoActivity.start(context, dto.getUid());
             }
         });
@@ -92,15 +92,15 @@ public class UserRecommendRaceFragment extends UserWorksFragmentHiltBase {
                 // append. An empty later page ends with a different refresh call than a non-empty
                 // one.
                 if (page == 1) {
-                    adapter.w1(recommendRaceUserInfoEntity.getList());
-                    binding.dataState.h(!recommendRaceUserInfoEntity.getList().isEmpty());
-                    binding.refresh.L();
+                    adapter.setList(recommendRaceUserInfoEntity.getList());
+                    binding.dataState.setHasData(!recommendRaceUserInfoEntity.getList().isEmpty());
+                    binding.refresh.finishRefresh();
                 } else {
-                    adapter.w(recommendRaceUserInfoEntity.getList());
+                    adapter.addData(recommendRaceUserInfoEntity.getList());
                     if (!recommendRaceUserInfoEntity.getList().isEmpty()) {
-                        binding.refresh.g();
+                        binding.refresh.finishLoadMore();
                     } else {
-                        binding.refresh.y();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -114,14 +114,14 @@ public class UserRecommendRaceFragment extends UserWorksFragmentHiltBase {
         // This fragment sets no caption text, so the caption view is hidden.
         binding.comment.setVisibility(View.GONE);
         binding.list.setLayoutManager(new LinearLayoutManager(context));
-        binding.refresh.V(new ClassicsHeader(context));
-        binding.refresh.r(new ClassicsFooter(context));
+        binding.refresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(context));
         binding.list.setAdapter(adapter);
     }
 
     @Override
     public void onVisible() {
-        binding.refresh.B();
+        binding.refresh.autoRefresh();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class UserWorksFragment extends HiltFragmentBase {
                         binding.worksGlamourEmpty.setVisibility(View.GONE);
                         binding.glamourMore.setVisibility(View.VISIBLE);
                         binding.glamourList.setVisibility(View.VISIBLE);
-                        glamourAdapter.w1(data.getData().getGlamour());
+                        glamourAdapter.setList(data.getData().getGlamour());
                     } else {
                         binding.worksGlamourEmpty.setVisibility(View.VISIBLE);
                         binding.glamourMore.setVisibility(View.INVISIBLE);
@@ -123,7 +123,7 @@ public class UserWorksFragment extends HiltFragmentBase {
                         binding.worksChakaEmpty.setVisibility(View.GONE);
                         binding.chakaMore.setVisibility(View.VISIBLE);
                         binding.chakaList.setVisibility(View.VISIBLE);
-                        chakaAdapter.w1(data.getData().getChaka());
+                        chakaAdapter.setList(data.getData().getChaka());
                     } else {
                         binding.worksChakaEmpty.setVisibility(View.VISIBLE);
                         binding.chakaMore.setVisibility(View.INVISIBLE);
@@ -134,7 +134,7 @@ public class UserWorksFragment extends HiltFragmentBase {
                         binding.worksTagEmpty.setVisibility(View.GONE);
                         binding.tagMore.setVisibility(View.VISIBLE);
                         binding.tagList.setVisibility(View.VISIBLE);
-                        tagAdapter.w1(data.getData().getTag());
+                        tagAdapter.setList(data.getData().getTag());
                     } else {
                         binding.worksTagEmpty.setVisibility(View.VISIBLE);
                         binding.tagMore.setVisibility(View.INVISIBLE);
@@ -149,14 +149,14 @@ public class UserWorksFragment extends HiltFragmentBase {
         glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                MyUserWorksEntity.GlamourDTO bean = glamourAdapter.k0(position);
+                MyUserWorksEntity.GlamourDTO bean = glamourAdapter.getItem(position);
                 GlamourActivity.start(context, bean.getGlamourId());
             }
         });
         chakaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                MyUserWorksEntity.ChakaDTO bean = chakaAdapter.k0(position);
+                MyUserWorksEntity.ChakaDTO bean = chakaAdapter.getItem(position);
                 ChakaActivity.start(context, bean.getChakaId());
             }
         });
@@ -164,7 +164,7 @@ public class UserWorksFragment extends HiltFragmentBase {
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                MyUserWorksEntity.TagDTO bean = tagAdapter.k0(position);
+                MyUserWorksEntity.TagDTO bean = tagAdapter.getItem(position);
                 // The tag screen receives the id, name and privacy flag, not just the id as the
                 // other two screens do.
                 ChakaTagInfoActivity.start(context, bean.getTagId(), bean.getTag(), bean.getIsPrivate());
@@ -187,7 +187,7 @@ public class UserWorksFragment extends HiltFragmentBase {
         // scrolling parent.
         binding.glamourList.setNestedScrollingEnabled(false);
         glamourAdapter = new MyUserWorksGlamourAdapter(context);
-        glamourAdapter.B1(binding.glamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.glamourList);
         binding.glamourList.setAdapter(glamourAdapter);
 
 
@@ -199,7 +199,7 @@ public class UserWorksFragment extends HiltFragmentBase {
         binding.chakaList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.chakaList.setNestedScrollingEnabled(false);
         chakaAdapter=new MyUserWorksChakaAdapter(context);
-        chakaAdapter.B1(binding.chakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.chakaList);
         binding.chakaList.setAdapter(chakaAdapter);
 
         NoScrollGridManager tagLayoutManager = new NoScrollGridManager(context, 3);
@@ -210,7 +210,7 @@ public class UserWorksFragment extends HiltFragmentBase {
         binding.tagList.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.tagList.setNestedScrollingEnabled(false);
         tagAdapter=new ChakaTagAdapter(context);
-        tagAdapter.B1(binding.tagList);
+        tagAdapter.onAttachedToRecyclerView(binding.tagList);
         binding.tagList.setAdapter(tagAdapter);
     }
 
