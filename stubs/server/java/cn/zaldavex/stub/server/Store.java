@@ -38,6 +38,7 @@ public final class Store {
         codes.clear();
         nextUid = 10001;
         Content.reset();
+        UserPaths.reset();
     }
 
     static User add(String email, String mobile, String password) {

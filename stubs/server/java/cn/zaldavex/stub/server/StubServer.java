@@ -73,6 +73,8 @@ public final class StubServer {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
         HomePaths.register(ROUTES);
+        MessagePaths.register(ROUTES);
+        UserPaths.register(ROUTES);
     }
 
     private static HttpServer server;
