@@ -42,6 +42,13 @@ public abstract class BaseLazyFragment extends Fragment {
 
     public abstract void initData();
 
+    /** Hooks some pages override; nothing here calls them. */
+    public void init() {}
+
+    public void loadData() {}
+
+    public void onRefresh() {}
+
     protected Fragment      hostFragment;
     protected BaseActivity  activityCallback;
     public    Context       context;

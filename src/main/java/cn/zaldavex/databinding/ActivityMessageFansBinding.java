@@ -39,7 +39,7 @@ public abstract class ActivityMessageFansBinding extends ViewDataBinding {
    * Exposed through getView and assigned only by the subclass's setView.
    */
   @Bindable
-  protected MessageFansActivity view;
+  protected MessageFansActivity mView;
 
   protected ActivityMessageFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DataStateLayout dataState, RecyclerView rvMessageList, SmartRefreshLayout srlMessageRefresh,
@@ -55,7 +55,7 @@ public abstract class ActivityMessageFansBinding extends ViewDataBinding {
 
   @Nullable
   public MessageFansActivity getView() {
-    return view;
+    return mView;
   }
 
   @NonNull

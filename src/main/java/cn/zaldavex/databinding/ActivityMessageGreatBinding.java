@@ -108,6 +108,6 @@ public abstract class ActivityMessageGreatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMessageGreatBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<ActivityMessageGreatBinding>bind(_bindingComponent, view, R.layout.activity_message_great);
+    return (ActivityMessageGreatBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_message_great);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import cn.zaldavex.R;
 import cn.zaldavex.page.index.ui.IndexMessageFragment;
@@ -32,7 +32,7 @@ public abstract class FragmentIndexMessageBinding extends ViewDataBinding {
     public final ImageView menuImage;
 
     @NonNull
-    public final SlidingTabLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final Toolbar toolbar;
@@ -44,7 +44,7 @@ public abstract class FragmentIndexMessageBinding extends ViewDataBinding {
     protected IndexMessageFragment mView;
 
     protected FragmentIndexMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, DataStateLayout dataStateLayout,
-            ImageView menuImage, SlidingTabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
+            ImageView menuImage, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dataStateLayout = dataStateLayout;
         this.menuImage = menuImage;

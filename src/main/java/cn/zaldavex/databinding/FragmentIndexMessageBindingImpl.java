@@ -43,7 +43,7 @@ public class FragmentIndexMessageBindingImpl extends FragmentIndexMessageBinding
         super(bindingComponent, root, 0
             , (cn.zaldavex.weight.DataStateLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );

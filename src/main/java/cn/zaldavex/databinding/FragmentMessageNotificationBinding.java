@@ -70,22 +70,22 @@ public abstract class FragmentMessageNotificationBinding extends ViewDataBinding
    * unboxing.
    */
   @Bindable
-  protected Integer mCollectionCount;
+  protected Integer collectionCount;
 
   @Bindable
-  protected Integer mFansCount;
+  protected Integer fansCount;
 
   @Bindable
-  protected Integer mGreatCount;
+  protected Integer greatCount;
 
   @Bindable
-  protected Integer mSystemCount;
+  protected Integer systemCount;
 
   @Bindable
-  protected MessageListEntity.AppMessageDTO mAppMessage;
+  protected MessageListEntity.AppMessageDTO appMessage;
 
   @Bindable
-  protected MessageNotificationFragment mView;
+  protected MessageNotificationFragment view;
 
   /**
    * Views are assigned by position, not by name. The order is four icon/tab pairs (collection,
@@ -125,42 +125,42 @@ public abstract class FragmentMessageNotificationBinding extends ViewDataBinding
 
   @Nullable
   public Integer getCollectionCount() {
-    return mCollectionCount;
+    return collectionCount;
   }
 
   public abstract void setFansCount(@Nullable Integer fansCount);
 
   @Nullable
   public Integer getFansCount() {
-    return mFansCount;
+    return fansCount;
   }
 
   public abstract void setGreatCount(@Nullable Integer greatCount);
 
   @Nullable
   public Integer getGreatCount() {
-    return mGreatCount;
+    return greatCount;
   }
 
   public abstract void setSystemCount(@Nullable Integer systemCount);
 
   @Nullable
   public Integer getSystemCount() {
-    return mSystemCount;
+    return systemCount;
   }
 
   public abstract void setAppMessage(@Nullable MessageListEntity.AppMessageDTO appMessage);
 
   @Nullable
   public MessageListEntity.AppMessageDTO getAppMessage() {
-    return mAppMessage;
+    return appMessage;
   }
 
   public abstract void setView(@Nullable MessageNotificationFragment view);
 
   @Nullable
   public MessageNotificationFragment getView() {
-    return mView;
+    return view;
   }
 
   @NonNull

@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
@@ -126,8 +128,8 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setUserInputEnabled(false);
 
-        binding.tabLayout.setViewPager2(binding.viewPager, tabTitles);
-        binding.tabLayout.setCurrentTab(0);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles.get(position))).attach();
+        binding.viewPager.setCurrentItem(0, false);
     }
 
     @Override

@@ -407,6 +407,10 @@ public class IndexUserFragment extends FragmentHiltBase implements EasyPermissio
     }
 
     @Override
+    public void onVisibleAgain() {
+    }
+
+    @Override
     public void onRefresh() {
 
     }

@@ -186,6 +186,14 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
     }
 
     @Override
+    public void onFirstVisible() {
+    }
+
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
     public void onInvisible() {
 
     }
