@@ -72,7 +72,11 @@ public final class StubServer {
     static {
         AccountPaths.register(ROUTES);
         ConfigPaths.register(ROUTES);
+        AuthorPaths.register(ROUTES);
+        WorksPaths.register(ROUTES);
         HomePaths.register(ROUTES);
+        SettingPaths.register(ROUTES);
+        SearchPaths.register(ROUTES);
         MessagePaths.register(ROUTES);
         UserPaths.register(ROUTES);
     }
@@ -107,6 +111,7 @@ public final class StubServer {
     public static void reset() {
         synchronized (Store.class) {
             Store.reset();
+            Authors.reset();
         }
     }
 
