@@ -37,6 +37,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
         add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_message_app", R.layout.activity_message_app, ActivityMessageAppBindingImpl::new);
+        add("adapter_message_app", R.layout.adapter_message_app, AdapterMessageAppBindingImpl::new);
+        add("adapter_message_collection", R.layout.adapter_message_collection, AdapterMessageCollectionBindingImpl::new);
+        add("adapter_message_fans", R.layout.adapter_message_fans, AdapterMessageFansBindingImpl::new);
+        add("adapter_message_great", R.layout.adapter_message_great, AdapterMessageGreatBindingImpl::new);
+        add("dialog_message_setting", R.layout.dialog_message_setting, DialogMessageSettingBindingImpl::new);
+        add("activity_user_character", R.layout.activity_user_character, ActivityUserCharacterBindingImpl::new);
+        add("activity_user_homepage", R.layout.activity_user_homepage, ActivityUserHomepageBindingImpl::new);
+        add("activity_user_nickname", R.layout.activity_user_nickname, ActivityUserNicknameBindingImpl::new);
+        add("activity_user_signature", R.layout.activity_user_signature, ActivityUserSignatureBindingImpl::new);
+        add("adapter_contacts_content", R.layout.adapter_contacts_content, AdapterContactsContentBindingImpl::new);
+        add("adapter_my_user_collection_glamour", R.layout.adapter_my_user_collection_glamour, AdapterMyUserCollectionGlamourBindingImpl::new);
+        add("adapter_my_user_collection_chaka", R.layout.adapter_my_user_collection_chaka, AdapterMyUserCollectionChakaBindingImpl::new);
+        add("adapter_my_user_works_glamour", R.layout.adapter_my_user_works_glamour, AdapterMyUserWorksGlamourBindingImpl::new);
+        add("adapter_my_user_works_chaka", R.layout.adapter_my_user_works_chaka, AdapterMyUserWorksChakaBindingImpl::new);
+        add("adapter_recommend_race_user", R.layout.adapter_recommend_race_user, AdapterRecommendRaceUserBindingImpl::new);
+        add("adapter_recommend_race_user_item", R.layout.adapter_recommend_race_user_item, AdapterRecommendRaceUserItemBindingImpl::new);
+        add("adapter_recommend_user", R.layout.adapter_recommend_user, AdapterRecommendUserBindingImpl::new);
+        add("adapter_recommend_user_glamour", R.layout.adapter_recommend_user_glamour, AdapterRecommendUserGlamourBindingImpl::new);
+        add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
     }
 
     @Override

@@ -66,7 +66,12 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PublishEventActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PublishEventActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.message.ui.MessageAppActivityInjector,
+            cn.zaldavex.page.user.ui.UserCharacterInjector,
+            cn.zaldavex.page.user.ui.UserHomepageActivityComponent,
+            cn.zaldavex.page.user.ui.UserNickNameActivityComponent,
+            cn.zaldavex.page.user.ui.UserSignatureActivityComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {

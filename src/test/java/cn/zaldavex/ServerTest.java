@@ -21,6 +21,8 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() {
         System.setProperty("zaldavex.baseUrl", StubServer.start());
+        // As on a device, Retrofit then answers on the main looper (it tells Android by this name).
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server: the notice lists (message/collectionMessageList,
 // greatMessageList, fansMessageList, appMessageList, clearMessage), computed from Content.messages
-// (left by Content.notify when someone collects, likes or follows) and Content.notices (admin messages).
+// (left by Content.notify when someone collects, likes or, through user/fork, follows) and Content.notices (admin messages).
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Content.Notice;
@@ -32,6 +32,13 @@ final class MessagePaths {
             seeNotices(me);
             c.message = "已全部标记为已读";
             return null;
+        });
+        // A new follow leaves the followed user a new-fan notice.
+        Route fork = r.get("user/fork");
+        r.put("user/fork", c -> {
+            Object answer = fork.answer(c);
+            if (AuthorPaths.follows(c.me().uid, c.get("authorId"))) Content.notify("fans", c.get("authorId"), c.me().uid, 0, 0);
+            return answer;
         });
     }
 

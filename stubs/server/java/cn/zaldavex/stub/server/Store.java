@@ -39,7 +39,6 @@ public final class Store {
         nextUid = 10001;
         Content.reset();
         SearchData.reset();
-        UserPaths.reset();
     }
 
     static User add(String email, String mobile, String password) {

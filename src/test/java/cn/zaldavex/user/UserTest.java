@@ -1,0 +1,147 @@
+package cn.zaldavex.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.zaldavex.page.author.ui.AuthorInfoActivity;
+import cn.zaldavex.page.index.ui.IndexUserFragment;
+import cn.zaldavex.page.publish.ui.CreateTagActivity;
+import cn.zaldavex.page.user.ui.UserAddActivity;
+import cn.zaldavex.page.user.ui.UserAddRecommendRaceInfoActivity;
+import cn.zaldavex.page.user.ui.UserAddRecommnedActivity;
+import cn.zaldavex.page.user.ui.UserCollectionFragment;
+import cn.zaldavex.page.user.ui.UserContactsActivity;
+import cn.zaldavex.page.user.ui.UserEditActivity;
+import cn.zaldavex.page.user.ui.UserNickNameActivity;
+import cn.zaldavex.page.user.ui.UserWorksFragment;
+import cn.zaldavex.page.welcome.ui.PrivacyActivity;
+import cn.zaldavex.stub.server.Authors;
+import cn.zaldavex.stub.server.Store;
+
+/** Us1, Us4-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
+public class UserTest extends UserTestSupport {
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void myHeaderShowsProfileAndCountsOrALoginPrompt() throws Exception {
+        IndexUserFragment guest = host(new IndexUserFragment());
+        click(guest.binding.dataState, "去登录");
+        assertEquals(PrivacyActivity.class.getName(), next(guest.requireActivity()).getComponent().getClassName());
+
+        String me = login("me@x.y"), fan = user("fan@x.y");
+        Store.users.get(me).signature = "只拍风景";
+        Authors.addPost(Authors.GLAMOUR, me, "第一件");
+        Authors.follow(fan, me);
+        IndexUserFragment tab = host(new IndexUserFragment());
+        waitForText(tab.binding.getRoot(), "只拍风景");
+        assertEquals("用户" + me, tab.binding.userName.getText().toString());
+        assertEquals("1", tab.binding.worksNum.getText().toString());
+        assertEquals("1", tab.binding.fansNum.getText().toString());
+        assertEquals("0", tab.binding.forkNum.getText().toString());
+    }
+
+    @Test
+    public void editProfileSavesANicknameAndRefusesAnEmptyOne() throws Exception {
+        String me = login("me@x.y");
+        UserEditActivity edit = open(UserEditActivity.class, intent(UserEditActivity.class));
+        waitForText(edit, "用户" + me);
+        click(edit.getWindow().getDecorView(), "昵称");
+        Intent editor = next(edit);
+        assertEquals(UserNickNameActivity.class.getName(), editor.getComponent().getClassName());
+
+        UserNickNameActivity nickname = open(UserNickNameActivity.class, editor);
+        nickname.binding.nicknameInput.setText("");
+        click(nickname.getWindow().getDecorView(), "保存");
+        assertEquals("请输入昵称", toast());
+
+        nickname.binding.nicknameInput.setText("青衫客");
+        click(nickname.getWindow().getDecorView(), "保存");
+        Intent result = shadowOf(nickname).getResultIntent();
+        shadowOf(edit).receiveResult(editor, shadowOf(nickname).getResultCode(), result);
+        waitForText(edit, "青衫客");
+        assertEquals("青衫客", Store.users.get(me).nickname);
+    }
+
+    @Test
+    public void contactsListFollowsFansAndBlacklist() throws Exception {
+        String me = login("me@x.y"), idol = user("idol@x.y"), fan = user("fan@x.y"), troll = user("troll@x.y");
+        Authors.follow(me, idol);
+        Authors.follow(fan, me);
+        Authors.blocks.add(me + ">" + troll);
+        Intent i = intent(UserContactsActivity.class).putExtra("Name", "我").putExtra("TabPosition", 1);
+        UserContactsActivity contacts = open(UserContactsActivity.class, i);
+        waitForText(contacts, "用户" + fan);
+        contacts.binding.contactsPager.setCurrentItem(0);
+        waitForText(contacts, "用户" + idol);
+        contacts.binding.contactsPager.setCurrentItem(2);
+        waitForText(contacts, "用户" + troll);
+    }
+
+    @Test
+    public void recommendedUsersRankByPostsAndByRace() throws Exception {
+        login("me@x.y");
+        String author = user("author@x.y"), reader = user("reader@x.y");
+        Authors.Post g = Authors.addPost(Authors.GLAMOUR, author, "精灵装");
+        Authors.addPost(Authors.GLAMOUR, author, "另一件");
+        g.raceId = 2;
+        g.collectors.add(reader);
+
+        UserAddRecommnedActivity recommend = open(UserAddRecommnedActivity.class, intent(UserAddRecommnedActivity.class));
+        waitForText(recommend, "精灵族");
+        recommend.binding.pager.setCurrentItem(1);
+        waitForText(recommend, "投稿数：2");
+
+        Intent race = intent(UserAddRecommendRaceInfoActivity.class).putExtra("RaceId", 2);
+        UserAddRecommendRaceInfoActivity info = open(UserAddRecommendRaceInfoActivity.class, race);
+        waitForText(info, "获收藏数：1");
+        assertTrue(texts(info).contains("用户" + author));
+    }
+
+    @Test
+    public void findAUserByName() throws Exception {
+        login("me@x.y");
+        String other = user("other@x.y");
+        UserAddActivity find = open(UserAddActivity.class, intent(UserAddActivity.class));
+        click(find.getWindow().getDecorView(), "搜索");
+        assertEquals("请输入用户名", toast());
+        find.binding.nameInput.setText(other);
+        click(find.getWindow().getDecorView(), "搜索");
+        waitForText(find, "用户" + other);
+        find.binding.addList.getChildAt(0).performClick();
+        assertEquals(AuthorInfoActivity.class.getName(), next(find).getComponent().getClassName());
+    }
+
+    @Test
+    public void myWorksShowPostsAndTagsAndCreateATag() throws Exception {
+        String me = login("me@x.y");
+        Authors.addPost(Authors.GLAMOUR, me, "晚霞").collectors.add(user("fan@x.y"));
+        Authors.addPost(Authors.CHAKA, me, "雪景");
+        Authors.addTag(me, "旅行", 0);
+        UserWorksFragment works = host(new UserWorksFragment());
+        waitUntil(() -> works.tagAdapter.getItemCount() == 1);
+        assertEquals("旅行", works.tagAdapter.getItem(0).getTag());
+        assertEquals(1, works.binding.glamourList.getAdapter().getItemCount());
+        assertEquals(1, works.binding.chakaList.getAdapter().getItemCount());
+        click(works.binding.getRoot(), "新建标签");
+        assertEquals(CreateTagActivity.class.getName(), next(works.requireActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void myCollectionsShowWhatICollected() throws Exception {
+        String me = login("me@x.y"), author = user("author@x.y");
+        Authors.addPost(Authors.GLAMOUR, author, "收藏的幻化").collectors.add(me);
+        Authors.addPost(Authors.CHAKA, author, "没收藏的摄影");
+        UserCollectionFragment collections = host(new UserCollectionFragment());
+        waitUntil(() -> collections.binding.glamourList.getAdapter().getItemCount() == 1);
+        assertEquals(0, collections.binding.chakaList.getAdapter().getItemCount());
+    }
+}
