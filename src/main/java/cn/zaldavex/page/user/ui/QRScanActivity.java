@@ -53,40 +53,40 @@ public class QRScanActivity extends QRScanBaseActivity implements EasyPermission
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA};
-    public com.king.zxing.j_2 captureHelper;
+    public com.king.zxing.CameraScan captureHelper;
 
     /**
      * Runs only when all permissions are held, from initData or onPermissionsGranted. onDestroy
      * releases the helper created here.
      */
     private void startScan() {
-        captureHelper = new com.king.zxing.o(this, binding.previewView);
-        com.king.zxing.m_2 options = new com.king.zxing.m_2();
-        options.q(com.king.zxing.n.c)
-                .p(false)
-                .n(0.8f)
-                .o(0)
-                .m(0);
+        captureHelper = new com.king.zxing.DefaultCameraScan(this, binding.previewView);
+        com.king.zxing.DecodeConfig options = new com.king.zxing.DecodeConfig();
+        options.setHints(com.king.zxing.DecodeFormatManager.QR_CODE_HINTS)
+                .setFullAreaScan(false)
+                .setAreaRectRatio(0.8f)
+                .setAreaRectVerticalOffset(0)
+                .setAreaRectHorizontalOffset(0);
         captureHelper
-                .x(false)
-                .w(true)
-                .v(analyzeCallback)
-                .p(new com.king.zxing.s.e_2(options))
-                .c();
+                .setVibrate(false)
+                .setPlayBeep(true)
+                .setOnScanResultCallback(analyzeCallback)
+                .setAnalyzer(new com.king.zxing.analyze.MultiFormatAnalyzer(options))
+                .startCamera();
     }
 
-    com.king.zxing.j_2.a_2 analyzeCallback = new com.king.zxing.j_2.a_2() {
+    com.king.zxing.CameraScan.OnScanResultCallback analyzeCallback = new com.king.zxing.CameraScan.OnScanResultCallback() {
         @Override
-        public boolean f(b.g.e.r result) {
-            String content = result.g();
+        public boolean onScanResultCallback(com.google.zxing.Result result) {
+            String content = result.getText();
             // handleScanResult returns false on every path, so this callback always returns false.
             return handleScanResult(content);
         }
 
         @Override
-        public void g() {
+        public void onScanResultFailure() {
             // Default failure handling of the scan callback
-            com.king.zxing.i_2.a(this);
+            com.king.zxing.CameraScan.OnScanResultCallback.super.onScanResultFailure();
         }
     };
 
@@ -109,7 +109,7 @@ public class QRScanActivity extends QRScanBaseActivity implements EasyPermission
             return false;
         }
         try {
-            QRCodeScanEntity scanEntity = new com.google.gson.Gson().n(content, QRCodeScanEntity.class);
+            QRCodeScanEntity scanEntity = new com.google.gson.Gson().fromJson(content, QRCodeScanEntity.class);
             if (scanEntity == null) {
                 WebActivity.start(context, "扫码结果", content);
                 return false;
