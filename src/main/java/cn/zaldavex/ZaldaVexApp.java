@@ -11,6 +11,7 @@ import cn.zaldavex.database.DatabaseManager;
 import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.sdk.umeng.PushRegistrar;
 import cn.zaldavex.sdk.umeng.UmengInitializer;
+import cn.zaldavex.utils.ActivityStack;
 import cn.zaldavex.utils.ToastUtils;
 
 import com.elvishew.xlog.LogConfiguration;
@@ -92,6 +93,7 @@ public class ZaldaVexApp extends ComponentApplication {
         // The parent's onCreate performs injection, so it has to run before anything below.
         super.onCreate();
         appContext = getApplicationContext();
+        ActivityStack.register(this);
         DatabaseManager.getInstance().init(appContext);
         RetrofitClient.getInstance().init(appContext);
         initLogger();

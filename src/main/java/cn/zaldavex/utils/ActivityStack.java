@@ -14,13 +14,9 @@ import java.util.List;
 public class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered;
 
     public static void register(Application application) {
-        if (!registered) {
-            registered = true;
-            application.registerActivityLifecycleCallbacks(new ActivityStack());
-        }
+        application.registerActivityLifecycleCallbacks(new ActivityStack());
     }
 
     /** Finishes the open screens of the given class. */
