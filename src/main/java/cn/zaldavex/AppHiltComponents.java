@@ -29,7 +29,12 @@ public final class AppHiltComponents {
         }
     )
     @Singleton
-    public abstract static class SingletonComponent implements AppComponent, dagger.hilt.android.components.ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class SingletonComponent implements
+            AppComponent,
+            dagger.hilt.android.components.ApplicationComponent,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
@@ -38,7 +43,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ServiceComponent implements
+            dagger.hilt.android.components.ServiceComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ServiceComponentBuilder, which is the type ServiceBuilderModule.bindBuilder returns. The
          * two must stay in step.
@@ -66,7 +73,23 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements cn.zaldavex.page.author.ui.AuthorCardComponent, cn.zaldavex.page.works.ui.FavoriteCreateComponent, cn.zaldavex.page.works.ui.FavoriteEditComponent, cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector, cn.zaldavex.page.publish.ui.PublishEventActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
+    public abstract static class ActivityComponent implements
+            cn.zaldavex.page.author.ui.AuthorCardComponent,
+            cn.zaldavex.page.works.ui.FavoriteCreateComponent,
+            cn.zaldavex.page.works.ui.FavoriteEditComponent,
+            cn.zaldavex.page.publish.ui.PhotoPreviewActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.PublishEventActivityInjector,
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
+            cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
+            cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.report.ui.ReportReasonComponent,
+            cn.zaldavex.page.report.ui.ReportCommitComponent,
             cn.zaldavex.page.message.ui.MessageAppActivityInjector,
             cn.zaldavex.page.user.ui.UserCharacterInjector,
             cn.zaldavex.page.user.ui.UserHomepageActivityComponent,
@@ -92,7 +115,11 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class FragmentComponent implements
+            dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -105,7 +132,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ViewModelComponent implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, matching ViewModelBuilderModule.bindBuilder.
          */
@@ -120,7 +149,9 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ActivityRetainedComponent implements
+            dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dagger.hilt.android.internal.builders.ViewComponentBuilder, matching ActivityRetainedBuilderModule.bindBuilder.
          */
@@ -200,6 +231,20 @@ public final class AppHiltComponents {
      */
     @dagger.Subcomponent(
         modules = {
+            cn.zaldavex.page.glamour.model.FavoriteDialogModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourEditModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourLinkModelModule.class,
+            cn.zaldavex.page.glamour.model.GlamourShareModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaEditModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaLinkModelModule.class,
+            cn.zaldavex.page.chaka.model.ChakaShareModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaStyleInfoModelAssistedFactory.class,
+            cn.zaldavex.page.chaka.model.ChakaTagInfoModelAssistedFactory.class,
+            cn.zaldavex.page.report.model.ReportReasonModelEntryPoint.class,
+            cn.zaldavex.page.report.model.ReportCommitModelEntryPoint.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.author.model.AuthorCollectionAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionChakaAssistedFactory.class,
             cn.zaldavex.page.author.model.AuthorCollectionGlamourAssistedFactory.class,
@@ -237,6 +282,20 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.PublishEventModelAssistedModule.class,
             cn.zaldavex.page.publish.model.PublishChakaTagModelAssistedModule.class,
             cn.zaldavex.page.user.model.UserAddModelHiltModule.class,
+            cn.zaldavex.page.publish.model.AuditRuleModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.CreateTagModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftEditModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftInfoModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.DraftListFactoryModule.class,
+            cn.zaldavex.page.publish.model.ItemSelectFactoryModule.class,
+            cn.zaldavex.page.publish.model.MyChakaTagFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishArticleFactoryModule.class,
+            cn.zaldavex.page.publish.model.PublishChakaModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.PublishGlamourModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
+            cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
+            cn.zaldavex.page.article.model.ArticleModelModule.class,
+            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.message.model.IndexMessageModelFactoryModule.class,
             cn.zaldavex.page.message.model.MessageAppModelFactoryModule.class,
             cn.zaldavex.page.message.model.MessageCollectionModelFactoryModule.class,
@@ -251,7 +310,10 @@ public final class AppHiltComponents {
         }
     )
     @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ModelComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public abstract static class ModelComponent implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder, matching ModelBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
