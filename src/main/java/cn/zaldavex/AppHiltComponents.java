@@ -157,7 +157,12 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
             cn.zaldavex.page.glamour.ui.GlamourComponent,
             cn.zaldavex.page.report.ui.ReportReasonComponent,
-            cn.zaldavex.page.report.ui.ReportCommitComponent {
+            cn.zaldavex.page.report.ui.ReportCommitComponent,
+            cn.zaldavex.page.message.ui.MessageAppActivityInjector,
+            cn.zaldavex.page.user.ui.UserCharacterInjector,
+            cn.zaldavex.page.user.ui.UserHomepageActivityComponent,
+            cn.zaldavex.page.user.ui.UserNickNameActivityComponent,
+            cn.zaldavex.page.user.ui.UserSignatureActivityComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -407,6 +412,16 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
             cn.zaldavex.page.article.model.ArticleModelModule.class,
             cn.zaldavex.base.UpdateImageModelAssistedModule.class,
+            cn.zaldavex.page.message.model.IndexMessageModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageAppModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageCollectionModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageFansModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageGreatModelFactoryModule.class,
+            cn.zaldavex.page.user.model.ContactsContentModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserAddRecommendModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserCollectionModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserEditModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserWorksModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )

@@ -85,6 +85,8 @@ public final class StubServer {
         AdminPaths.register(ROUTES);
         SearchPaths.register(ROUTES);
         PublishPaths.register(ROUTES);
+        MessagePaths.register(ROUTES);
+        UserPaths.register(ROUTES);
     }
 
     private static HttpServer server;
