@@ -117,6 +117,18 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
             cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
             cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.glamour.ui.GlamourEditInfoComponent,
+            cn.zaldavex.page.glamour.ui.GlamourEditItemComponent,
+            cn.zaldavex.page.glamour.ui.BaseMvvmActivity,
+            cn.zaldavex.page.glamour.ui.BaseMvvmFormActivity,
+            cn.zaldavex.page.glamour.ui.BaseMvvmVerifyActivity,
+            cn.zaldavex.page.chaka.ui.ChakaActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaEditActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaLinkActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaLinkEditActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaShareActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaStyleInfoComponent,
+            cn.zaldavex.page.chaka.ui.ChakaTagInfoComponent,
             cn.zaldavex.page.report.ui.ReportReasonComponent,
             cn.zaldavex.page.report.ui.ReportCommitComponent {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.

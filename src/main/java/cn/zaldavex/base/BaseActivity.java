@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
         initData();
         observeData(); observeViewModel(); observeViewModels(); initObserve(); bindObservers();
         initListener(); initListeners(); bindListeners(); setListeners(); bindEvents(); initEvent(); initOther(); updateHint();
-        loadData(); refreshData(); loadInitialData();
+        loadData(); refreshData(); loadInitialData(); refresh();
         onReady(); onReadyHook(); onPrepared(); onInitFinished(); onPostLoad();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

@@ -244,7 +244,7 @@ public class ActivityChakaBindingImpl extends ActivityChakaBinding implements Po
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    view.showMoreMenu();
+                    view.openMoreMenu();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.baiiu.filter.view.FilterCheckedTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StyleFilterMenuAdapter implements com.baiiu.filter.d.b_2 {
+public class StyleFilterMenuAdapter implements com.baiiu.filter.adapter.MenuAdapter {
 
     public Context context;
     public String[] tabTitles;
@@ -31,17 +31,17 @@ public class StyleFilterMenuAdapter implements com.baiiu.filter.d.b_2 {
     }
 
     @Override
-    public int c() {
+    public int getMenuCount() {
         return tabTitles.length;
     }
 
     @Override
-    public String b(int index) {
+    public String getMenuTitle(int index) {
         return tabTitles[index];
     }
 
     @Override
-    public View a(int index, FrameLayout menuContainer) {
+    public View getView(int index, FrameLayout menuContainer) {
 
 
         View contentView = menuContainer.getChildAt(index);
@@ -66,95 +66,95 @@ public class StyleFilterMenuAdapter implements com.baiiu.filter.d.b_2 {
     }
 
     @Override
-    public int d(int index) {
+    public int getBottomMargin(int index) {
         return 0;
     }
 
     private View createEmptyView() {
-        return new com.baiiu.filter.g.c_2<com.baiiu.filter.b_2>(context);
+        return new com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem>(context);
     }
 
     private View createSortView() {
-        List<com.baiiu.filter.b_2> items = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> items = new ArrayList<>();
         for (ConfigChakaEntity.SortDTO sort : this.config.getSort()) {
-            com.baiiu.filter.b_2 filterItem = new com.baiiu.filter.b_2();
-            filterItem.c(sort.getKey());
-            filterItem.d(sort.getValue());
+            com.baiiu.filter.FilterItem filterItem = new com.baiiu.filter.FilterItem();
+            filterItem.setName(sort.getKey());
+            filterItem.setValue(sort.getValue());
             items.add(filterItem);
         }
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> sortFilterView = new com.baiiu.filter.g.c_2<com.baiiu.filter.b_2>(context);
-        sortFilterView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> sortFilterView = new com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem>(context);
+        sortFilterView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int padding = com.baiiu.filter.h.d_2.a(StyleFilterMenuAdapter.this.context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int padding = com.baiiu.filter.util.UIUtil.dp(StyleFilterMenuAdapter.this.context, 15);
                 checkedTextView.setPadding(padding, padding, 0, padding);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 item) {
-                return item.a;
+            public String provideText(com.baiiu.filter.FilterItem item) {
+                return item.name;
             }
         });
 
-        sortFilterView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        sortFilterView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
-                com.baiiu.filter.e.b_2.b().h = 2;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                sortMenuClickListener.onSelected(result.a(), result.b());
-                if (result.b().equals("0")){
-                    dropDownMenu.l(2,"");
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                sortMenuClickListener.onSelected(result.getName(), result.getValue());
+                if (result.getValue().equals("0")){
+                    dropDownMenu.setPositionIndicatorText(2,"");
                 }else{
-                    dropDownMenu.l(2, result.a());
+                    dropDownMenu.setPositionIndicatorText(2, result.getName());
                 }
-                dropDownMenu.d();
+                dropDownMenu.close();
             }
         });
 
 
-        sortFilterView.d(items, 0);
+        sortFilterView.setList(items, 0);
         return sortFilterView;
     }
 
     private View createTimeView() {
-        List<com.baiiu.filter.b_2> items = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> items = new ArrayList<>();
         for (ConfigChakaEntity.TimeDTO time : this.config.getTime()) {
-            com.baiiu.filter.b_2 filterItem = new com.baiiu.filter.b_2();
-            filterItem.c(time.getKey());
-            filterItem.d(time.getValue());
+            com.baiiu.filter.FilterItem filterItem = new com.baiiu.filter.FilterItem();
+            filterItem.setName(time.getKey());
+            filterItem.setValue(time.getValue());
             items.add(filterItem);
         }
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> sortFilterView = new com.baiiu.filter.g.c_2<com.baiiu.filter.b_2>(context);
-        sortFilterView.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> sortFilterView = new com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem>(context);
+        sortFilterView.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int padding = com.baiiu.filter.h.d_2.a(StyleFilterMenuAdapter.this.context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int padding = com.baiiu.filter.util.UIUtil.dp(StyleFilterMenuAdapter.this.context, 15);
                 checkedTextView.setPadding(padding, padding, 0, padding);
             }
 
             @Override
-            public String h(com.baiiu.filter.b_2 item) {
-                return item.a;
+            public String provideText(com.baiiu.filter.FilterItem item) {
+                return item.name;
             }
         });
 
-        sortFilterView.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        sortFilterView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 result) {
-                com.baiiu.filter.e.b_2.b().b = result.a();
-                com.baiiu.filter.e.b_2.b().h = 1;
-                com.baiiu.filter.e.b_2.b().i = result.a();
-                timeMenuClickListener.onSelected(result.a(), result.b());
-                if (result.b().equals("0")){
-                    dropDownMenu.l(1,"");
+            public void onItemClick(com.baiiu.filter.FilterItem result) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
+                timeMenuClickListener.onSelected(result.getName(), result.getValue());
+                if (result.getValue().equals("0")){
+                    dropDownMenu.setPositionIndicatorText(1,"");
                 }else{
-                    dropDownMenu.l(1, result.a());
+                    dropDownMenu.setPositionIndicatorText(1, result.getName());
                 }
-                dropDownMenu.d();
+                dropDownMenu.close();
             }
         });
-        sortFilterView.d(items, 0);
+        sortFilterView.setList(items, 0);
         return sortFilterView;
     }
 

@@ -109,7 +109,7 @@ public class ChakaActivity extends ChakaActivityBase {
             }
             // The share screen receives the page being viewed, so it starts at that image.
             int currentPage = binding.pager.getCurrentItem();
-            ChakaShareActivity.start(context, chakaInfo, currentPage);
+            ChakaShareActivity.launch(context, chakaInfo, currentPage);
         }
     }
 
@@ -385,7 +385,7 @@ public class ChakaActivity extends ChakaActivityBase {
         // 设置适配器回调
         imageAdapter.setCallback(new ChakaImageAdapter.ImageAdapterCallback() {
             @Override
-            public void onImageClick() {
+            public void onTap() {
                 int currentPosition = binding.pager.getCurrentItem();
                 // Checked at click time, not at bind time, so the current login state decides.
                 // When the viewer is the author, the download flag is forced to 1 on the entity
@@ -404,12 +404,12 @@ public class ChakaActivity extends ChakaActivityBase {
             }
 
             @Override
-            public void onLoaded() {
+            public void onFirstImageLoaded() {
                 LoadingDialog.dismissCurrent();
             }
 
             @Override
-            public void onCollect() {
+            public void onReset() {
                 // The adapter's collect callback sends 0 directly and skips the favorites list.
                 model.loadCollectionStatus(0, chakaId);
             }

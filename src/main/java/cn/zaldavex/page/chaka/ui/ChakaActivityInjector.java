@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChakaActivity.class)
 @GeneratedEntryPoint
 public interface ChakaActivityInjector {
-  void injectChakaActivity(ChakaActivity chakaActivity);
+  void inject(ChakaActivity chakaActivity);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChakaEditActivity.class)
 @GeneratedEntryPoint
 public interface ChakaEditActivityInjector {
-  void injectChakaEditActivity(ChakaEditActivity chakaEditActivity);
+  void inject(ChakaEditActivity chakaEditActivity);
 }

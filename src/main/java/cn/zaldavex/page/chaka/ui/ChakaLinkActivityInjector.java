@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChakaLinkActivity.class)
 @GeneratedEntryPoint
 public interface ChakaLinkActivityInjector {
-  void injectChakaLinkActivity(ChakaLinkActivity chakaLinkActivity);
+  void inject(ChakaLinkActivity chakaLinkActivity);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChakaLinkEditActivity.class)
 @GeneratedEntryPoint
 public interface ChakaLinkEditActivityInjector {
-  void injectChakaLinkEditActivity(ChakaLinkEditActivity chakaLinkEditActivity);
+  void inject(ChakaLinkEditActivity chakaLinkEditActivity);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChakaShareActivity.class)
 @GeneratedEntryPoint
 public interface ChakaShareActivityInjector {
-  void injectChakaShareActivity(ChakaShareActivity chakaShareActivity);
+  void inject(ChakaShareActivity chakaShareActivity);
 }
