@@ -17,7 +17,7 @@ import java.util.List;
  * Supplies three filter tabs. Their titles come from the chaka_tag_filter_tabs array, and the tab
  * count is that array's length.
  */
-public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
+public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter {
 
     public DropDownMenu dropDownMenu;
 
@@ -56,7 +56,7 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
     }
 
     @Override
-    public View a(int position, FrameLayout parentContainer) {
+    public View getView(int position, FrameLayout parentContainer) {
         // Until setConfig runs, this returns the existing child at this position unchanged, which
         // may be null. Positions other than 0, 1 and 2 also return that child.
         View contentView = parentContainer.getChildAt(position);
@@ -76,19 +76,19 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
     }
 
     @Override
-    public String b(int position) {
+    public String getMenuTitle(int position) {
         // Titles are read by position without a bounds check, so a position past the array's end
         // throws.
         return tabTitles[position];
     }
 
     @Override
-    public int c() {
+    public int getMenuCount() {
         return tabTitles.length;
     }
 
     @Override
-    public int d(int position) {
+    public int getBottomMargin(int position) {
         // Returns 0 for every position.
         return 0;
     }
@@ -99,52 +99,52 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * turned into a string, is the value.
      */
     private View createStyleView() {
-        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> data = new ArrayList<>();
 
         for (ConfigChakaEntity.StyleDTO styleDTO : config.getStyle()) {
-            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
-            itemEntity.c(styleDTO.getStyleName());
-            itemEntity.d(String.valueOf(styleDTO.getStyleId()));
+            com.baiiu.filter.FilterItem itemEntity = new com.baiiu.filter.FilterItem();
+            itemEntity.setName(styleDTO.getStyleName());
+            itemEntity.setValue(String.valueOf(styleDTO.getStyleId()));
             data.add(itemEntity);
         }
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> view = new com.baiiu.filter.typeview.SingleListView<>(context);
 
-        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        view.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            public String h(com.baiiu.filter.b_2 item) {
-                return item.a;
+            public String provideText(com.baiiu.filter.FilterItem item) {
+                return item.name;
             }
 
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
                 // Despite the variable name, the padding is computed from 15. Left, top and bottom
                 // share it and the right edge gets none.
-                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+                int dp10 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp10, dp10, 0, dp10);
             }
         });
 
-        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        view.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 item) {
+            public void onItemClick(com.baiiu.filter.FilterItem item) {
                 // The shared state is filled before the listener runs. h gets this tab's index,
                 // and b and i both get the item name.
-                com.baiiu.filter.e.b_2.b().b = item.a();
-                com.baiiu.filter.e.b_2.b().h = 0;
-                com.baiiu.filter.e.b_2.b().i = item.a();
-                styleListener.onSelected(item.a(),item.b());
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = item.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 0;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = item.getName();
+                styleListener.onSelected(item.getName(),item.getValue());
                 // A value of "0" puts back the tab's fixed default label instead of the item name.
-                if (item.b().equals("0")) {
-                    dropDownMenu.l(0,"分类");
+                if (item.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(0,"分类");
 
                 }else {
-                    dropDownMenu.l(0,item.a());
+                    dropDownMenu.setPositionIndicatorText(0,item.getName());
                 }
-                dropDownMenu.d();
+                dropDownMenu.close();
             }
         });
 
-        view.d(data, 0);
+        view.setList(data, 0);
 
         return view;
     }
@@ -153,48 +153,48 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * index is 1.
      */
     private View createTimeView() {
-        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> data = new ArrayList<>();
 
         for (ConfigChakaEntity.TimeDTO timeDTO : config.getTime()) {
-            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
-            itemEntity.c(timeDTO.getKey());
-            itemEntity.d(timeDTO.getValue());
+            com.baiiu.filter.FilterItem itemEntity = new com.baiiu.filter.FilterItem();
+            itemEntity.setName(timeDTO.getKey());
+            itemEntity.setValue(timeDTO.getValue());
             data.add(itemEntity);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> view = new com.baiiu.filter.typeview.SingleListView<>(context);
 
-        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        view.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            public String h(com.baiiu.filter.b_2 item) {
-                return item.a;
+            public String provideText(com.baiiu.filter.FilterItem item) {
+                return item.name;
             }
 
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp10 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp10, dp10, 0, dp10);
             }
         });
 
-        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        view.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 item) {
-                com.baiiu.filter.e.b_2.b().b = item.a();
-                com.baiiu.filter.e.b_2.b().h = 1;
-                com.baiiu.filter.e.b_2.b().i = item.a();
-                timeListener.onSelected(item.a(),item.b());
-                if (item.b().equals("0")) {
-                    dropDownMenu.l(1,"时间");
+            public void onItemClick(com.baiiu.filter.FilterItem item) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = item.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = item.getName();
+                timeListener.onSelected(item.getName(),item.getValue());
+                if (item.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(1,"时间");
 
                 }else {
-                    dropDownMenu.l(1,item.a());
+                    dropDownMenu.setPositionIndicatorText(1,item.getName());
                 }
-                dropDownMenu.d();
+                dropDownMenu.close();
             }
         });
 
-        view.d(data, 0);
+        view.setList(data, 0);
 
         return view;
     }
@@ -203,48 +203,48 @@ public class ChakaFilterAdapter implements com.baiiu.filter.d.b_2 {
      * value.
      */
     private View createSortView() {
-        List<com.baiiu.filter.b_2> data = new ArrayList<>();
+        List<com.baiiu.filter.FilterItem> data = new ArrayList<>();
 
         for (ConfigChakaEntity.SortDTO sortDTO : config.getSort()) {
-            com.baiiu.filter.b_2 itemEntity = new com.baiiu.filter.b_2();
-            itemEntity.c(sortDTO.getKey());
-            itemEntity.d(sortDTO.getValue());
+            com.baiiu.filter.FilterItem itemEntity = new com.baiiu.filter.FilterItem();
+            itemEntity.setName(sortDTO.getKey());
+            itemEntity.setValue(sortDTO.getValue());
             data.add(itemEntity);
         }
 
-        com.baiiu.filter.g.c_2<com.baiiu.filter.b_2> view = new com.baiiu.filter.g.c_2<>(context);
+        com.baiiu.filter.typeview.SingleListView<com.baiiu.filter.FilterItem> view = new com.baiiu.filter.typeview.SingleListView<>(context);
 
-        view.a(new com.baiiu.filter.d.c_2<com.baiiu.filter.b_2>(null, context) {
+        view.adapter(new com.baiiu.filter.adapter.SimpleTextAdapter<com.baiiu.filter.FilterItem>(null, context) {
             @Override
-            public String h(com.baiiu.filter.b_2 item) {
-                return item.a;
+            public String provideText(com.baiiu.filter.FilterItem item) {
+                return item.name;
             }
 
             @Override
-            protected void g(FilterCheckedTextView checkedTextView) {
-                int dp10 = com.baiiu.filter.h.d_2.a(context, 15);
+            protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
+                int dp10 = com.baiiu.filter.util.UIUtil.dp(context, 15);
                 checkedTextView.setPadding(dp10, dp10, 0, dp10);
             }
         });
 
-        view.c(new com.baiiu.filter.f.b_2<com.baiiu.filter.b_2>() {
+        view.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
-            public void a(com.baiiu.filter.b_2 item) {
-                com.baiiu.filter.e.b_2.b().b = item.a();
-                com.baiiu.filter.e.b_2.b().h = 2;
-                com.baiiu.filter.e.b_2.b().i = item.a();
-                sortListener.onSelected(item.a(),item.b());
-                if (item.b().equals("0")) {
-                    dropDownMenu.l(2,"排序");
+            public void onItemClick(com.baiiu.filter.FilterItem item) {
+                com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = item.getName();
+                com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
+                com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = item.getName();
+                sortListener.onSelected(item.getName(),item.getValue());
+                if (item.getValue().equals("0")) {
+                    dropDownMenu.setPositionIndicatorText(2,"排序");
 
                 }else {
-                    dropDownMenu.l(2,item.a());
+                    dropDownMenu.setPositionIndicatorText(2,item.getName());
                 }
-                dropDownMenu.d();
+                dropDownMenu.close();
             }
         });
 
-        view.d(data, 0);
+        view.setList(data, 0);
 
         return view;
     }

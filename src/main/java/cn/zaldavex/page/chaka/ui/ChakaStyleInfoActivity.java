@@ -94,15 +94,15 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
         });
 
         // Passes the current tag to the picker. The tag is null while no tag filter is set.
-        binding.menuWorksFilter.setTagClickListener(new DropDownMenu.b_2() {
+        binding.menuWorksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 Intent intent = SelectChakaTagActivity.createIntent(activity, selectedTag);
 
                 tagPickerLauncher.launch(intent);
             }
         });
-        menuAdapter.setCategoryListener(new StyleFilterMenuAdapter.OnStyleFilterSelectedListener() {
+        menuAdapter.setTimeMenuClickListener(new StyleFilterMenuAdapter.OnStyleFilterSelectedListener() {
             @Override
             public void onSelected(String item, String id) {
                 page = 1;
@@ -111,7 +111,7 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
                 model.loadChakaList(selectedTag, styleId, categoryFilter, sortFilter);
             }
         });
-        menuAdapter.setSortListener(new StyleFilterMenuAdapter.OnStyleFilterSelectedListener() {
+        menuAdapter.setSortMenuClickListener(new StyleFilterMenuAdapter.OnStyleFilterSelectedListener() {
             @Override
             public void onSelected(String item, String id) {
                 page = 1;
@@ -128,9 +128,9 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
         });
         // page is raised before the request, so it already names the page being fetched. The first
         // call asks for page 2.
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 page++;
                 model.loadChakaPage(selectedTag, styleId, categoryFilter, sortFilter, page);
             }
@@ -154,7 +154,7 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
                         listDTO.setItemEntity(item);
                         newList.add(listDTO);
                     }
-                    adapter.w1(newList);
+                    adapter.setList(newList);
                     // The list starts again from page 1, so it is scrolled to the top when there
                     // is something to show.
                     if (!newList.isEmpty()) {
@@ -179,23 +179,23 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
                             listDTO.setItemEntity(item);
                             newList.add(listDTO);
                         }
-                        adapter.w(newList);
+                        adapter.addData(newList);
                         adModel.loadBannerAd();
-                        adapter.n0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.n0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
-                    adapter.n0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Chakas and ads sit in one list, so the item type is checked before getItemEntity
                 // is read.
-                AdnetExpressEntity<LibraryChakaEntity.ListDTO> item = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) ChakaStyleInfoActivity.this.adapter.k0(position);
+                AdnetExpressEntity<LibraryChakaEntity.ListDTO> item = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) ChakaStyleInfoActivity.this.adapter.getItem(position);
                 // type 1 is a chaka entry, type 2 an ad
                 if (item.getItemType() == 1) {
                     int chakaId = item.getItemEntity().getChakaId();
@@ -210,7 +210,7 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
             public void onChanged(NativeExpressADView nativeExpressADView) {
                 AdnetExpressEntity<LibraryChakaEntity.ListDTO> ad = new AdnetExpressEntity<>(2);
                 ad.setAdEntity(nativeExpressADView);
-                adapter.v(ad);
+                adapter.addData(ad);
             }
         });
     }
@@ -270,7 +270,7 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
         binding.rvLibraryWorksList.setItemAnimator(null);
         binding.rvLibraryWorksList.setLayoutManager(staggeredGridLayoutManager);
         binding.rvLibraryWorksList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        adapter.B1(binding.rvLibraryWorksList);
+        adapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ import cn.zaldavex.page.chaka.model.ChakaTagInfoModel;
 import cn.zaldavex.page.filter.adapter.ChakaListAdapter;
 import cn.zaldavex.page.library.entity.LibraryChakaEntity;
 import cn.zaldavex.page.library.entity.LibraryChakaStatusEntity;
-import cn.zaldavex.page.filter.adapter.ChakaFilterAdapter;
+import cn.zaldavex.page.chaka.filter.ChakaFilterAdapter;
 import cn.zaldavex.page.publish.ui.EditTagActivity;
 import cn.zaldavex.sdk.ad.AdnetModel;
 import cn.zaldavex.sdk.ad.AdnetExpressEntity;
@@ -99,7 +99,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
             }
         });
 
-        menuAdapter.setStyleListener(new ChakaFilterAdapter.FilterSelectListener() {
+        menuAdapter.setStyleMenuListener(new ChakaFilterAdapter.FilterSelectListener() {
             @Override
             public void onSelected(String item, String id) {
                 page = 1;
@@ -109,7 +109,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                 model.loadTagList(tagId, styleFilter, categoryFilter, sortFilter);
             }
         });
-        menuAdapter.setCategoryListener(new ChakaFilterAdapter.FilterSelectListener() {
+        menuAdapter.setTimeMenuListener(new ChakaFilterAdapter.FilterSelectListener() {
             @Override
             public void onSelected(String item, String id) {
                 page = 1;
@@ -117,7 +117,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                 model.loadTagList(tagId, styleFilter, categoryFilter, sortFilter);
             }
         });
-        menuAdapter.setSortListener(new ChakaFilterAdapter.FilterSelectListener() {
+        menuAdapter.setSortMenuListener(new ChakaFilterAdapter.FilterSelectListener() {
             @Override
             public void onSelected(String item, String id) {
                 page = 1;
@@ -133,9 +133,9 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
             }
         });
         // page is raised before the request, so the first load-more asks for page 2.
-        adapter.n0().a(new com.chad.library.d.a.b0.k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 page++;
                 model.loadTagPage(tagId, styleFilter, categoryFilter, sortFilter, page);
             }
@@ -158,7 +158,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                         listDTO.setItemEntity(item);
                         newList.add(listDTO);
                     }
-                    adapter.w1(newList);
+                    adapter.setList(newList);
                     // The list starts again from page 1, so it is scrolled to the top when it has
                     // entries.
                     if (!newList.isEmpty()) {
@@ -181,22 +181,22 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                             listDTO.setItemEntity(item);
                             newList.add(listDTO);
                         }
-                        adapter.w(newList);
+                        adapter.addData(newList);
                         adModel.loadBannerAd();
-                        adapter.n0().A();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.n0().B();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
-                    adapter.n0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Chakas and ads share one list, so only type 1 entries are opened.
-                AdnetExpressEntity<LibraryChakaEntity.ListDTO> item = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) ChakaTagInfoActivity.this.adapter.k0(position);
+                AdnetExpressEntity<LibraryChakaEntity.ListDTO> item = (AdnetExpressEntity<LibraryChakaEntity.ListDTO>) ChakaTagInfoActivity.this.adapter.getItem(position);
                 // type 1 is a chaka entry, type 2 an ad
                 if (item.getItemType() == 1) {
                     int chakaId = item.getItemEntity().getChakaId();
@@ -214,7 +214,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                 if (data.getStatus() == 1) {
                     //使用eventbus发送
                     EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.TAG_UPDATE);
-                    EventBus.getDefault().q(eventStatusBean);
+                    EventBus.getDefault().post(eventStatusBean);
                     // Posts the update before closing the screen, so listening screens learn the
                     // tag changed.
                     finish();
@@ -227,7 +227,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
             public void onChanged(NativeExpressADView nativeExpressADView) {
                 AdnetExpressEntity<LibraryChakaEntity.ListDTO> ad = new AdnetExpressEntity<>(2);
                 ad.setAdEntity(nativeExpressADView);
-                adapter.v(ad);
+                adapter.addData(ad);
             }
         });
     }
@@ -257,7 +257,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
         binding.rvLibraryWorksList.setItemAnimator(null);
         binding.rvLibraryWorksList.setLayoutManager(staggeredGridLayoutManager);
         binding.rvLibraryWorksList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        adapter.B1(binding.rvLibraryWorksList);
+        adapter.onAttachedToRecyclerView(binding.rvLibraryWorksList);
         binding.rvLibraryWorksList.setAdapter(adapter);
     }
 
