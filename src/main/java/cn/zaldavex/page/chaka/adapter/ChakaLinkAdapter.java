@@ -43,8 +43,8 @@ public class ChakaLinkAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, 
 
         // Only status 1 marks the icon and count selected. Any other value leaves them unselected.
         int collectionStatus = data.getCollectionStatus();
-        binding.collectIcon.setSelected(collectionStatus == 1);
-        binding.collectCount.setSelected(collectionStatus == 1);
+        binding.collectionStatusImage.setSelected(collectionStatus == 1);
+        binding.collectionNumText.setSelected(collectionStatus == 1);
     }
 
 

@@ -79,7 +79,6 @@ public class ChakaImageAdapter extends PagerAdapter {
                 callback.onTap();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LinkedWorksAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, BaseDataBindingHolder<AdapterChakaLinkEditBinding>> implements com.chad.library.d.a.d0.d_2 {
+public class LinkedWorksAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, BaseDataBindingHolder<AdapterChakaLinkEditBinding>> implements com.chad.library.adapter.base.module.DraggableModule {
 
     public Context context;
 

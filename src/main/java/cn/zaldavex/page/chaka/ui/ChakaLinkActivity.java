@@ -56,9 +56,9 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
 
     @Override
     public void bindListeners() {
-        binding.srlLinkRefresh.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.srlLinkRefresh.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Every refresh reloads the links for chakaId, passing null as the second
                 // argument.
                 model.loadLink(chakaId, null);
@@ -71,19 +71,19 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
                 // adapter.
                 List<ChakaLinkEntity.ListDTO> items = entity.getList();
                 if (!items.isEmpty()) {
-                    linkAdapter.w1(items);
-                    binding.srlLinkRefresh.l(true);
+                    linkAdapter.setList(items);
+                    binding.srlLinkRefresh.finishRefresh(true);
                 } else {
-                    binding.srlLinkRefresh.K();
+                    binding.srlLinkRefresh.finishRefresh();
                 }
             }
         });
-        linkAdapter.h(new com.chad.library.d.a.b0.g_2() {
+        linkAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The position is resolved against the adapter's own items, and the item's
                 // glamourId opens that glamour.
-                ChakaLinkEntity.ListDTO item = linkAdapter.k0(position);
+                ChakaLinkEntity.ListDTO item = linkAdapter.getItem(position);
                 GlamourActivity.start(context,item.getGlamourId());
             }
         });
@@ -98,8 +98,8 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
         chakaId = getIntent().getIntExtra("ChakaId", 0);
         binding.title.setText(title);
         linkAdapter = new ChakaLinkAdapter(context);
-        binding.srlLinkRefresh.V(new ClassicsHeader(context));
-        binding.srlLinkRefresh.q0(false);
+        binding.srlLinkRefresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.srlLinkRefresh.setEnableLoadMore(false);
         /*配置RecyclerView*/
         NoScrollGridManager layoutManager = new NoScrollGridManager(context, 2);
         layoutManager.setScrollEnabled(true);
@@ -109,7 +109,7 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
         // The column count 2 here must match the grid manager's span of 2.
         binding.rvLinkList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
         //绑定到RecyclerView
-        linkAdapter.B1(binding.rvLinkList);
+        linkAdapter.onAttachedToRecyclerView(binding.rvLinkList);
         binding.rvLinkList.setAdapter(linkAdapter);
     }
 
@@ -117,7 +117,7 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
     public void loadData() {
         // model.loadLink is called only from the refresh listener set in bindListeners, so that
         // listener must already be set when this runs.
-        binding.srlLinkRefresh.B();
+        binding.srlLinkRefresh.autoRefresh();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
      * Joins the ids with commas, so ids 12, 7 and 30 give "12,7,30". An empty list gives "".
      */
     public void submitSelection() {
-        List<ChakaLinkEntity.ListDTO> list = adapter.S();
+        List<ChakaLinkEntity.ListDTO> list = adapter.getData();
         StringBuffer stringBuffer = new StringBuffer();
         for (ChakaLinkEntity.ListDTO it : list) {
             stringBuffer.append(it.getGlamourId()).append(",");
@@ -132,7 +132,7 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
             switch (resultCode) {
                 // Only this result code is handled; any other code is ignored.
                 case 2254:
-                    List<ChakaLinkEntity.ListDTO> list = adapter.S();
+                    List<ChakaLinkEntity.ListDTO> list = adapter.getData();
                     MyWorksGlamourEntity.ListDTO it = (MyWorksGlamourEntity.ListDTO) data.getSerializableExtra("GlamourItem");
                     for (ChakaLinkEntity.ListDTO linkDTO : list) {
                         // Compares the int values so that two separately boxed ids with the same
@@ -147,11 +147,11 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
                     linkDTO.setCoverUrl(it.getCoverUrl());
                     linkDTO.setCollectionNum(it.getCollectionNum());
                     linkDTO.setTitle(it.getTitle());
-                    adapter.v(linkDTO);
+                    adapter.addData(linkDTO);
 
                     // 如果防具数量达到 MAX_LINK_COUNT，移除“添加”
-                    if (adapter.S().size() == MAX_LINK_COUNT) {
-                        adapter.M0();
+                    if (adapter.getData().size() == MAX_LINK_COUNT) {
+                        adapter.removeAllFooterView();
                     }
                     break;
             }
@@ -173,13 +173,13 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
         binding.rvLinkList.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new LinkedWorksAdapter(context);
-        adapter.B1(binding.rvLinkList);
-        adapter.X().z(true);
-        adapter.j1(true);
+        adapter.onAttachedToRecyclerView(binding.rvLinkList);
+        adapter.getDraggableModule().setDragEnabled(true);
+        adapter.setFooterWithEmptyEnable(true);
         //添加按钮
-        adapter.x(createAddView());
+        adapter.addFooterView(createAddView());
         // 删除按钮
-        adapter.r(R.id.iv_works_chaka_delete);
+        adapter.addChildClickViewIds(R.id.iv_works_chaka_delete);
         binding.rvLinkList.setAdapter(adapter);
 
         // The reset icon is shown only when chakaId is 0.
@@ -206,13 +206,13 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
         viewModel.linkLiveData.observe(this, new Observer<ChakaLinkEntity>() {
             @Override
             public void onChanged(ChakaLinkEntity it) {
-                adapter.w1(it.getList());
+                adapter.setList(it.getList());
             }
         });
 
         // 防具点击事件
-        adapter.h((adapter1, view, position) -> onGlamourItemClick(adapter1, view, position));
-        adapter.d((adapter1, view, position) -> onDeleteClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onGlamourItemClick(adapter1, view, position));
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> onDeleteClick(adapter1, view, position));
 
         viewModel.glamourStatusLiveData.observe(this, new Observer<ResultData<LinkGlamourStatusEntity>>() {
             @Override
@@ -226,24 +226,24 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
         });
     }
 
-    private void onGlamourItemClick(com.chad.library.d.a.f_2 adapter, View view, int position) {
-        final ChakaLinkEntity.ListDTO item = this.adapter.k0(position);
+    private void onGlamourItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        final ChakaLinkEntity.ListDTO item = this.adapter.getItem(position);
         GlamourActivity.start(context, item.getGlamourId());
     }
 
-    private void onDeleteClick(com.chad.library.d.a.f_2 adapter, View view, int position) {
+    private void onDeleteClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Only the delete icon removes an item; clicks on other child views pass through.
         if (view.getId() == R.id.iv_works_chaka_delete) {
-            ChakaLinkEntity.ListDTO item = this.adapter.k0(position);
-            this.adapter.L0(item);
+            ChakaLinkEntity.ListDTO item = this.adapter.getItem(position);
+            this.adapter.remove(item);
 
             // 若尚未达到20个装备，检查是否需要重新显示添加按钮
-            if (this.adapter.S().size() != MAX_LINK_COUNT) {
+            if (this.adapter.getData().size() != MAX_LINK_COUNT) {
                 // 防具数量小于最大值时，确保“添加”按钮显示
-                if (this.adapter.a0() == 0) {
+                if (this.adapter.getFooterLayoutCount() == 0) {
                     // createAddView builds a new view on every call. It is added only when a0()
                     // returns 0.
-                    this.adapter.x(createAddView());
+                    this.adapter.addFooterView(createAddView());
                 }
             }
         }

@@ -234,9 +234,9 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
                 selectedTag = (PublishChakaTagEntity.ListDTO) result.getSerializableExtra("ChakaTag");
 
                 if (selectedTag != null) {
-                    binding.menuWorksFilter.l(0, selectedTag.getTag());
+                    binding.menuWorksFilter.setPositionIndicatorText(0, selectedTag.getTag());
                 } else {
-                    binding.menuWorksFilter.l(0, "标签");
+                    binding.menuWorksFilter.setPositionIndicatorText(0, "标签");
                 }
 
                 // Reload chaka list
