@@ -100,9 +100,9 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
 
     @Override
     public void bindListeners() {
-        imageAdapter.h((adapter, view, position) -> previewImage(adapter, view, position));
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> previewImage(adapter, view, position));
         /*删除图片*/
-        imageAdapter.d((adapter, view, position) -> deleteImage(adapter, view, position));
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> deleteImage(adapter, view, position));
         imageModel.imageLiveData.observe(this, new Observer<UpdateImageEntity>() {
             @Override
             public void onChanged(UpdateImageEntity imageEntity) {
@@ -110,11 +110,11 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
                 // uploading, so it is dismissed first.
                 LoadingDialog.dismissCurrent();
                 if (imageEntity != null) {
-                    imageAdapter.v(imageEntity);
+                    imageAdapter.addData(imageEntity);
                     // Checked after the add, so this fires on the upload that brings the list to
                     // exactly MAX_IMAGE_COUNT. fillForm ends with the same check.
-                    if (imageAdapter.S().size() == MAX_IMAGE_COUNT) {
-                        imageAdapter.M0();
+                    if (imageAdapter.getData().size() == MAX_IMAGE_COUNT) {
+                        imageAdapter.removeAllFooterView();
                     }
                 } else {
                     ToastUtils.showToast(context, "图片上传失败");
@@ -179,7 +179,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
                 // On success, CHAKA_UPDATE is posted before this screen is finished.
                 if (e.getStatus() == 1) {
                     EventStatusBean eventBean = new EventStatusBean(EventStatusBean.EventStatus.CHAKA_UPDATE);
-                    EventBus.f().q(eventBean);
+                    EventBus.getDefault().post(eventBean);
                     ActivityStack.finishActivity(ChakaEditActivity.class);
                 }
             }
@@ -227,12 +227,12 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
         binding.picList.setNestedScrollingEnabled(false);
 
         imageAdapter = new PublishImageAdapter(context);
-        imageAdapter.B1(binding.picList);
-        imageAdapter.X().z(true);
-        imageAdapter.j1(true);
-        imageAdapter.x(createAddItemView());
+        imageAdapter.onAttachedToRecyclerView(binding.picList);
+        imageAdapter.getDraggableModule().setDragEnabled(true);
+        imageAdapter.setFooterWithEmptyEnable(true);
+        imageAdapter.addFooterView(createAddItemView());
         //添加ItemChildClick事件
-        imageAdapter.r(R.id.iv_image_delete);
+        imageAdapter.addChildClickViewIds(R.id.iv_image_delete);
         binding.picList.setAdapter(imageAdapter);
     }
 
@@ -263,7 +263,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
         // URLs keep the adapter order, so the clicked position indexes the same image in the
         // preview.
         ArrayList<String> urls = new ArrayList<>();
-        for (UpdateImageEntity entity : imageAdapter.S()) {
+        for (UpdateImageEntity entity : imageAdapter.getData()) {
             urls.add(entity.getUrl());
         }
         PhotoPreviewActivity.start(context, position, urls);
@@ -271,12 +271,12 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
 
     private void deleteImage(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_image_delete) {
-            UpdateImageEntity imageEntity = imageAdapter.k0(position);
-            imageAdapter.L0(imageEntity);
+            UpdateImageEntity imageEntity = imageAdapter.getItem(position);
+            imageAdapter.remove(imageEntity);
             //图片删除后如果不满9张,增加添加按钮
-            if (imageAdapter.S().size() != MAX_IMAGE_COUNT) {
-                if (imageAdapter.a0() == 0) {
-                    imageAdapter.x(createAddItemView());
+            if (imageAdapter.getData().size() != MAX_IMAGE_COUNT) {
+                if (imageAdapter.getFooterLayoutCount() == 0) {
+                    imageAdapter.addFooterView(createAddItemView());
                 }
             }
         }
@@ -294,9 +294,9 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
         } else {
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(this, 0, storagePermissions)
-                            .g("使用该功能需要授予[存储空间]权限")
-                            .e("下一步")
-                            .c("取消")
+                            .setRationale("使用该功能需要授予[存储空间]权限")
+                            .setPositiveButtonText("下一步")
+                            .setNegativeButtonText("取消")
                             .build());
         }
     }
@@ -340,11 +340,11 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
 
 
     @Override
-    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.showToast(context, "您永久拒绝了该权限，请前往设置中手动开启");
             //拒绝后再次弹出提示的标题和取消、确定按钮
-            new AppSettingsDialog.Builder(this /* activity */).build().N();
+            new AppSettingsDialog.Builder(this /* activity */).build().show();
         } else {
             ToastUtils.showToast(context, "缺少权限无法使用该功能");
         }
@@ -352,7 +352,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
     }
 
     @Override
-    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         checkPermissionAndPickImage();
     }
 
@@ -422,7 +422,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
             e.setId(String.valueOf(img.getImageId()));
             list.add(e);
         }
-        imageAdapter.w1(list);
+        imageAdapter.setList(list);
         if (entity.getEventInfo() != null) {
             event=new HomeEventEntity.ListDTO();
             event.setEventId(entity.getEventInfo().getEventId());
@@ -448,8 +448,8 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
         // Loading the stored style lets submit pass its styleId check without opening the picker.
         styleId=entity.getStyleId();
         binding.styleName.setText(entity.getStyleName());
-        if (imageAdapter.S().size() == MAX_IMAGE_COUNT) {
-            imageAdapter.M0();
+        if (imageAdapter.getData().size() == MAX_IMAGE_COUNT) {
+            imageAdapter.removeAllFooterView();
         }
     }
 
@@ -460,7 +460,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
         // Checks run in order. The first failure shows a toast and returns, so nothing is sent.
         String title = binding.title.getText().toString();
         String description = binding.description.getText().toString();
-        List<UpdateImageEntity> images = imageAdapter.S();
+        List<UpdateImageEntity> images = imageAdapter.getData();
 
         if (!ToastUtils.isNotEmpty(title)) {
             ToastUtils.showToast(context, "请输入标题");

@@ -121,7 +121,7 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
     }
 
     @Override
-    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         // When a permission is permanently denied, the system dialog will not show again, so the
         // user is sent to app settings instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -133,7 +133,7 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
     }
 
     @Override
-    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         // saveImage checks the permissions again before writing.
         saveImage();
     }
@@ -225,8 +225,8 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
-                    .g("使用保存图片功能需要授予[存储空间]权限")
-                    .e("下一步").c("取消").build());
+                    .setRationale("使用保存图片功能需要授予[存储空间]权限")
+                    .setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
         }
     }
 
@@ -239,8 +239,8 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
         if (!EasyPermissions.hasPermissions(this, storagePermissions)) {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
-                    .g("分享需要先进行存储空间授权")
-                    .e("下一步").c("取消").build());
+                    .setRationale("分享需要先进行存储空间授权")
+                    .setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
         }
         // 分享bitmap
         UMImage image = new UMImage(context, bitmap);
