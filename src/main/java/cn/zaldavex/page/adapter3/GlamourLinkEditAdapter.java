@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  * Edit-mode list of linked glamours, showing each one's cover, title and collection count.
  */
 public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListDTO, BaseDataBindingHolder<AdapterGlamourLinkEditBinding>>
-        implements com.chad.library.d.a.d0.d_2 {
+        implements com.chad.library.adapter.base.module.DraggableModule {
 
     public Context context;
 

@@ -99,7 +99,6 @@ public class ImagePagerAdapter extends PagerAdapter {
                 listener.onImageTap();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }

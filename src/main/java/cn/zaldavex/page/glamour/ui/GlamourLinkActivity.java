@@ -64,9 +64,9 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
 
     @Override
     public void observeData() {
-        binding.refreshLayout.U(new com.scwang.smart.refresh.layout.d.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Every refresh reloads the list for the same glamourId.
                 viewModel.loadLink(glamourId, null);
             }
@@ -79,20 +79,20 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
                 // Assumes the model never posts a null entity or list.
                 List<GlamourLinkEntity.ListDTO> dataList = glamourLinkEntity.getList();
                 if(!dataList.isEmpty()) {
-                    adapter.w1(dataList);
-                    binding.refreshLayout.l(true);
+                    adapter.setList(dataList);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
-                    binding.refreshLayout.K();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         });
 
-        adapter.h(new com.chad.library.d.a.b0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // The outer field is named explicitly because the callback parameter of the same
                 // name shadows it.
-                GlamourLinkEntity.ListDTO chaka = GlamourLinkActivity.this.adapter.k0(position);
+                GlamourLinkEntity.ListDTO chaka = GlamourLinkActivity.this.adapter.getItem(position);
                 ChakaActivity.start(context, chaka.getChakaId());
             }
         });
@@ -108,8 +108,8 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
 
         adapter = new ChakaCardAdapter(context);
 
-        binding.refreshLayout.V(new ClassicsHeader(context));
-        binding.refreshLayout.q0(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.recyclerView.setHasFixedSize(true);//让RecyclerView避免重新计算大小
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -119,13 +119,13 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(context, 5));
-        adapter.B1(binding.recyclerView);
+        adapter.onAttachedToRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
     }
 
     @Override
     public void loadData() {
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 }

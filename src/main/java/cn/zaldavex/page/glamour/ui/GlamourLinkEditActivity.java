@@ -68,7 +68,7 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
                     }
                     // A work was picked in MyWorksChakaActivity
                     if (resultCode == 2255) {
-                        List<GlamourLinkEntity.ListDTO> list = adapter.S();
+                        List<GlamourLinkEntity.ListDTO> list = adapter.getData();
                         MyWorksChakaEntity.ListDTO chaka = (MyWorksChakaEntity.ListDTO) data.getSerializableExtra("ChakaItem");
                         // Ids are compared as int values. Comparing the Integer objects with ==
                         // would only match small cached values.
@@ -87,10 +87,10 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
                         listDTO.setImages(images);
                         listDTO.setCollectionNumber(chaka.getCollectionNum());
                         listDTO.setTitle(chaka.getTitle());
-                        adapter.v(listDTO);
+                        adapter.addData(listDTO);
                         // Hide the add button once the limit is reached
-                        if (adapter.S().size() == MAX_CHAKA_COUNT) {
-                            adapter.M0();
+                        if (adapter.getData().size() == MAX_CHAKA_COUNT) {
+                            adapter.removeAllFooterView();
                         }
                     }
                 }
@@ -106,19 +106,19 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
         return intent;
     }
 
-    private void onItemClick(com.chad.library.d.a.f_2 adapter, View view, int position) {
-        GlamourLinkEntity.ListDTO item = this.adapter.k0(position);
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        GlamourLinkEntity.ListDTO item = this.adapter.getItem(position);
         ChakaActivity.start(context, item.getChakaId());
     }
 
-    private void onDeleteClick(com.chad.library.d.a.f_2 adapter, View view, int position) {
+    private void onDeleteClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.iv_works_glamour_delete) {
-            GlamourLinkEntity.ListDTO item = this.adapter.k0(position);
-            this.adapter.L0(item);
+            GlamourLinkEntity.ListDTO item = this.adapter.getItem(position);
+            this.adapter.remove(item);
             // A fresh add-button view is inflated each time it is restored after a delete.
-            if (this.adapter.S().size() != MAX_CHAKA_COUNT && this.adapter.a0() == 0) {
-                this.adapter.x(createAddButtonView());
+            if (this.adapter.getData().size() != MAX_CHAKA_COUNT && this.adapter.getFooterLayoutCount() == 0) {
+                this.adapter.addFooterView(createAddButtonView());
             }
         }
     }
@@ -151,11 +151,11 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
         viewModel.link.observe(this, new Observer<GlamourLinkEntity>() {
             @Override
             public void onChanged(GlamourLinkEntity linkEntity) {
-                adapter.w1(linkEntity.getList());
+                adapter.setList(linkEntity.getList());
             }
         });
-        adapter.h(this::onItemClick);
-        adapter.d(this::onDeleteClick);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemChildClickListener(this::onDeleteClick);
 
         viewModel.chakaStatus.observe(this, new Observer<ResultData<LinkChakaStatusEntity>>() {
             @Override
@@ -186,12 +186,12 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
 
         adapter = new GlamourLinkEditAdapter(context);
 
-        adapter.B1(binding.recyclerView);
-        adapter.X().z(true);
-        adapter.j1(true);
-        adapter.x(createAddButtonView());
+        adapter.onAttachedToRecyclerView(binding.recyclerView);
+        adapter.getDraggableModule().setDragEnabled(true);
+        adapter.setFooterWithEmptyEnable(true);
+        adapter.addFooterView(createAddButtonView());
 
-        adapter.r(R.id.iv_works_glamour_delete);
+        adapter.addChildClickViewIds(R.id.iv_works_glamour_delete);
 
         binding.recyclerView.setAdapter(adapter);
         // 0 is also the default when "GlamourId" is absent, so a launch without it is treated as a
@@ -213,7 +213,7 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
      * "12,7,30". With no items the result is "".
      */
     public void saveChakaIds() {
-        List<GlamourLinkEntity.ListDTO> list = adapter.S();
+        List<GlamourLinkEntity.ListDTO> list = adapter.getData();
         StringBuffer sb = new StringBuffer();
         for (GlamourLinkEntity.ListDTO s : list) {
             sb.append(s.getChakaId());

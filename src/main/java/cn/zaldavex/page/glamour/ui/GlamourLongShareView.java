@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.h_2;
+import com.elvishew.xlog.XLog;
 
 import cn.zaldavex.R;
 import cn.zaldavex.utils.ToastUtils;
@@ -21,8 +21,8 @@ import cn.zaldavex.page.adapter3.ShareItemAdapter;
 import cn.zaldavex.page.glamour.entity.GlamourInfoEntity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.l.n;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class GlamourLongShareView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = new ShareItemAdapter(context, 0);
-        adapter.bindToRecyclerView(recyclerView);
+        adapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
     }
 
@@ -106,24 +106,24 @@ public class GlamourLongShareView extends FrameLayout {
         detailView.setText(detail);
         copyrightView.setText(copyright);
 
-        Glide.with(context).u().r(info.getGlamourUrls().get(position)).n1(new n<Bitmap>() {
+        Glide.with(context).asBitmap().load(info.getGlamourUrls().get(position)).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                 coverView.setImageBitmap(resource);
 
                 // 使用假宽高约束来度量子视图
                 contentView.measure(0,0);
                 final int baseHeight = contentView.getMeasuredHeight() + 500;
 
-                h_2.x("当前组件的基础高度" + baseHeight);
+                XLog.d("当前组件的基础高度" + baseHeight);
 
                 int imageViewHeight = resource.getHeight();
 
-                h_2.x("当前图片高度" + imageViewHeight);
+                XLog.d("当前图片高度" + imageViewHeight);
 
                 int height = baseHeight + imageViewHeight;
 
-                h_2.x("当前组件的高度" + height);
+                XLog.d("当前组件的高度" + height);
 
                 final int wSpec = MeasureSpec.makeMeasureSpec(shareWidth, MeasureSpec.EXACTLY);
                 final int hSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);

@@ -75,19 +75,19 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     }
 
     @Override
-    public void d(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull @NotNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             ToastUtils.show(context, "您永久拒绝了该权限，请前往设置中手动开启");
             new AppSettingsDialog.Builder(this)
                     .build()
-                    .N();
+                    .show();
         } else {
             ToastUtils.show(context, "缺少权限无法使用该功能");
         }
     }
 
     @Override
-    public void h(int requestCode, @NonNull @NotNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         saveImage();
     }
 
@@ -193,9 +193,9 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
             }
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
-                    .g("使用保存图片功能需要授予[存储空间]权限")
-                    .e("下一步")
-                    .c("取消")
+                    .setRationale("使用保存图片功能需要授予[存储空间]权限")
+                    .setPositiveButtonText("下一步")
+                    .setNegativeButtonText("取消")
                     .build());
         }
     }
@@ -203,9 +203,9 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     public void shareToPlatform(int tab) {
         if (!EasyPermissions.hasPermissions(this, storagePermissions)) {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
-                    .g("分享需要先进行存储空间授权")
-                    .e("下一步")
-                    .c("取消")
+                    .setRationale("分享需要先进行存储空间授权")
+                    .setPositiveButtonText("下一步")
+                    .setNegativeButtonText("取消")
                     .build());
         }
 

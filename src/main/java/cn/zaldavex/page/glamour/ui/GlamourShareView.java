@@ -20,8 +20,8 @@ import cn.zaldavex.page.adapter3.ShareItemAdapter;
 import cn.zaldavex.page.glamour.entity.GlamourInfoEntity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.l.n;
-import com.bumptech.glide.t.m.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -87,7 +87,7 @@ public class GlamourShareView extends FrameLayout {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = new ShareItemAdapter(context, 1);
-        adapter.bindToRecyclerView(recyclerView);
+        adapter.onAttachedToRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
     }
 
@@ -111,12 +111,12 @@ public class GlamourShareView extends FrameLayout {
         detailView.setText(detail);
         copyrightView.setText(copyright);
 
-        Glide.with(context).u().r(info.getGlamourUrls().get(position)).n1(new n<Bitmap>() {
+        Glide.with(context).asBitmap().load(info.getGlamourUrls().get(position)).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                Glide.with(context).u().r(info.getAvatar()).n1(new n<Bitmap>() {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                Glide.with(context).asBitmap().load(info.getAvatar()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull @NotNull Bitmap resource1, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull @NotNull Bitmap resource1, @Nullable Transition<? super Bitmap> transition) {
                         coverView.setImageBitmap(resource);
                         avatarView.setImageBitmap(resource1);
 

@@ -45,7 +45,7 @@ public class ItemDetailDialog extends Dialog {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_xiv_item, null, false);
         if(item.getItem() != null){
             // 物品icon
-            Glide.with(context).r(item.getItem().getIconUrl()).q1(binding.itemIcon);
+            Glide.with(context).load(item.getItem().getIconUrl()).into(binding.itemIcon);
             // 物品名称
             binding.itemName.setText(this.item.getItem().getNameCN());
         }
