@@ -124,6 +124,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_report_reason", R.layout.activity_report_reason, ActivityReportReasonBindingImpl::new);
         add("adapter_report_reason", R.layout.adapter_report_reason, AdapterReportReasonBindingImpl::new);
         add("activity_report_commit", R.layout.activity_report_commit, ActivityReportCommitBindingImpl::new);
+        add("activity_chaka", R.layout.activity_chaka, ActivityChakaBindingImpl::new);
+        add("fragment_glamour_image", R.layout.fragment_glamour_image, FragmentGlamourImageBindingImpl::new);
+        add("activity_chaka_style_info", R.layout.activity_chaka_style_info, ActivityChakaStyleInfoBindingImpl::new);
+        add("activity_chaka_tag_info", R.layout.activity_chaka_tag_info, ActivityChakaTagInfoBindingImpl::new);
+        add("activity_chaka_link", R.layout.activity_chaka_link, ActivityChakaLinkBindingImpl::new);
+        add("activity_chaka_link_edit", R.layout.activity_chaka_link_edit, ActivityChakaLinkEditBindingImpl::new);
+        add("adapter_chaka_link_edit", R.layout.adapter_chaka_link_edit, AdapterChakaLinkEditBindingImpl::new);
+        add("adapter_works_link_add", R.layout.adapter_works_link_add, AdapterWorksLinkAddBindingImpl::new);
+        add("activity_chaka_share", R.layout.activity_chaka_share, ActivityChakaShareBindingImpl::new);
+        add("activity_chaka_edit", R.layout.activity_chaka_edit, ActivityChakaEditBindingImpl::new);
+        add("activity_glamour_link", R.layout.activity_glamour_link, ActivityGlamourLinkBindingImpl::new);
+        add("activity_glamour_link_edit", R.layout.activity_glamour_link_edit, ActivityGlamourLinkEditBindingImpl::new);
+        add("adapter_glamour_link_edit", R.layout.adapter_glamour_link_edit, AdapterGlamourLinkEditBindingImpl::new);
+        add("adapter_share_item", R.layout.adapter_share_item, AdapterShareItemBindingImpl::new);
+        add("activity_glamour_share", R.layout.activity_glamour_share, ActivityGlamourShareBindingImpl::new);
+        add("activity_glamour_edit_info", R.layout.activity_glamour_edit_info, ActivityGlamourEditInfoBindingImpl::new);
+        add("activity_glamour_edit_item", R.layout.activity_glamour_edit_item, ActivityGlamourEditItemBindingImpl::new);
+        add("dialog_xiv_item", R.layout.dialog_xiv_item, DialogXivItemBindingImpl::new);
         add("adapter_publish_add", R.layout.adapter_publish_add, AdapterPublishAddBindingImpl::new);
         add("adapter_publish_image", R.layout.adapter_publish_image, AdapterPublishImageBindingImpl::new);
     }

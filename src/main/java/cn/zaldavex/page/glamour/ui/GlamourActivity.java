@@ -92,6 +92,7 @@ public class GlamourActivity extends GlamourActivityBase {
         itemAdapter = new GlamourItemV2Adapter(context);
         binding.items.setLayoutManager(new LinearLayoutManager(context));
         binding.items.setAdapter(itemAdapter);
+        itemAdapter.setOnItemClickListener((a, v, position) -> new ItemDetailDialog(context, itemAdapter.getItem(position)).show());
     }
 
     @Override
@@ -272,7 +273,7 @@ public class GlamourActivity extends GlamourActivityBase {
         if (glamourInfo == null) {
             ToastUtils.showToast(context, "作者信息获取中...");
         } else {
-            // AuthorInfoActivity.start(context, glamourInfo.getUserId()); STAGED
+            cn.zaldavex.page.author.ui.AuthorInfoActivity.start(context, glamourInfo.getUserId());
         }
     }
 
@@ -282,11 +283,11 @@ public class GlamourActivity extends GlamourActivityBase {
             ToastUtils.showToast(context, "数据加载中");
             return;
         }
-        // GlamourShareActivity.open(context, glamourInfo, binding.banner.getViewPager().getCurrentItem()); STAGED
+        GlamourShareActivity.open(context, glamourInfo, binding.banner.getViewPager().getCurrentItem());
     }
 
     public void openLinkInfo() {
-        // STAGED GlamourLinkActivity.start(context, glamourId, glamourInfo == null ? "" : glamourInfo.getTitle());
+        GlamourLinkActivity.start(context, glamourId, glamourInfo == null ? "" : glamourInfo.getTitle());
     }
 
     /** The owner gets the owner menu; anyone else reports. */
@@ -318,12 +319,12 @@ public class GlamourActivity extends GlamourActivityBase {
 
             @Override
             public void onFavorite() {
-                // GlamourEditInfoActivity.start(context, glamourId); STAGED
+                GlamourEditInfoActivity.start(context, glamourId);
             }
 
             @Override
             public void onReport() {
-                // context.startActivity(GlamourLinkEditActivity.createIntent(baseActivity, glamourId, null)); STAGED
+                context.startActivity(GlamourLinkEditActivity.createIntent(baseActivity, glamourId, null));
             }
         });
         controllerDialog.show();

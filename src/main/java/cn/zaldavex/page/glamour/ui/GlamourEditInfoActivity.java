@@ -79,7 +79,7 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
             data.setUrl(url);
             imageUrls.add(data);
         }
-        imageAdapter.w1(imageUrls);
+        imageAdapter.setList(imageUrls);
         // When the loaded glamour has no event info, selectedEvent keeps whatever value it already
         // held.
         if (entity.getEventInfo() != null) {
@@ -96,8 +96,8 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
             binding.publishGlamourEventName.setText(null);
         }
         // The add button is hidden once the image limit is reached
-        if (imageAdapter.S().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
-            imageAdapter.M0();
+        if (imageAdapter.getData().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
+            imageAdapter.removeAllFooterView();
         }
     }
 
@@ -115,7 +115,7 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
     public void submit() {
         String title = binding.publishTitle.getText().toString();
         String description = binding.publishDescription.getText().toString();
-        List<UpdateImageEntity> images = imageAdapter.S();
+        List<UpdateImageEntity> images = imageAdapter.getData();
         if (!ToastUtils.isNotEmpty(title)) {
             ToastUtils.showToast(context, "请输入标题");
             return;
@@ -197,26 +197,26 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
         eventLauncher.launch(intent);
     }
 
-    private void onDeleteClick(com.chad.library.d.a.f_2 adapter, View view, int position) {
+    private void onDeleteClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the delete icon act; other child clicks are ignored.
         if (view.getId() == R.id.iv_image_delete) {
-            UpdateImageEntity data = imageAdapter.k0(position);
-            imageAdapter.L0(data);
+            UpdateImageEntity data = imageAdapter.getItem(position);
+            imageAdapter.remove(data);
             // Show the add button again once a slot is free
-            if (imageAdapter.S().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
+            if (imageAdapter.getData().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
             } else {
                 // The add button is added back only when none is present, so repeated deletes do
                 // not stack buttons.
-                if (imageAdapter.a0() == 0) {
-                    imageAdapter.x(createAddButton());
+                if (imageAdapter.getFooterLayoutCount() == 0) {
+                    imageAdapter.addFooterView(createAddButton());
                 }
             }
         }
     }
 
-    private void openPreview(com.chad.library.d.a.f_2 adapter, View view, int position) {
+    private void openPreview(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         ArrayList<String> images = new ArrayList<>();
-        for (UpdateImageEntity entity : imageAdapter.S()) {
+        for (UpdateImageEntity entity : imageAdapter.getData()) {
             images.add(entity.getUrl());
         }
         // The position is the starting index into a list rebuilt from the adapter's current
@@ -247,18 +247,18 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
         binding.publishGlamourPics.setItemAnimator(new DefaultItemAnimator());
         binding.publishGlamourPics.setNestedScrollingEnabled(false);
         imageAdapter = new PublishImageAdapter(context);
-        imageAdapter.B1(binding.publishGlamourPics);
-        imageAdapter.X().z(true);
-        imageAdapter.j1(true);
-        imageAdapter.x(createAddButton());
-        imageAdapter.r(R.id.iv_image_delete);
+        imageAdapter.onAttachedToRecyclerView(binding.publishGlamourPics);
+        imageAdapter.getDraggableModule().setDragEnabled(true);
+        imageAdapter.setFooterWithEmptyEnable(true);
+        imageAdapter.addFooterView(createAddButton());
+        imageAdapter.addChildClickViewIds(R.id.iv_image_delete);
         binding.publishGlamourPics.setAdapter(imageAdapter);
     }
 
     @Override
     public void observeData() {
-        imageAdapter.h((adapter, view, position) -> openPreview(adapter, view, position));
-        imageAdapter.d((adapter, view, position) -> onDeleteClick(adapter, view, position));
+        imageAdapter.setOnItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
+        imageAdapter.setOnItemChildClickListener((adapter, view, position) -> onDeleteClick(adapter, view, position));
         glamourModel.glamourInfo.observe(this, new Observer<ResultData<GlamourInfoEntity>>() {
             @Override
             public void onChanged(ResultData<GlamourInfoEntity> glamourInfoEntityResultData) {
@@ -280,9 +280,9 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
                 LoadingDialog.dismissCurrent();
                 // A null entity signals a failed upload. The dialog is dismissed either way.
                 if (imageEntity != null) {
-                    imageAdapter.v(imageEntity);
-                    if (imageAdapter.S().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
-                        imageAdapter.M0();
+                    imageAdapter.addData(imageEntity);
+                    if (imageAdapter.getData().size() == GlamourEditInfoActivity.MAX_IMAGE_COUNT) {
+                        imageAdapter.removeAllFooterView();
                     }
                 } else {
                     ToastUtils.showToast(context, "图片上传失败");

@@ -106,7 +106,7 @@ public class GlamourEditItemActivity extends GlamourEditItemActivityBase{
                     // leave both screens open.
                     if(resultData.getStatus() == 1) {
                         EventStatusBean eventStatusBean = new EventStatusBean(EventStatusBean.EventStatus.GLAMOUR_UPDATE);
-                        EventBus.f().q(eventStatusBean);
+                        EventBus.getDefault().post(eventStatusBean);
 
                         // Both editors are finished, so the user returns past the info screen as
                         // well.
