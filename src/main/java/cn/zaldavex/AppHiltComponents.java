@@ -112,7 +112,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.admin.ui.AdminUserInfoActivity_GeneratedInjector,
             cn.zaldavex.page.admin.ui.AdminMessageActivityComponent,
             cn.zaldavex.page.admin.ui.AdminGlamourActivityComponent,
-            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector {
+            cn.zaldavex.page.admin.ui.MessageCreateActivityInjector,
             cn.zaldavex.page.publish.ui.MyChakaTagActivity_GeneratedInjector,
             cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
             cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
