@@ -204,8 +204,8 @@ public final class Works {
     static Map<String, Object> chakaCard(Post c, User viewer) {
         User a = author(c);
         List<Map<String, Object>> imgs = postImages(c);
-        SearchData.Tag t = null;
-        for (SearchData.Tag x : SearchData.tags) if (x.tagId == c.tagId) t = x;
+        Publishing.Tag t = null;
+        for (Publishing.Tag x : Publishing.tags) if (x.tagId == c.tagId) t = x;
         return map("chakaId", c.id, "userId", c.uid, "title", c.title, "description", c.description,
                 "styleId", c.styleId, "styleName", styleName(c.styleId), "tagId", c.tagId, "tag", t == null ? null : t.tag,
                 "images", imgs.isEmpty() ? null : imgs.get(0),
