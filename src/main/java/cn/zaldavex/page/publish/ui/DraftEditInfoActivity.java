@@ -53,7 +53,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * items to DraftEditItemActivity.
  */
 @Keep
-public class DraftEditInfoActivity extends BaseBindingActivity implements EasyPermissions.PermissionCallbacks {
+public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements EasyPermissions.PermissionCallbacks {
 
     public static final int REQUEST_CODE_STORAGE_PERMISSION = 10005;
 
@@ -200,8 +200,8 @@ public class DraftEditInfoActivity extends BaseBindingActivity implements EasyPe
 
         imageAdapter = new PublishImageAdapter(context);
         imageAdapter.attachToRecyclerView(binding.rvPublishGlamourPic);
-        imageAdapter.getAnimation().setFirstOnly(true);
-        imageAdapter.setAnimationEnabled(true);
+        imageAdapter.setAnimationFirstOnly(true);
+        imageAdapter.setAnimationEnable(true);
 
 
         // The add button is kept as a footer, outside the data list, so getImages() holds only

@@ -22,6 +22,9 @@ abstract class DraftEditInfoInjectBase extends BaseActivity implements Generated
 
   private final Object componentLock = new Object();
 
+  public void loadDraft() {
+  }
+
   @Override
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();
@@ -65,7 +68,7 @@ abstract class DraftEditInfoInjectBase extends BaseActivity implements Generated
   }
 
   protected void injectActivity() {
-    ((DraftEditInfoActivityInjector) generatedComponent())
-        .inject(UnsafeCasts.unsafeCast(this));
+    ((DraftEditInfoActivity_GeneratedInjector) generatedComponent())
+        .injectDraftEditInfoActivity(UnsafeCasts.unsafeCast(this));
   }
 }

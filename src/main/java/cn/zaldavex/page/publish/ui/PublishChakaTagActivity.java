@@ -21,7 +21,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.databinding.ActivityPublishChakaTagBinding;
 import cn.zaldavex.entity.history.TagHistoryEntity;
-import cn.zaldavex.page.filter.adapter.TagHistoryAdapter;
+import cn.zaldavex.page.library.adapter.TagHistoryAdapter;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.publish.model.PublishChakaTagModel;
 import cn.zaldavex.page.adapter4.ChakaTagAdapter;
@@ -31,7 +31,7 @@ import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 import cn.zaldavex.weight.layoutmanager.NoScrollLinearManager;
 
-import com.chad.library.d.a.b0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 binding.llTagRecommend.setVisibility(View.GONE);
             } else {
                 binding.llTagRecommend.setVisibility(View.VISIBLE);
-                recommendAdapter.w1(publishChakaTagEntity.getList());
+                recommendAdapter.setList(publishChakaTagEntity.getList());
             }
         });
 
@@ -121,7 +121,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 binding.llTagMy.setVisibility(View.GONE);
             } else {
                 binding.llTagMy.setVisibility(View.VISIBLE);
-                hotAdapter.w1(publishChakaTagEntity.getList());
+                hotAdapter.setList(publishChakaTagEntity.getList());
             }
         });
 
@@ -133,24 +133,24 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
             binding.listSearch.setVisibility(View.VISIBLE);
             if (page == 1) {
                 if (!publishChakaTagEntity.getList().isEmpty()) {
-                    searchResultAdapter.w1(publishChakaTagEntity.getList());
+                    searchResultAdapter.setList(publishChakaTagEntity.getList());
                     binding.stateSearch.a();
                 } else {
                     binding.stateSearch.g();
                 }
             } else {
                 if (!publishChakaTagEntity.getList().isEmpty()) {
-                    searchResultAdapter.w(publishChakaTagEntity.getList());
-                    binding.refreshLayout.I(true);
+                    searchResultAdapter.addData(publishChakaTagEntity.getList());
+                    binding.refreshLayout.finishLoadMore(true);
                 } else {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
 
-        binding.refreshLayout.r0(new com.scwang.smart.refresh.layout.d.e_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void l(@NonNull @NotNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the next response is handled as a
                 // later page.
                 page++;
@@ -180,10 +180,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
             }
         });
 
-        searchResultAdapter.h(new g_2() {
+        searchResultAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                PublishChakaTagEntity.ListDTO listDTO = searchResultAdapter.getItem(position);
                 // Each chosen tag is stored in history before returning, so it shows in the recent
                 // list next time.
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
@@ -193,10 +193,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 finish();
             }
         });
-        recommendAdapter.h(new g_2() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                PublishChakaTagEntity.ListDTO listDTO = recommendAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
                 intent.putExtra("ChakaTag", listDTO);
@@ -204,10 +204,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
                 finish();
             }
         });
-        hotAdapter.h(new g_2() {
+        hotAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                PublishChakaTagEntity.ListDTO listDTO = hotAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                PublishChakaTagEntity.ListDTO listDTO = hotAdapter.getItem(position);
                 TagHistoryStore.saveTag(listDTO.getTagId(), listDTO.getTag());
                 Intent intent = new Intent();
                 intent.putExtra("ChakaTag", listDTO);
@@ -217,10 +217,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         });
         // A history entry becomes a ListDTO with only id and name set. It is not saved to history
         // again, since it came from there.
-        historyAdapter.h(new g_2() {
+        historyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull com.chad.library.d.a.f_2<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                TagHistoryEntity tagHistoryEntity = historyAdapter.k0(position);
+            public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                TagHistoryEntity tagHistoryEntity = historyAdapter.getItem(position);
                 PublishChakaTagEntity.ListDTO listDTO = new PublishChakaTagEntity.ListDTO();
                 listDTO.setTagId(tagHistoryEntity.getTagId());
                 listDTO.setTag(tagHistoryEntity.getTagName());
@@ -257,7 +257,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagRecommend.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagRecommend.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagRecommend.setNestedScrollingEnabled(false);
-        recommendAdapter.B1(binding.rvTagRecommend);
+        recommendAdapter.onAttachedToRecyclerView(binding.rvTagRecommend);
         binding.rvTagRecommend.setAdapter(recommendAdapter);
 
         NoScrollGridManager gridLayoutManager1 = new NoScrollGridManager(context, 3);
@@ -267,7 +267,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagMy.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagMy.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagMy.setNestedScrollingEnabled(false);
-        hotAdapter.B1(binding.rvTagMy);
+        hotAdapter.onAttachedToRecyclerView(binding.rvTagMy);
         binding.rvTagMy.setAdapter(hotAdapter);
 
         NoScrollGridManager gridLayoutManager2 = new NoScrollGridManager(context, 3);
@@ -277,7 +277,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagSearch.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagSearch.addItemDecoration(new GridSpacingItemDecoration(context, 3, 2, true));
         binding.rvTagSearch.setNestedScrollingEnabled(false);
-        searchResultAdapter.B1(binding.rvTagSearch);
+        searchResultAdapter.onAttachedToRecyclerView(binding.rvTagSearch);
         binding.rvTagSearch.setAdapter(searchResultAdapter);
 
 
@@ -289,10 +289,10 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         binding.rvTagHistory.setHasFixedSize(true);
         binding.rvTagHistory.setItemAnimator(new DefaultItemAnimator());
         binding.rvTagHistory.setNestedScrollingEnabled(false);
-        historyAdapter.B1(binding.rvTagHistory);
+        historyAdapter.onAttachedToRecyclerView(binding.rvTagHistory);
         binding.rvTagHistory.setAdapter(historyAdapter);
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.r(new ClassicsFooter(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     }
 
     @Override
@@ -308,7 +308,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         List<TagHistoryEntity> tags = TagHistoryStore.listRecentTags(10);
         if (tags != null) {
             binding.llTagHistory.setVisibility(View.VISIBLE);
-            historyAdapter.w1(tags);
+            historyAdapter.setList(tags);
         } else {
             binding.llTagHistory.setVisibility(View.GONE);
         }
@@ -351,7 +351,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         // Resetting the page and emptying the list before the request means the response is taken
         // as page 1 and no earlier results stay visible.
         page = 1;
-        searchResultAdapter.w1(new ArrayList<>());
+        searchResultAdapter.setList(new ArrayList<>());
         model.searchTags(keyword, page);
     }
 }
