@@ -102,7 +102,7 @@ public class AdminTest extends ServerTest {
         login("admin@x.y", true);
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.GLAMOUR, author, "已审幻化", Content.PENDING);
-        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰", null).execute();
+        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰").execute();
         AdminHistoryActivity a = open(AdminHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminHistoryActivity.class).putExtra("Type", 1));
         waitFor(() -> a.glamourAdapter.getItemCount() == 1);
         assertEquals("图片不清晰", a.glamourAdapter.getItem(0).getComment());

@@ -64,7 +64,7 @@ public class GlamourTest extends AreaTestSupport {
 
         a.binding.fork.performClick();
         waitFor(() -> a.binding.fork.getVisibility() != android.view.View.VISIBLE);
-        assertTrue(Authors.follows.contains(me + ">" + author));
+        assertTrue(cn.zaldavex.stub.server.Content.follows(me, author));
     }
 
     @Test

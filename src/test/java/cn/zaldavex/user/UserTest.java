@@ -22,6 +22,7 @@ import cn.zaldavex.page.user.ui.UserNickNameActivity;
 import cn.zaldavex.page.user.ui.UserWorksFragment;
 import cn.zaldavex.page.welcome.ui.PrivacyActivity;
 import cn.zaldavex.stub.server.Authors;
+import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.Store;
 
 /** Us1, Us4-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
@@ -39,8 +40,8 @@ public class UserTest extends UserTestSupport {
 
         String me = login("me@x.y"), fan = user("fan@x.y");
         Store.users.get(me).signature = "只拍风景";
-        Authors.addPost(Authors.GLAMOUR, me, "第一件");
-        Authors.follow(fan, me);
+        post(Content.GLAMOUR, me, "第一件");
+        Content.follow(fan, me);
         IndexUserFragment tab = host(new IndexUserFragment());
         waitForText(tab.binding.getRoot(), "只拍风景");
         assertEquals("用户" + me, tab.binding.userName.getText().toString());
@@ -74,8 +75,8 @@ public class UserTest extends UserTestSupport {
     @Test
     public void contactsListFollowsFansAndBlacklist() throws Exception {
         String me = login("me@x.y"), idol = user("idol@x.y"), fan = user("fan@x.y"), troll = user("troll@x.y");
-        Authors.follow(me, idol);
-        Authors.follow(fan, me);
+        Content.follow(me, idol);
+        Content.follow(fan, me);
         Authors.blocks.add(me + ">" + troll);
         Intent i = intent(UserContactsActivity.class).putExtra("Name", "我").putExtra("TabPosition", 1);
         UserContactsActivity contacts = open(UserContactsActivity.class, i);
@@ -90,8 +91,8 @@ public class UserTest extends UserTestSupport {
     public void recommendedUsersRankByPostsAndByRace() throws Exception {
         login("me@x.y");
         String author = user("author@x.y"), reader = user("reader@x.y");
-        Authors.Post g = Authors.addPost(Authors.GLAMOUR, author, "精灵装");
-        Authors.addPost(Authors.GLAMOUR, author, "另一件");
+        Content.Post g = post(Content.GLAMOUR, author, "精灵装");
+        post(Content.GLAMOUR, author, "另一件");
         g.raceId = 2;
         g.collectors.add(reader);
 
@@ -123,8 +124,8 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myWorksShowPostsAndTagsAndCreateATag() throws Exception {
         String me = login("me@x.y");
-        Authors.addPost(Authors.GLAMOUR, me, "晚霞").collectors.add(user("fan@x.y"));
-        Authors.addPost(Authors.CHAKA, me, "雪景");
+        post(Content.GLAMOUR, me, "晚霞").collectors.add(user("fan@x.y"));
+        post(Content.CHAKA, me, "雪景");
         Authors.addTag(me, "旅行", 0);
         UserWorksFragment works = host(new UserWorksFragment());
         waitUntil(() -> works.tagAdapter.getItemCount() == 1);
@@ -138,10 +139,14 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myCollectionsShowWhatICollected() throws Exception {
         String me = login("me@x.y"), author = user("author@x.y");
-        Authors.addPost(Authors.GLAMOUR, author, "收藏的幻化").collectors.add(me);
-        Authors.addPost(Authors.CHAKA, author, "没收藏的摄影");
+        post(Content.GLAMOUR, author, "收藏的幻化").collectors.add(me);
+        post(Content.CHAKA, author, "没收藏的摄影");
         UserCollectionFragment collections = host(new UserCollectionFragment());
         waitUntil(() -> collections.binding.glamourList.getAdapter().getItemCount() == 1);
         assertEquals(0, collections.binding.chakaList.getAdapter().getItemCount());
+    }
+
+    private static Content.Post post(int kind, String uid, String title) {
+        return Content.post(kind, Content.add(kind, uid, title, Content.PASSED));
     }
 }

@@ -136,7 +136,7 @@ final class GlamourPaths {
 
     /** Follows are those of user/fork (AuthorPaths). */
     static int forkStatus(User viewer, String author) {
-        return state(viewer != null && Authors.follows.contains(viewer.uid + ">" + author));
+        return state(viewer != null && Content.follows(viewer.uid, author));
     }
 
     private static Post mine(Call c, int kind, String idName) {

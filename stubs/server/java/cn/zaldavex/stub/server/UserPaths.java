@@ -3,7 +3,7 @@
 // collection/myCollections), computed from Store and the posts, tags, follows and blocks of Authors.
 package cn.zaldavex.stub.server;
 
-import cn.zaldavex.stub.server.Authors.Post;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
@@ -64,15 +64,16 @@ final class UserPaths {
 
     private static int follows(String uid, boolean asFollower) {
         int n = 0;
-        for (String pair : Authors.follows) if (pair.split(">")[asFollower ? 0 : 1].equals(uid)) n++;
+        for (Map.Entry<String, java.util.Set<String>> e : Content.follows.entrySet())
+            n += asFollower ? (e.getKey().equals(uid) ? e.getValue().size() : 0) : (e.getValue().contains(uid) ? 1 : 0);
         return n;
     }
 
     /** Posts of one kind, newest first: uid's own (any audit state) or, with uid null, the public ones. */
     private static List<Post> posts(String uid, int kind) {
         List<Post> out = new ArrayList<>();
-        for (int i = Authors.posts.size() - 1; i >= 0; i--) {
-            Post p = Authors.posts.get(i);
+        for (int i = Content.posts.size() - 1; i >= 0; i--) {
+            Post p = Content.posts.get(i);
             if (p.kind == kind && (uid == null ? p.isPublic() : p.uid.equals(uid))) out.add(p);
         }
         return out;
@@ -83,7 +84,7 @@ final class UserPaths {
     private static Object counts(User me, Object my) {
         Map<String, Object> m = (Map<String, Object>) my;
         int works = 0, collections = 0, beCollected = 0, beGreat = 0;
-        for (Post p : Authors.posts) {
+        for (Post p : Content.posts) {
             if (p.uid.equals(me.uid)) {
                 works++;
                 beCollected += p.collectors.size();
@@ -113,7 +114,7 @@ final class UserPaths {
     /** Authors of matching public posts, by collections their posts got (or by post count), with that count. */
     private static List<Map.Entry<String, Integer>> rank(Filter f, boolean byCollections) {
         Map<String, Integer> score = new HashMap<>();
-        for (Post p : Authors.posts) {
+        for (Post p : Content.posts) {
             if (p.isPublic() && f.test(p)) score.merge(p.uid, byCollections ? p.collectors.size() : 1, Integer::sum);
         }
         return sorted(score);
@@ -126,7 +127,7 @@ final class UserPaths {
             User u = Store.users.get(e.getKey());
             List<Object> glamours = new ArrayList<>();
             for (Post p : posts(null, Authors.GLAMOUR)) {
-                if (p.uid.equals(e.getKey()) && glamours.size() < 3) glamours.add(map("glamourId", p.id, "coverUrl", p.coverUrl));
+                if (p.uid.equals(e.getKey()) && glamours.size() < 3) glamours.add(map("glamourId", p.id, "coverUrl", p.cover()));
             }
             out.add(map("uid", e.getKey(), "name", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                     "count", e.getValue(), "glamours", glamours));
@@ -139,7 +140,7 @@ final class UserPaths {
         List<Map.Entry<String, Integer>> ranked;
         if (c.num("typeId") == 2) {
             Map<String, Integer> fans = new HashMap<>();
-            for (String pair : Authors.follows) fans.merge(pair.split(">")[1], 1, Integer::sum);
+            for (java.util.Set<String> followed : Content.follows.values()) for (String u : followed) fans.merge(u, 1, Integer::sum);
             ranked = sorted(fans);
         } else {
             ranked = rank(p -> true, false);
@@ -166,7 +167,7 @@ final class UserPaths {
     }
 
     private static Map<String, Object> image(Post p) {
-        return map("imageId", p.id, "imageUrl", p.coverUrl, "imageWidth", 600, "imageHeight", 800);
+        return map("imageId", p.id, "imageUrl", p.cover(), "imageWidth", 600, "imageHeight", 800);
     }
 
     /** MyUserWorksEntity: the counts and the newest showSize of each kind (any audit state), and the tags. */
@@ -177,15 +178,15 @@ final class UserPaths {
         List<Object> g = new ArrayList<>(), ch = new ArrayList<>(), t = new ArrayList<>();
         for (Post p : Content.page(glamours, 1, show)) {
             g.add(map("glamourId", p.id, "userId", p.uid, "name", me.nickname, "avatar", me.avatar, "title", p.title,
-                    "description", p.description, "coverUrl", p.coverUrl, "collectionNum", p.collectors.size(),
+                    "description", p.description, "coverUrl", p.cover(), "collectionNum", p.collectors.size(),
                     "greatNum", p.greats.size(), "shareNum", 0, "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
-                    "isTop", p.isTop, "isShow", p.isShow, "isVisible", p.auditState, "createdTime", p.createdTime));
+                    "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState, "createdTime", p.createdTime));
         }
         for (Post p : Content.page(chakas, 1, show)) {
             ch.add(map("chakaId", p.id, "userId", p.uid, "name", me.nickname, "avatar", me.avatar, "title", p.title,
                     "description", p.description, "styleId", p.styleId, "tagId", p.tagId, "images", image(p),
                     "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "shareNum", 0,
-                    "isTop", p.isTop, "isShow", p.isShow, "isVisible", p.auditState, "createdTime", p.createdTime));
+                    "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState, "createdTime", p.createdTime));
         }
         for (Authors.Tag tag : Authors.tags) {
             if (!tag.uid.equals(me.uid)) continue;
@@ -215,7 +216,7 @@ final class UserPaths {
                 User a = Store.users.get(p.uid);
                 String name = a == null ? "" : a.nickname;
                 list.add(kind == Authors.GLAMOUR
-                        ? map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.coverUrl,
+                        ? map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
                         "uid", p.uid, "nickname", name, "name", name, "avatar", a == null ? "" : a.avatar, "jobId", p.jobId,
                         "raceId", p.raceId, "sexId", p.sexId, "collectionNumber", p.collectors.size(), "greatNumber", p.greats.size(), "shareNumber", 0)
                         : map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description, "styleId", p.styleId,
