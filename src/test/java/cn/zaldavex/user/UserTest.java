@@ -4,10 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.index.ui.IndexUserFragment;
@@ -24,7 +33,7 @@ import cn.zaldavex.page.welcome.ui.PrivacyActivity;
 import cn.zaldavex.stub.server.Authors;
 import cn.zaldavex.stub.server.Store;
 
-/** Us1, Us4-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
+/** Us1-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
 public class UserTest extends UserTestSupport {
 
     private static Intent intent(Class<?> type) {
@@ -47,6 +56,42 @@ public class UserTest extends UserTestSupport {
         assertEquals("1", tab.binding.worksNum.getText().toString());
         assertEquals("1", tab.binding.fansNum.getText().toString());
         assertEquals("0", tab.binding.forkNum.getText().toString());
+    }
+
+    /** A small PNG (8x8, one colour) at the given path. */
+    private static Uri png(File f) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Picks a picture, lets the crop screen hand back its output, and waits for the upload to land. */
+    private static void pickAndCrop(Activity host, java.util.function.BooleanSupplier landed) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(new File(host.getCacheDir(), "picked.png"))));
+        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        png(new File(out.getPath()));
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        waitUntil(landed);
+    }
+
+    @Test
+    public void avatarAndCoverArePickedCroppedAndUploaded() throws Exception {
+        String me = login("me@x.y");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IndexUserFragment tab = host(new IndexUserFragment());
+        waitForText(tab.binding.getRoot(), "用户" + me);
+        tab.binding.userAvatar.performClick();
+        pickAndCrop(tab.requireActivity(), () -> !Store.users.get(me).avatar.isEmpty());
+        assertTrue(Store.users.get(me).avatar.startsWith("http://127.0.0.1:"));
+
+        java.util.ArrayList<android.view.View> cover = new java.util.ArrayList<>();
+        tab.binding.getRoot().findViewsWithText(cover, "更换封面", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        cover.get(0).performClick();
+        pickAndCrop(tab.requireActivity(), () -> !Store.users.get(me).headImageUrl.isEmpty());
     }
 
     @Test
