@@ -8,36 +8,39 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
 import cn.zaldavex.R;
 
 /**
- * Every view is found by id.
+ * Finds every view by id; no variables, so a binding pass only clears the dirty flag.
  */
 public class AdapterContactsContentBindingImpl extends AdapterContactsContentBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
-        sViewsWithIds.put(R.id.iv_contacts_avatar, 1);
-        sViewsWithIds.put(R.id.tv_contacts_name, 2);
-        sViewsWithIds.put(R.id.tv_contacts_sign, 3);
+        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.sign, 3);
+        sViewsWithIds.put(R.id.layout_action, 4);
     }
-
     private long mDirtyFlags = -1L;
 
     public AdapterContactsContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private AdapterContactsContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-        );
-        ((View) bindings[0]).setTag(null);
+            , (CircleImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (LinearLayout) bindings[4]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

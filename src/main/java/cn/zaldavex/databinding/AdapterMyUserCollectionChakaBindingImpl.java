@@ -20,8 +20,8 @@ public class AdapterMyUserCollectionChakaBindingImpl extends AdapterMyUserCollec
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tv_collection_num, 1);
-        sViewsWithIds.put(R.id.iv_collection_cover, 2);
+        sViewsWithIds.put(R.id.tv_collection_chaka_collection_num, 1);
+        sViewsWithIds.put(R.id.iv_collection_chaka_cover, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -20,8 +20,8 @@ public class AdapterMyUserCollectionGlamourBindingImpl extends AdapterMyUserColl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tv_collection_num, 1);
-        sViewsWithIds.put(R.id.iv_collection_cover, 2);
+        sViewsWithIds.put(R.id.tv_collection_glamour_collection_num, 1);
+        sViewsWithIds.put(R.id.iv_collection_glamour_cover, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -20,12 +20,12 @@ public class AdapterMyUserWorksChakaBindingImpl extends AdapterMyUserWorksChakaB
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.iv_works_audit_state, 1);
-        sViewsWithIds.put(R.id.tv_works_time, 2);
-        sViewsWithIds.put(R.id.tv_works_collection_num, 3);
-        sViewsWithIds.put(R.id.iv_works_cover, 4);
-        sViewsWithIds.put(R.id.tv_works_top_state, 5);
-        sViewsWithIds.put(R.id.tv_works_visible_state, 6);
+        sViewsWithIds.put(R.id.iv_works_chaka_audit_state, 1);
+        sViewsWithIds.put(R.id.tv_works_chaka_audit_time, 2);
+        sViewsWithIds.put(R.id.tv_works_chaka_collection_num, 3);
+        sViewsWithIds.put(R.id.iv_works_chaka_cover, 4);
+        sViewsWithIds.put(R.id.tv_works_chaka_top_state, 5);
+        sViewsWithIds.put(R.id.tv_works_chaka_visible_state, 6);
     }
 
     private long mDirtyFlags = -1L;

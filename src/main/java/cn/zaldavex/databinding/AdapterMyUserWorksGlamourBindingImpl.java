@@ -20,12 +20,12 @@ public class AdapterMyUserWorksGlamourBindingImpl extends AdapterMyUserWorksGlam
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.iv_works_audit_state, 1);
-        sViewsWithIds.put(R.id.tv_works_collection_num, 2);
-        sViewsWithIds.put(R.id.iv_works_cover, 3);
-        sViewsWithIds.put(R.id.tv_works_time, 4);
-        sViewsWithIds.put(R.id.tv_works_top_state, 5);
-        sViewsWithIds.put(R.id.tv_works_visible_state, 6);
+        sViewsWithIds.put(R.id.iv_works_glamour_audit_state, 1);
+        sViewsWithIds.put(R.id.tv_works_glamour_collection_num, 2);
+        sViewsWithIds.put(R.id.iv_works_glamour_cover, 3);
+        sViewsWithIds.put(R.id.tv_works_glamour_time, 4);
+        sViewsWithIds.put(R.id.tv_works_glamour_top_state, 5);
+        sViewsWithIds.put(R.id.tv_works_glamour_visible_state, 6);
     }
 
     private long mDirtyFlags = -1L;
