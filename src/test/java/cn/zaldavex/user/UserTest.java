@@ -31,6 +31,8 @@ import cn.zaldavex.page.user.ui.UserNickNameActivity;
 import cn.zaldavex.page.user.ui.UserWorksFragment;
 import cn.zaldavex.page.welcome.ui.PrivacyActivity;
 import cn.zaldavex.stub.server.Authors;
+import cn.zaldavex.stub.server.Content;
+import cn.zaldavex.stub.server.Publishing;
 import cn.zaldavex.stub.server.Store;
 
 /** Us1-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
@@ -48,8 +50,8 @@ public class UserTest extends UserTestSupport {
 
         String me = login("me@x.y"), fan = user("fan@x.y");
         Store.users.get(me).signature = "只拍风景";
-        Authors.addPost(Authors.GLAMOUR, me, "第一件");
-        Authors.follow(fan, me);
+        Content.addGlamour(me, "第一件");
+        Content.follow(fan, me);
         IndexUserFragment tab = host(new IndexUserFragment());
         waitForText(tab.binding.getRoot(), "只拍风景");
         assertEquals("用户" + me, tab.binding.userName.getText().toString());
@@ -119,8 +121,8 @@ public class UserTest extends UserTestSupport {
     @Test
     public void contactsListFollowsFansAndBlacklist() throws Exception {
         String me = login("me@x.y"), idol = user("idol@x.y"), fan = user("fan@x.y"), troll = user("troll@x.y");
-        Authors.follow(me, idol);
-        Authors.follow(fan, me);
+        Content.follow(me, idol);
+        Content.follow(fan, me);
         Authors.blocks.add(me + ">" + troll);
         Intent i = intent(UserContactsActivity.class).putExtra("Name", "我").putExtra("TabPosition", 1);
         UserContactsActivity contacts = open(UserContactsActivity.class, i);
@@ -135,8 +137,8 @@ public class UserTest extends UserTestSupport {
     public void recommendedUsersRankByPostsAndByRace() throws Exception {
         login("me@x.y");
         String author = user("author@x.y"), reader = user("reader@x.y");
-        Authors.Post g = Authors.addPost(Authors.GLAMOUR, author, "精灵装");
-        Authors.addPost(Authors.GLAMOUR, author, "另一件");
+        Content.Post g = Content.post(Content.GLAMOUR, Content.addGlamour(author, "精灵装"));
+        Content.addGlamour(author, "另一件");
         g.raceId = 2;
         g.collectors.add(reader);
 
@@ -168,9 +170,9 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myWorksShowPostsAndTagsAndCreateATag() throws Exception {
         String me = login("me@x.y");
-        Authors.addPost(Authors.GLAMOUR, me, "晚霞").collectors.add(user("fan@x.y"));
-        Authors.addPost(Authors.CHAKA, me, "雪景");
-        Authors.addTag(me, "旅行", 0);
+        Content.post(Content.GLAMOUR, Content.addGlamour(me, "晚霞")).collectors.add(user("fan@x.y"));
+        Content.addChaka(me, "雪景");
+        Publishing.addTag(me, "旅行", false);
         UserWorksFragment works = host(new UserWorksFragment());
         waitUntil(() -> works.tagAdapter.getItemCount() == 1);
         assertEquals("旅行", works.tagAdapter.getItem(0).getTag());
@@ -183,8 +185,8 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myCollectionsShowWhatICollected() throws Exception {
         String me = login("me@x.y"), author = user("author@x.y");
-        Authors.addPost(Authors.GLAMOUR, author, "收藏的幻化").collectors.add(me);
-        Authors.addPost(Authors.CHAKA, author, "没收藏的摄影");
+        Content.post(Content.GLAMOUR, Content.addGlamour(author, "收藏的幻化")).collectors.add(me);
+        Content.addChaka(author, "没收藏的摄影");
         UserCollectionFragment collections = host(new UserCollectionFragment());
         waitUntil(() -> collections.binding.glamourList.getAdapter().getItemCount() == 1);
         assertEquals(0, collections.binding.chakaList.getAdapter().getItemCount());

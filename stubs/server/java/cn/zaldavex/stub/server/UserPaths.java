@@ -1,9 +1,10 @@
 // Stand-in for the app's backend server: the "my" area (user/my's counts, user/updateAvatar,
 // user/updateHeadImage, one's own follows and fans, user/blackList, user/recommend*, works/myWorks,
-// collection/myCollections), computed from Store and the posts, tags, follows and blocks of Authors.
+// collection/myCollections), computed from Store, the posts and follows of Content, the blocks of
+// Authors and the chaka tags of Publishing.
 package cn.zaldavex.stub.server;
 
-import cn.zaldavex.stub.server.Authors.Post;
+import cn.zaldavex.stub.server.Content.Post;
 import cn.zaldavex.stub.server.StubServer.Call;
 import cn.zaldavex.stub.server.StubServer.Route;
 import cn.zaldavex.stub.server.Store.User;
@@ -14,6 +15,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static cn.zaldavex.stub.server.StubServer.map;
 
@@ -55,7 +57,7 @@ final class UserPaths {
         r.put("user/recommendUser", UserPaths::ranking);
         r.put("user/recommendRaceUserInfo", c -> {
             int race = c.num("raceId"), sex = c.num("sexId");
-            return map("list", users(Content.page(rank(p -> p.kind == Authors.GLAMOUR && p.raceId == race
+            return map("list", users(Content.page(rank(p -> p.kind == Content.GLAMOUR && p.raceId == race
                     && (sex == 0 || p.sexId == sex), true), c.num("page"), c.num("pageSize"))));
         });
         r.put("works/myWorks", UserPaths::myWorks);
@@ -63,16 +65,17 @@ final class UserPaths {
     }
 
     private static int follows(String uid, boolean asFollower) {
+        if (asFollower) return Content.follows.getOrDefault(uid, Set.of()).size();
         int n = 0;
-        for (String pair : Authors.follows) if (pair.split(">")[asFollower ? 0 : 1].equals(uid)) n++;
+        for (Set<String> followed : Content.follows.values()) if (followed.contains(uid)) n++;
         return n;
     }
 
     /** Posts of one kind, newest first: uid's own (any audit state) or, with uid null, the public ones. */
     private static List<Post> posts(String uid, int kind) {
         List<Post> out = new ArrayList<>();
-        for (int i = Authors.posts.size() - 1; i >= 0; i--) {
-            Post p = Authors.posts.get(i);
+        for (int i = Content.posts.size() - 1; i >= 0; i--) {
+            Post p = Content.posts.get(i);
             if (p.kind == kind && (uid == null ? p.isPublic() : p.uid.equals(uid))) out.add(p);
         }
         return out;
@@ -83,7 +86,7 @@ final class UserPaths {
     private static Object counts(User me, Object my) {
         Map<String, Object> m = (Map<String, Object>) my;
         int works = 0, collections = 0, beCollected = 0, beGreat = 0;
-        for (Post p : Authors.posts) {
+        for (Post p : Content.posts) {
             if (p.uid.equals(me.uid)) {
                 works++;
                 beCollected += p.collectors.size();
@@ -113,7 +116,7 @@ final class UserPaths {
     /** Authors of matching public posts, by collections their posts got (or by post count), with that count. */
     private static List<Map.Entry<String, Integer>> rank(Filter f, boolean byCollections) {
         Map<String, Integer> score = new HashMap<>();
-        for (Post p : Authors.posts) {
+        for (Post p : Content.posts) {
             if (p.isPublic() && f.test(p)) score.merge(p.uid, byCollections ? p.collectors.size() : 1, Integer::sum);
         }
         return sorted(score);
@@ -125,8 +128,8 @@ final class UserPaths {
         for (Map.Entry<String, Integer> e : ranked) {
             User u = Store.users.get(e.getKey());
             List<Object> glamours = new ArrayList<>();
-            for (Post p : posts(null, Authors.GLAMOUR)) {
-                if (p.uid.equals(e.getKey()) && glamours.size() < 3) glamours.add(map("glamourId", p.id, "coverUrl", p.coverUrl));
+            for (Post p : posts(null, Content.GLAMOUR)) {
+                if (p.uid.equals(e.getKey()) && glamours.size() < 3) glamours.add(map("glamourId", p.id, "coverUrl", p.cover()));
             }
             out.add(map("uid", e.getKey(), "name", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                     "count", e.getValue(), "glamours", glamours));
@@ -139,7 +142,7 @@ final class UserPaths {
         List<Map.Entry<String, Integer>> ranked;
         if (c.num("typeId") == 2) {
             Map<String, Integer> fans = new HashMap<>();
-            for (String pair : Authors.follows) fans.merge(pair.split(">")[1], 1, Integer::sum);
+            for (Set<String> followed : Content.follows.values()) for (String uid : followed) fans.merge(uid, 1, Integer::sum);
             ranked = sorted(fans);
         } else {
             ranked = rank(p -> true, false);
@@ -155,7 +158,7 @@ final class UserPaths {
             int race = e.getAsJsonObject().get("raceId").getAsInt();
             if (race == 0) continue;
             List<Object> users = new ArrayList<>();
-            for (Map.Entry<String, Integer> r : Content.page(rank(p -> p.kind == Authors.GLAMOUR && p.raceId == race, true), 1, show)) {
+            for (Map.Entry<String, Integer> r : Content.page(rank(p -> p.kind == Content.GLAMOUR && p.raceId == race, true), 1, show)) {
                 User u = Store.users.get(r.getKey());
                 users.add(map("uid", r.getKey(), "name", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                         "count", r.getValue()));
@@ -166,28 +169,29 @@ final class UserPaths {
     }
 
     private static Map<String, Object> image(Post p) {
-        return map("imageId", p.id, "imageUrl", p.coverUrl, "imageWidth", 600, "imageHeight", 800);
+        return p.images.isEmpty() ? null : map("imageId", p.id, "imageUrl", p.cover(),
+                "imageWidth", p.images.get(0).imageWidth, "imageHeight", p.images.get(0).imageHeight);
     }
 
     /** MyUserWorksEntity: the counts and the newest showSize of each kind (any audit state), and the tags. */
     private static Object myWorks(Call c) {
         User me = c.me();
         int show = c.num("showSize") == null ? 6 : c.num("showSize");
-        List<Post> glamours = posts(me.uid, Authors.GLAMOUR), chakas = posts(me.uid, Authors.CHAKA);
+        List<Post> glamours = posts(me.uid, Content.GLAMOUR), chakas = posts(me.uid, Content.CHAKA);
         List<Object> g = new ArrayList<>(), ch = new ArrayList<>(), t = new ArrayList<>();
         for (Post p : Content.page(glamours, 1, show)) {
             g.add(map("glamourId", p.id, "userId", p.uid, "name", me.nickname, "avatar", me.avatar, "title", p.title,
-                    "description", p.description, "coverUrl", p.coverUrl, "collectionNum", p.collectors.size(),
+                    "description", p.description, "coverUrl", p.cover(), "collectionNum", p.collectors.size(),
                     "greatNum", p.greats.size(), "shareNum", 0, "jobId", p.jobId, "raceId", p.raceId, "sexId", p.sexId,
-                    "isTop", p.isTop, "isShow", p.isShow, "isVisible", p.auditState, "createdTime", p.createdTime));
+                    "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState, "createdTime", p.createdTime));
         }
         for (Post p : Content.page(chakas, 1, show)) {
             ch.add(map("chakaId", p.id, "userId", p.uid, "name", me.nickname, "avatar", me.avatar, "title", p.title,
                     "description", p.description, "styleId", p.styleId, "tagId", p.tagId, "images", image(p),
                     "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "shareNum", 0,
-                    "isTop", p.isTop, "isShow", p.isShow, "isVisible", p.auditState, "createdTime", p.createdTime));
+                    "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState, "createdTime", p.createdTime));
         }
-        for (Authors.Tag tag : Authors.tags) {
+        for (Publishing.Tag tag : Publishing.tags) {
             if (!tag.uid.equals(me.uid)) continue;
             int n = 0;
             Post cover = null;
@@ -197,7 +201,7 @@ final class UserPaths {
                     if (cover == null) cover = p;
                 }
             }
-            t.add(map("tagId", tag.tagId, "tag", tag.name, "chakaNum", n, "isPrivate", tag.isPrivate, "cover", cover == null ? null : image(cover)));
+            t.add(map("tagId", tag.tagId, "tag", tag.tag, "chakaNum", n, "isPrivate", tag.isPrivate ? 1 : 0, "cover", cover == null ? null : image(cover)));
         }
         return map("glamourNum", glamours.size(), "chakaNum", chakas.size(), "glamour", g, "chaka", ch, "tag", t);
     }
@@ -207,22 +211,22 @@ final class UserPaths {
         User me = c.me();
         int show = c.num("showSize") == null ? 6 : c.num("showSize");
         Map<String, Object> out = map();
-        for (int kind : new int[]{Authors.GLAMOUR, Authors.CHAKA}) {
+        for (int kind : new int[]{Content.GLAMOUR, Content.CHAKA}) {
             List<Object> list = new ArrayList<>();
             int n = 0;
             for (Post p : posts(null, kind)) {
                 if (!p.collectors.contains(me.uid) || n++ >= show) continue;
                 User a = Store.users.get(p.uid);
                 String name = a == null ? "" : a.nickname;
-                list.add(kind == Authors.GLAMOUR
-                        ? map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.coverUrl,
+                list.add(kind == Content.GLAMOUR
+                        ? map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
                         "uid", p.uid, "nickname", name, "name", name, "avatar", a == null ? "" : a.avatar, "jobId", p.jobId,
                         "raceId", p.raceId, "sexId", p.sexId, "collectionNumber", p.collectors.size(), "greatNumber", p.greats.size(), "shareNumber", 0)
                         : map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description, "styleId", p.styleId,
                         "tagId", p.tagId, "images", image(p), "collectionNumber", p.collectors.size(), "greatNumber", p.greats.size(), "shareNumber", 0));
             }
-            out.put(kind == Authors.GLAMOUR ? "glamourNum" : "chakaNum", n);
-            out.put(kind == Authors.GLAMOUR ? "glamour" : "chaka", list);
+            out.put(kind == Content.GLAMOUR ? "glamourNum" : "chakaNum", n);
+            out.put(kind == Content.GLAMOUR ? "glamour" : "chaka", list);
         }
         return out;
     }
