@@ -119,6 +119,17 @@ public class UserTest extends UserTestSupport {
     }
 
     @Test
+    public void editProfileChoosesAServerAndWorld() throws Exception {
+        String me = login("me@x.y");
+        UserEditActivity edit = open(UserEditActivity.class, intent(UserEditActivity.class));
+        waitUntil(() -> edit.worldList != null && texts(edit).contains("用户" + me));
+        click(edit.getWindow().getDecorView(), "区服");
+        click(dialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> Store.users.get(me).worldId != null);
+        waitUntil(() -> !edit.binding.worldText.getText().toString().isEmpty());
+    }
+
+    @Test
     public void contactsListFollowsFansAndBlacklist() throws Exception {
         String me = login("me@x.y"), idol = user("idol@x.y"), fan = user("fan@x.y"), troll = user("troll@x.y");
         Content.follow(me, idol);
