@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the "my" area (user/my's counts, user/updateAvatar,
 // user/updateHeadImage, one's own follows and fans, user/blackList, user/recommend*, works/myWorks,
-// collection/myCollections), computed from Store and the posts, tags, follows and blocks of Authors.
+// collection/myCollections), computed from Store, the posts and follows of Content, the blocks of
+// Authors and the chaka tags of Publishing.
 package cn.zaldavex.stub.server;
 
 import cn.zaldavex.stub.server.Content.Post;
@@ -14,6 +15,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static cn.zaldavex.stub.server.StubServer.map;
 
@@ -55,7 +57,7 @@ final class UserPaths {
         r.put("user/recommendUser", UserPaths::ranking);
         r.put("user/recommendRaceUserInfo", c -> {
             int race = c.num("raceId"), sex = c.num("sexId");
-            return map("list", users(Content.page(rank(p -> p.kind == Authors.GLAMOUR && p.raceId == race
+            return map("list", users(Content.page(rank(p -> p.kind == Content.GLAMOUR && p.raceId == race
                     && (sex == 0 || p.sexId == sex), true), c.num("page"), c.num("pageSize"))));
         });
         r.put("works/myWorks", UserPaths::myWorks);
@@ -63,9 +65,9 @@ final class UserPaths {
     }
 
     private static int follows(String uid, boolean asFollower) {
+        if (asFollower) return Content.follows.getOrDefault(uid, Set.of()).size();
         int n = 0;
-        for (Map.Entry<String, java.util.Set<String>> e : Content.follows.entrySet())
-            n += asFollower ? (e.getKey().equals(uid) ? e.getValue().size() : 0) : (e.getValue().contains(uid) ? 1 : 0);
+        for (Set<String> followed : Content.follows.values()) if (followed.contains(uid)) n++;
         return n;
     }
 
@@ -126,7 +128,7 @@ final class UserPaths {
         for (Map.Entry<String, Integer> e : ranked) {
             User u = Store.users.get(e.getKey());
             List<Object> glamours = new ArrayList<>();
-            for (Post p : posts(null, Authors.GLAMOUR)) {
+            for (Post p : posts(null, Content.GLAMOUR)) {
                 if (p.uid.equals(e.getKey()) && glamours.size() < 3) glamours.add(map("glamourId", p.id, "coverUrl", p.cover()));
             }
             out.add(map("uid", e.getKey(), "name", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
@@ -140,7 +142,7 @@ final class UserPaths {
         List<Map.Entry<String, Integer>> ranked;
         if (c.num("typeId") == 2) {
             Map<String, Integer> fans = new HashMap<>();
-            for (java.util.Set<String> followed : Content.follows.values()) for (String u : followed) fans.merge(u, 1, Integer::sum);
+            for (Set<String> followed : Content.follows.values()) for (String uid : followed) fans.merge(uid, 1, Integer::sum);
             ranked = sorted(fans);
         } else {
             ranked = rank(p -> true, false);
@@ -156,7 +158,7 @@ final class UserPaths {
             int race = e.getAsJsonObject().get("raceId").getAsInt();
             if (race == 0) continue;
             List<Object> users = new ArrayList<>();
-            for (Map.Entry<String, Integer> r : Content.page(rank(p -> p.kind == Authors.GLAMOUR && p.raceId == race, true), 1, show)) {
+            for (Map.Entry<String, Integer> r : Content.page(rank(p -> p.kind == Content.GLAMOUR && p.raceId == race, true), 1, show)) {
                 User u = Store.users.get(r.getKey());
                 users.add(map("uid", r.getKey(), "name", u == null ? "" : u.nickname, "avatar", u == null ? "" : u.avatar,
                         "count", r.getValue()));
@@ -167,14 +169,15 @@ final class UserPaths {
     }
 
     private static Map<String, Object> image(Post p) {
-        return map("imageId", p.id, "imageUrl", p.cover(), "imageWidth", 600, "imageHeight", 800);
+        return p.images.isEmpty() ? null : map("imageId", p.id, "imageUrl", p.cover(),
+                "imageWidth", p.images.get(0).imageWidth, "imageHeight", p.images.get(0).imageHeight);
     }
 
     /** MyUserWorksEntity: the counts and the newest showSize of each kind (any audit state), and the tags. */
     private static Object myWorks(Call c) {
         User me = c.me();
         int show = c.num("showSize") == null ? 6 : c.num("showSize");
-        List<Post> glamours = posts(me.uid, Authors.GLAMOUR), chakas = posts(me.uid, Authors.CHAKA);
+        List<Post> glamours = posts(me.uid, Content.GLAMOUR), chakas = posts(me.uid, Content.CHAKA);
         List<Object> g = new ArrayList<>(), ch = new ArrayList<>(), t = new ArrayList<>();
         for (Post p : Content.page(glamours, 1, show)) {
             g.add(map("glamourId", p.id, "userId", p.uid, "name", me.nickname, "avatar", me.avatar, "title", p.title,
@@ -188,7 +191,7 @@ final class UserPaths {
                     "collectionNum", p.collectors.size(), "greatNum", p.greats.size(), "shareNum", 0,
                     "isTop", p.top ? 1 : 0, "isShow", p.show ? 1 : 0, "isVisible", p.auditState, "createdTime", p.createdTime));
         }
-        for (Authors.Tag tag : Authors.tags) {
+        for (Publishing.Tag tag : Publishing.tags) {
             if (!tag.uid.equals(me.uid)) continue;
             int n = 0;
             Post cover = null;
@@ -198,7 +201,7 @@ final class UserPaths {
                     if (cover == null) cover = p;
                 }
             }
-            t.add(map("tagId", tag.tagId, "tag", tag.name, "chakaNum", n, "isPrivate", tag.isPrivate, "cover", cover == null ? null : image(cover)));
+            t.add(map("tagId", tag.tagId, "tag", tag.tag, "chakaNum", n, "isPrivate", tag.isPrivate ? 1 : 0, "cover", cover == null ? null : image(cover)));
         }
         return map("glamourNum", glamours.size(), "chakaNum", chakas.size(), "glamour", g, "chaka", ch, "tag", t);
     }
@@ -208,22 +211,22 @@ final class UserPaths {
         User me = c.me();
         int show = c.num("showSize") == null ? 6 : c.num("showSize");
         Map<String, Object> out = map();
-        for (int kind : new int[]{Authors.GLAMOUR, Authors.CHAKA}) {
+        for (int kind : new int[]{Content.GLAMOUR, Content.CHAKA}) {
             List<Object> list = new ArrayList<>();
             int n = 0;
             for (Post p : posts(null, kind)) {
                 if (!p.collectors.contains(me.uid) || n++ >= show) continue;
                 User a = Store.users.get(p.uid);
                 String name = a == null ? "" : a.nickname;
-                list.add(kind == Authors.GLAMOUR
+                list.add(kind == Content.GLAMOUR
                         ? map("glamourId", p.id, "title", p.title, "description", p.description, "coverUrl", p.cover(),
                         "uid", p.uid, "nickname", name, "name", name, "avatar", a == null ? "" : a.avatar, "jobId", p.jobId,
                         "raceId", p.raceId, "sexId", p.sexId, "collectionNumber", p.collectors.size(), "greatNumber", p.greats.size(), "shareNumber", 0)
                         : map("chakaId", p.id, "userId", p.uid, "title", p.title, "description", p.description, "styleId", p.styleId,
                         "tagId", p.tagId, "images", image(p), "collectionNumber", p.collectors.size(), "greatNumber", p.greats.size(), "shareNumber", 0));
             }
-            out.put(kind == Authors.GLAMOUR ? "glamourNum" : "chakaNum", n);
-            out.put(kind == Authors.GLAMOUR ? "glamour" : "chaka", list);
+            out.put(kind == Content.GLAMOUR ? "glamourNum" : "chakaNum", n);
+            out.put(kind == Content.GLAMOUR ? "glamour" : "chaka", list);
         }
         return out;
     }
