@@ -25,6 +25,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_message_collection", R.layout.activity_message_collection, ActivityMessageCollectionBindingImpl::new);
+        add("activity_message_fans", R.layout.activity_message_fans, ActivityMessageFansBindingImpl::new);
+        add("activity_message_great", R.layout.activity_message_great, ActivityMessageGreatBindingImpl::new);
+        add("fragment_message_notification", R.layout.fragment_message_notification, FragmentMessageNotificationBindingImpl::new);
+        add("fragment_index_message", R.layout.fragment_index_message, FragmentIndexMessageBindingImpl::new);
+        add("fragment_index_user", R.layout.fragment_index_user, FragmentIndexUserBindingImpl::new);
+        add("activity_user_add", R.layout.activity_user_add, ActivityUserAddBindingImpl::new);
+        add("activity_user_add_recommend_race_info", R.layout.activity_user_add_recommend_race_info, ActivityUserAddRecommendRaceInfoBindingImpl::new);
+        add("activity_user_add_recommned", R.layout.activity_user_add_recommned, ActivityUserAddRecommnedBindingImpl::new);
+        add("activity_user_contacts", R.layout.activity_user_contacts, ActivityUserContactsBindingImpl::new);
+        add("activity_user_edit", R.layout.activity_user_edit, ActivityUserEditBindingImpl::new);
+        add("fragment_contacts_content", R.layout.fragment_contacts_content, FragmentContactsContentBindingImpl::new);
+        add("fragment_user_collection", R.layout.fragment_user_collection, FragmentUserCollectionBindingImpl::new);
+        add("fragment_user_recommend", R.layout.fragment_user_recommend, FragmentUserRecommendBindingImpl::new);
+        add("fragment_user_works", R.layout.fragment_user_works, FragmentUserWorksBindingImpl::new);
+        add("activity_qrscan", R.layout.activity_qrscan, ActivityQrscanBindingImpl::new);
         add("activity_author_card", R.layout.activity_author_card, ActivityAuthorCardBindingImpl::new);
         add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
         add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);

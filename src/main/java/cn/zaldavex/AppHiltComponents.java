@@ -174,7 +174,16 @@ public final class AppHiltComponents {
             cn.zaldavex.page.user.ui.UserCharacterInjector,
             cn.zaldavex.page.user.ui.UserHomepageActivityComponent,
             cn.zaldavex.page.user.ui.UserNickNameActivityComponent,
-            cn.zaldavex.page.user.ui.UserSignatureActivityComponent {
+            cn.zaldavex.page.user.ui.UserSignatureActivityComponent,
+            cn.zaldavex.page.message.ui.MessageCollectionActivityInjector,
+            cn.zaldavex.page.message.ui.MessageFansActivityInjector,
+            cn.zaldavex.page.message.ui.MessageGreatActivityInjector,
+            cn.zaldavex.page.user.ui.UserAddActivityInjector,
+            cn.zaldavex.page.user.ui.UserRecommendRaceInfoActivityInjector,
+            cn.zaldavex.page.user.ui.UserAddRecommnedActivityInjector,
+            cn.zaldavex.page.user.ui.UserContactsActivityComponent,
+            cn.zaldavex.page.user.ui.UserEditActivityComponent,
+            cn.zaldavex.page.user.ui.QRScanActivityInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -226,7 +235,13 @@ public final class AppHiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector,
+            cn.zaldavex.page.user.ui.UserWorksFragmentComponent,
+            cn.zaldavex.page.user.ui.UserCollectionFragmentComponent,
+            cn.zaldavex.page.user.ui.ContactsContentFragmentComponent,
+            cn.zaldavex.page.user.ui.UserRecommendFragmentInjector,
+            cn.zaldavex.page.user.ui.UserRecommendRaceFragmentInjector {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
