@@ -25,6 +25,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add("activity_message_collection", R.layout.activity_message_collection, ActivityMessageCollectionBindingImpl::new);
+        add("activity_message_fans", R.layout.activity_message_fans, ActivityMessageFansBindingImpl::new);
+        add("activity_message_great", R.layout.activity_message_great, ActivityMessageGreatBindingImpl::new);
+        add("fragment_message_notification", R.layout.fragment_message_notification, FragmentMessageNotificationBindingImpl::new);
+        add("fragment_index_message", R.layout.fragment_index_message, FragmentIndexMessageBindingImpl::new);
+        add("fragment_index_user", R.layout.fragment_index_user, FragmentIndexUserBindingImpl::new);
+        add("activity_user_add", R.layout.activity_user_add, ActivityUserAddBindingImpl::new);
+        add("activity_user_add_recommend_race_info", R.layout.activity_user_add_recommend_race_info, ActivityUserAddRecommendRaceInfoBindingImpl::new);
+        add("activity_user_add_recommned", R.layout.activity_user_add_recommned, ActivityUserAddRecommnedBindingImpl::new);
+        add("activity_user_contacts", R.layout.activity_user_contacts, ActivityUserContactsBindingImpl::new);
+        add("activity_user_edit", R.layout.activity_user_edit, ActivityUserEditBindingImpl::new);
+        add("fragment_contacts_content", R.layout.fragment_contacts_content, FragmentContactsContentBindingImpl::new);
+        add("fragment_user_collection", R.layout.fragment_user_collection, FragmentUserCollectionBindingImpl::new);
+        add("fragment_user_recommend", R.layout.fragment_user_recommend, FragmentUserRecommendBindingImpl::new);
+        add("fragment_user_works", R.layout.fragment_user_works, FragmentUserWorksBindingImpl::new);
+        add("activity_qrscan", R.layout.activity_qrscan, ActivityQrscanBindingImpl::new);
         add("activity_author_card", R.layout.activity_author_card, ActivityAuthorCardBindingImpl::new);
         add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
         add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);
@@ -102,6 +118,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("adapter_tag_history", R.layout.adapter_tag_history, AdapterTagHistoryBindingImpl::new);
         add("activity_event_info", R.layout.activity_event_info, ActivityEventInfoBindingImpl::new);
         add("layout_data_state", R.layout.layout_data_state, LayoutDataStateBindingImpl::new);
+        add("activity_account_change", R.layout.activity_account_change, ActivityAccountChangeBindingImpl::new);
+        add("activity_account_forget", R.layout.activity_account_forget, ActivityAccountForgetBindingImpl::new);
+        add("activity_account_forget_function", R.layout.activity_account_forget_function, ActivityAccountForgetFunctionBindingImpl::new);
+        add("activity_account_forget_password", R.layout.activity_account_forget_password, ActivityAccountForgetPasswordBindingImpl::new);
+        add("activity_account_guide", R.layout.activity_account_guide, ActivityAccountGuideBindingImpl::new);
+        add("activity_account_login", R.layout.activity_account_login, ActivityAccountLoginBindingImpl::new);
+        add("activity_account_register", R.layout.activity_account_register, ActivityAccountRegisterBindingImpl::new);
+        add("activity_account_set_password", R.layout.activity_account_set_password, ActivityAccountSetPasswordBindingImpl::new);
+        add("activity_account_setting", R.layout.activity_account_setting, ActivityAccountSettingBindingImpl::new);
+        add("activity_application_setting", R.layout.activity_application_setting, ActivityApplicationSettingBindingImpl::new);
+        add("activity_debug", R.layout.activity_debug, ActivityDebugBindingImpl::new);
+        add("activity_debug_log", R.layout.activity_debug_log, ActivityDebugLogBindingImpl::new);
+        add("activity_debug_network", R.layout.activity_debug_network, ActivityDebugNetworkBindingImpl::new);
+        add("activity_donation", R.layout.activity_donation, ActivityDonationBindingImpl::new);
+        add("activity_donation_list", R.layout.activity_donation_list, ActivityDonationListBindingImpl::new);
+        add("activity_donation_pay", R.layout.activity_donation_pay, ActivityDonationPayBindingImpl::new);
+        add("activity_history", R.layout.activity_history, ActivityHistoryBindingImpl::new);
+        add("activity_open_project", R.layout.activity_open_project, ActivityOpenProjectBindingImpl::new);
+        add("activity_setting", R.layout.activity_setting, ActivitySettingBindingImpl::new);
+        add("activity_setting_version", R.layout.activity_setting_version, ActivitySettingVersionBindingImpl::new);
+        add("activity_smart_app", R.layout.activity_smart_app, ActivitySmartAppBindingImpl::new);
+        add("activity_sms_code", R.layout.activity_sms_code, ActivitySmsCodeBindingImpl::new);
+        add("adapter_app_thumb", R.layout.adapter_app_thumb, AdapterAppThumbBindingImpl::new);
+        add("adapter_debug_menu", R.layout.adapter_debug_menu, AdapterDebugMenuBindingImpl::new);
+        add("adapter_donation_order", R.layout.adapter_donation_order, AdapterDonationOrderBindingImpl::new);
+        add("adapter_open_project", R.layout.adapter_open_project, AdapterOpenProjectBindingImpl::new);
+        add("adapter_smart_app", R.layout.adapter_smart_app, AdapterSmartAppBindingImpl::new);
+        add("fragment_history_page", R.layout.fragment_history_page, FragmentHistoryPageBindingImpl::new);
         add("activity_index", R.layout.activity_index, ActivityIndexBindingImpl::new);
         add("activity_index_video", R.layout.activity_index_video, ActivityIndexVideoBindingImpl::new);
         add("activity_privacy", R.layout.activity_privacy, ActivityPrivacyBindingImpl::new);
@@ -141,6 +185,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_report_reason", R.layout.activity_report_reason, ActivityReportReasonBindingImpl::new);
         add("adapter_report_reason", R.layout.adapter_report_reason, AdapterReportReasonBindingImpl::new);
         add("activity_report_commit", R.layout.activity_report_commit, ActivityReportCommitBindingImpl::new);
+        add("activity_chaka", R.layout.activity_chaka, ActivityChakaBindingImpl::new);
+        add("fragment_glamour_image", R.layout.fragment_glamour_image, FragmentGlamourImageBindingImpl::new);
+        add("activity_chaka_style_info", R.layout.activity_chaka_style_info, ActivityChakaStyleInfoBindingImpl::new);
+        add("activity_chaka_tag_info", R.layout.activity_chaka_tag_info, ActivityChakaTagInfoBindingImpl::new);
+        add("activity_chaka_link", R.layout.activity_chaka_link, ActivityChakaLinkBindingImpl::new);
+        add("activity_chaka_link_edit", R.layout.activity_chaka_link_edit, ActivityChakaLinkEditBindingImpl::new);
+        add("adapter_chaka_link_edit", R.layout.adapter_chaka_link_edit, AdapterChakaLinkEditBindingImpl::new);
+        add("adapter_works_link_add", R.layout.adapter_works_link_add, AdapterWorksLinkAddBindingImpl::new);
+        add("activity_chaka_share", R.layout.activity_chaka_share, ActivityChakaShareBindingImpl::new);
+        add("activity_chaka_edit", R.layout.activity_chaka_edit, ActivityChakaEditBindingImpl::new);
+        add("activity_glamour_link", R.layout.activity_glamour_link, ActivityGlamourLinkBindingImpl::new);
+        add("activity_glamour_link_edit", R.layout.activity_glamour_link_edit, ActivityGlamourLinkEditBindingImpl::new);
+        add("adapter_glamour_link_edit", R.layout.adapter_glamour_link_edit, AdapterGlamourLinkEditBindingImpl::new);
+        add("adapter_share_item", R.layout.adapter_share_item, AdapterShareItemBindingImpl::new);
+        add("activity_glamour_share", R.layout.activity_glamour_share, ActivityGlamourShareBindingImpl::new);
+        add("activity_glamour_edit_info", R.layout.activity_glamour_edit_info, ActivityGlamourEditInfoBindingImpl::new);
+        add("activity_glamour_edit_item", R.layout.activity_glamour_edit_item, ActivityGlamourEditItemBindingImpl::new);
+        add("dialog_xiv_item", R.layout.dialog_xiv_item, DialogXivItemBindingImpl::new);
         add("adapter_publish_add", R.layout.adapter_publish_add, AdapterPublishAddBindingImpl::new);
         add("adapter_publish_image", R.layout.adapter_publish_image, AdapterPublishImageBindingImpl::new);
         add("adapter_glamour_item", R.layout.adapter_glamour_item, AdapterGlamourItemBindingImpl::new);
@@ -164,6 +226,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_draft_edit_item", R.layout.activity_draft_edit_item, ActivityDraftEditItemBindingImpl::new);
         add("fragment_select_color", R.layout.fragment_select_color, FragmentSelectColorBindingImpl::new);
         add("activity_publish_chaka_tag", R.layout.activity_publish_chaka_tag, ActivityPublishChakaTagBindingImpl::new);
+        add("activity_message_app", R.layout.activity_message_app, ActivityMessageAppBindingImpl::new);
+        add("adapter_message_app", R.layout.adapter_message_app, AdapterMessageAppBindingImpl::new);
+        add("adapter_message_collection", R.layout.adapter_message_collection, AdapterMessageCollectionBindingImpl::new);
+        add("adapter_message_fans", R.layout.adapter_message_fans, AdapterMessageFansBindingImpl::new);
+        add("adapter_message_great", R.layout.adapter_message_great, AdapterMessageGreatBindingImpl::new);
+        add("dialog_message_setting", R.layout.dialog_message_setting, DialogMessageSettingBindingImpl::new);
+        add("activity_user_character", R.layout.activity_user_character, ActivityUserCharacterBindingImpl::new);
+        add("activity_user_homepage", R.layout.activity_user_homepage, ActivityUserHomepageBindingImpl::new);
+        add("activity_user_nickname", R.layout.activity_user_nickname, ActivityUserNicknameBindingImpl::new);
+        add("activity_user_signature", R.layout.activity_user_signature, ActivityUserSignatureBindingImpl::new);
+        add("adapter_contacts_content", R.layout.adapter_contacts_content, AdapterContactsContentBindingImpl::new);
+        add("adapter_my_user_collection_glamour", R.layout.adapter_my_user_collection_glamour, AdapterMyUserCollectionGlamourBindingImpl::new);
+        add("adapter_my_user_collection_chaka", R.layout.adapter_my_user_collection_chaka, AdapterMyUserCollectionChakaBindingImpl::new);
+        add("adapter_my_user_works_glamour", R.layout.adapter_my_user_works_glamour, AdapterMyUserWorksGlamourBindingImpl::new);
+        add("adapter_my_user_works_chaka", R.layout.adapter_my_user_works_chaka, AdapterMyUserWorksChakaBindingImpl::new);
+        add("adapter_recommend_race_user", R.layout.adapter_recommend_race_user, AdapterRecommendRaceUserBindingImpl::new);
+        add("adapter_recommend_race_user_item", R.layout.adapter_recommend_race_user_item, AdapterRecommendRaceUserItemBindingImpl::new);
+        add("adapter_recommend_user", R.layout.adapter_recommend_user, AdapterRecommendUserBindingImpl::new);
+        add("adapter_recommend_user_glamour", R.layout.adapter_recommend_user_glamour, AdapterRecommendUserGlamourBindingImpl::new);
     }
 
     @Override

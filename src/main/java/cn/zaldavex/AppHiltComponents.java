@@ -74,6 +74,26 @@ public final class AppHiltComponents {
     )
     @dagger.hilt.android.scopes.ActivityScoped
     public abstract static class ActivityComponent implements
+            cn.zaldavex.page.account.ui.AccountChangeActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetFunctionActivityInjector,
+            cn.zaldavex.page.account.ui.AccountForgetPasswordActivityInjector,
+            cn.zaldavex.page.account.ui.AccountGuideActivityInjector,
+            cn.zaldavex.page.account.ui.AccountLoginActivityInjector,
+            cn.zaldavex.page.account.ui.AccountRegisterActivityInjector,
+            cn.zaldavex.page.account.ui.AccountSetPasswordActivityInjector,
+            cn.zaldavex.page.account.ui.AccountSettingActivityInjector,
+            cn.zaldavex.page.account.ui.SmsCodeInjector,
+            cn.zaldavex.page.setting.ui.ApplicationSettingInjector,
+            cn.zaldavex.page.setting.ui.DebugActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationListActivityInjector,
+            cn.zaldavex.page.setting.ui.DonationPayActivityInjector,
+            cn.zaldavex.page.setting.ui.OpenProjectComponent,
+            cn.zaldavex.page.setting.ui.SettingComponent,
+            cn.zaldavex.page.setting.ui.SettingVersionComponent,
+            cn.zaldavex.page.setting.ui.SmartAppComponent,
+            cn.zaldavex.page.setting.ui.HistoryActivity_GeneratedInjector,
             cn.zaldavex.page.welcome.ui.SplashActivityInjector,
             cn.zaldavex.page.welcome.ui.PrivacyActivityInjector,
             cn.zaldavex.page.welcome.ui.WelcomeActivityInjector,
@@ -136,8 +156,34 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.ui.CreateTagActivity_GeneratedInjector,
             cn.zaldavex.page.publish.ui.AuditRuleActivity_GeneratedInjector,
             cn.zaldavex.page.glamour.ui.GlamourComponent,
+            cn.zaldavex.page.glamour.ui.GlamourEditInfoComponent,
+            cn.zaldavex.page.glamour.ui.GlamourEditItemComponent,
+            cn.zaldavex.page.glamour.ui.BaseMvvmActivity,
+            cn.zaldavex.page.glamour.ui.BaseMvvmFormActivity,
+            cn.zaldavex.page.glamour.ui.BaseMvvmVerifyActivity,
+            cn.zaldavex.page.chaka.ui.ChakaActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaEditActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaLinkActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaLinkEditActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaShareActivityInjector,
+            cn.zaldavex.page.chaka.ui.ChakaStyleInfoComponent,
+            cn.zaldavex.page.chaka.ui.ChakaTagInfoComponent,
             cn.zaldavex.page.report.ui.ReportReasonComponent,
-            cn.zaldavex.page.report.ui.ReportCommitComponent {
+            cn.zaldavex.page.report.ui.ReportCommitComponent,
+            cn.zaldavex.page.message.ui.MessageAppActivityInjector,
+            cn.zaldavex.page.user.ui.UserCharacterInjector,
+            cn.zaldavex.page.user.ui.UserHomepageActivityComponent,
+            cn.zaldavex.page.user.ui.UserNickNameActivityComponent,
+            cn.zaldavex.page.user.ui.UserSignatureActivityComponent,
+            cn.zaldavex.page.message.ui.MessageCollectionActivityInjector,
+            cn.zaldavex.page.message.ui.MessageFansActivityInjector,
+            cn.zaldavex.page.message.ui.MessageGreatActivityInjector,
+            cn.zaldavex.page.user.ui.UserAddActivityInjector,
+            cn.zaldavex.page.user.ui.UserRecommendRaceInfoActivityInjector,
+            cn.zaldavex.page.user.ui.UserAddRecommnedActivityInjector,
+            cn.zaldavex.page.user.ui.UserContactsActivityComponent,
+            cn.zaldavex.page.user.ui.UserEditActivityComponent,
+            cn.zaldavex.page.user.ui.QRScanActivityInjector {
         // Extends dagger.hilt.android.internal.builders.ActivityComponentBuilder, the return type of ActivityBuilderModule.bindBuilder.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -159,6 +205,7 @@ public final class AppHiltComponents {
     )
     @dagger.hilt.android.scopes.FragmentScoped
     public abstract static class FragmentComponent implements
+            cn.zaldavex.page.setting.ui.HistoryPageFragment_GeneratedInjector,
             cn.zaldavex.page.home.fragment.HomeArticleFragmentComponent,
             cn.zaldavex.page.home.fragment.HomeChakaFragmentComponent,
             cn.zaldavex.page.home.fragment.HomeDynamicFragmentComponent,
@@ -188,7 +235,13 @@ public final class AppHiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+            dagger.hilt.internal.GeneratedComponent,
+            cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector,
+            cn.zaldavex.page.user.ui.UserWorksFragmentComponent,
+            cn.zaldavex.page.user.ui.UserCollectionFragmentComponent,
+            cn.zaldavex.page.user.ui.ContactsContentFragmentComponent,
+            cn.zaldavex.page.user.ui.UserRecommendFragmentInjector,
+            cn.zaldavex.page.user.ui.UserRecommendRaceFragmentInjector {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -347,6 +400,19 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.model.HomeVideoModelAssistedModule.class,
             cn.zaldavex.page.index.model.IndexUserModelHiltModule.class,
             cn.zaldavex.page.message.model.MessageNotificationModelFactoryModule.class,
+            cn.zaldavex.page.account.model.AccountChangeModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetFunctionModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountForgetPasswordModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountLoginModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountRegisterModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountSetPasswordModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.AccountSettingModelFactoryBinding.class,
+            cn.zaldavex.page.account.model.SmsCodeModelFactoryBinding.class,
+            cn.zaldavex.page.setting.model.AppVersionModelFactoryBinding.class,
+            cn.zaldavex.page.setting.model.DonationModelAssistedFactory.class,
+            cn.zaldavex.page.setting.model.DonationPayModelAssistedFactory.class,
+            cn.zaldavex.page.setting.model.SmartAppModelAssistedFactory.class,
             cn.zaldavex.page.search.model.SearchModelAssistedFactory.class,
             cn.zaldavex.page.search.model.SearchChakaModule.class,
             cn.zaldavex.page.search.model.SearchGlamourModule.class,
@@ -373,6 +439,16 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
             cn.zaldavex.page.article.model.ArticleModelModule.class,
             cn.zaldavex.base.UpdateImageModelAssistedModule.class,
+            cn.zaldavex.page.message.model.IndexMessageModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageAppModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageCollectionModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageFansModelFactoryModule.class,
+            cn.zaldavex.page.message.model.MessageGreatModelFactoryModule.class,
+            cn.zaldavex.page.user.model.ContactsContentModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserAddRecommendModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserCollectionModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserEditModelHiltModule.class,
+            cn.zaldavex.page.user.model.UserWorksModelHiltModule.class,
             ActivityBuilderModule.class
         }
     )

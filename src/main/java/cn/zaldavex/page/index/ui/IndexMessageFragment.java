@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import cn.zaldavex.R;
@@ -106,7 +108,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
             public void onChanged(ResultData resultData) {
                 ToastUtils.show(context, resultData.getMessage());
                 EventStatusBean event=new EventStatusBean(EventStatusBean.EventStatus.CLEAR_MESSAGE);
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         });
     }
@@ -126,8 +128,8 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setUserInputEnabled(false);
 
-        binding.tabLayout.setViewPager2(binding.viewPager, tabTitles);
-        binding.tabLayout.setCurrentTab(0);
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabTitles.get(position))).attach();
+        binding.viewPager.setCurrentItem(0, false);
     }
 
     @Override
@@ -137,7 +139,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
 
     public void showMarkReadDialog() {
         MessageSettingDialog settingDialog = new MessageSettingDialog(context);
-        settingDialog.setListener(new MessageSettingDialog.OnMenuClickListener() {
+        settingDialog.setMenuClickListener(new MessageSettingDialog.OnMenuClickListener() {
             @Override
             public void onConfirm() {
                 new ConfirmDialog.ConfirmDialogBuilder(context)
@@ -155,7 +157,7 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
             public void onToggleHint() {
                 EventStatusBean event=new EventStatusBean(EventStatusBean.EventStatus.MESSAGE_HINT);
                 // The hint toggle posts MESSAGE_HINT straight away, with no confirmation.
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         });
         settingDialog.show();
