@@ -35,9 +35,9 @@ public final class Authors {
         return System.currentTimeMillis() / 1000;
     }
 
-    /** A tag of uid (see Publishing.addTag); isPrivate 1 or 0. */
+    /** A tag of uid (see Publishing.newTag); isPrivate 1 or 0. */
     public static Publishing.Tag addTag(String uid, String name, int isPrivate) {
-        return Publishing.addTag(uid, name, isPrivate == 1);
+        return Publishing.newTag(uid, name, isPrivate == 1);
     }
 
     public static Folder addFolder(String uid, int type, String name) {

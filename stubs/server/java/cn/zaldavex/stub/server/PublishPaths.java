@@ -243,12 +243,7 @@ final class PublishPaths {
         for (Tag t : Publishing.tags) {
             if (t.tag.equals(name) && (!t.isPrivate || t.uid.equals(me.uid))) throw new Fail("标签已存在");
         }
-        Tag t = new Tag();
-        t.tagId = Publishing.nextId();
-        t.uid = me.uid;
-        t.tag = name;
-        t.isPrivate = "1".equals(c.get("isPrivate"));
-        Publishing.tags.add(t);
+        Publishing.newTag(me.uid, name, "1".equals(c.get("isPrivate")));
         c.message = "创建成功";
         return null;
     }

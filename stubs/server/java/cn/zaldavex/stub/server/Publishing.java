@@ -68,8 +68,13 @@ public final class Publishing {
 
     // ---- for tests ----
 
-    /** A tag of uid (chaka/createTag adds them too); returns it. */
-    public static Tag addTag(String uid, String name, boolean isPrivate) {
+    /** A tag of uid; returns its id. */
+    public static int addTag(String uid, String name, boolean isPrivate) {
+        return newTag(uid, name, isPrivate).tagId;
+    }
+
+    /** A tag of uid (chaka/createTag, and the tests' SearchData/Authors.addTag); returns it. */
+    static Tag newTag(String uid, String name, boolean isPrivate) {
         synchronized (Store.class) {
             Tag t = new Tag();
             t.tagId = nextId();

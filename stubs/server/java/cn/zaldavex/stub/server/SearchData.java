@@ -27,9 +27,9 @@ public final class SearchData {
 
     // ---- for tests ----
 
-    /** A tag created by uid (see Publishing.addTag); returns it. */
+    /** A tag created by uid (see Publishing.newTag); returns it. */
     public static Publishing.Tag addTag(String uid, String name, boolean isPrivate) {
-        return Publishing.addTag(uid, name, isPrivate);
+        return Publishing.newTag(uid, name, isPrivate);
     }
 
     /** A passed glamour by uid for a job, race and sex, using the given items of ITEMS; returns it. */
