@@ -103,6 +103,7 @@ public class MyWorksTest extends AuthorTestSupport {
         waitFor(() -> keep.isShow == 0);
 
         click(page.binding.favoriteList.getChildAt(1), "更多");
+        idle(100);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
