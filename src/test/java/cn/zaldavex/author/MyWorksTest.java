@@ -73,6 +73,7 @@ public class MyWorksTest extends AuthorTestSupport {
         Content.post(Content.GLAMOUR, Content.add(Content.GLAMOUR, me, "被退回", Content.REJECTED)).auditBackContent = "图片模糊";
         Content.addGlamour(me, "已通过");
         AuditWorksActivity page = open(host -> AuditWorksActivity.start(host, 1));
+        idle(1500); // the list loads through its refresh layout's animated auto-refresh
         waitFor(() -> page.glamourAdapter.getData().size() == 2);
         waitForText(page, "图片模糊");
         String shown = texts(page);
