@@ -53,6 +53,14 @@ public class AdminTest extends ServerTest {
         return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
     }
 
+    /** Waits with the clock running: the lists load through their refresh layouts' animated auto-refresh. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        ServerTest.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
+    }
+
     /** The laid-out row at a position of a list. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
