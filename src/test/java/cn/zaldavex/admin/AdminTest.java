@@ -87,9 +87,9 @@ public class AdminTest extends ServerTest {
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
         AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
-        waitFor(() -> a.adapter.getItemCount() == 1);
+        waitFor(() -> a.adapter.getData().size() == 1);
         row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
-        waitFor(() -> a.adapter.getItemCount() == 0);
+        waitFor(() -> a.adapter.getData().size() == 0);
         assertEquals(id, Content.publicPosts(Content.GLAMOUR).get(0).id);
     }
 
@@ -99,7 +99,7 @@ public class AdminTest extends ServerTest {
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.CHAKA, author, "待审摄影", Content.PENDING);
         AdminChakaActivity a = open(AdminChakaActivity.class, null);
-        waitFor(() -> a.chakaAdapter.getItemCount() == 1);
+        waitFor(() -> a.chakaAdapter.getData().size() == 1);
         row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
         waitFor(() -> Content.post(Content.CHAKA, id).auditState == Content.PASSED);
         assertEquals(1, Content.publicPosts(Content.CHAKA).size());
