@@ -32,7 +32,7 @@ public final class SearchData {
     public static Tag addTag(String uid, String name, boolean isPrivate) {
         synchronized (Store.class) {
             Tag t = new Tag();
-            t.tagId = Content.nextId();
+            t.tagId = Publishing.addTag(uid, name, isPrivate);
             t.uid = uid;
             t.tag = name;
             t.isPrivate = isPrivate;
