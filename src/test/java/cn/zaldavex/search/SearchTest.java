@@ -29,6 +29,7 @@ public class SearchTest extends SearchTestSupport {
         SearchV2Activity screen = Robolectric.buildActivity(SearchV2Activity.class).setup().get();
         screen.binding.search.setText(keyword);
         click(screen.binding.getRoot(), "搜索");
+        idle(100); // the binding applies the results panel's visibility on the next frame
         return screen;
     }
 
@@ -44,10 +45,12 @@ public class SearchTest extends SearchTestSupport {
         assertEquals("星辉", screen.historyAdapter.getItem(0).getKeyword());
 
         screen.binding.search.setText("");
+        idle(100);
         assertEquals(View.INVISIBLE, screen.binding.searchData.getVisibility());
         clickDescribed(screen.binding.getRoot(), "清空");
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "清空");
+        idle(100); // the dialog hands the button click to its handler
         assertEquals(View.GONE, screen.binding.history.getVisibility());
         assertTrue(noHistory());
     }
@@ -75,7 +78,7 @@ public class SearchTest extends SearchTestSupport {
     public void itemsTabListsMatchingItemsAndOpensTheGlamoursUsingOne() {
         SearchV2Activity screen = search("晨曦");
         SearchItemFragment items = (SearchItemFragment) screen.fragments.get(1);
-        click(screen.binding.tab, "道具");
+        screen.binding.tab.getTabAt(1).view.performClick(); // a tab selects itself in performClick, with no click listener
         idle(1500); // the tab searches through its refresh layout's animated auto-refresh
         waitFor(() -> items.adapter.getData().size() == 2);
         idle(300);
