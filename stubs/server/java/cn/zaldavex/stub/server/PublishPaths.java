@@ -120,7 +120,6 @@ final class PublishPaths {
             }
             return out;
         });
-        r.put("search/searchItemList", PublishPaths::searchItems);
         r.put("article/recommendArticleList", c -> {
             List<Object> out = new ArrayList<>();
             List<Article> passed = new ArrayList<>();
