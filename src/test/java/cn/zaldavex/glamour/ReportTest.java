@@ -67,8 +67,9 @@ public class ReportTest extends AreaTestSupport {
         assertEquals("这是我的作品", r.remark);
         assertEquals(0, r.isOver);
         assertEquals(commit.imageAdapter.getData().get(0).getUrl(), r.thumb);
-        Works.Image stored = null;
-        for (Works.Image i : Works.images.values()) if (i.url.equals(r.thumb)) stored = i;
-        assertArrayEquals(PNG, stored.bytes);
+        // The image host that took the upload serves the stored bytes at the url.
+        try (java.io.InputStream in = new java.net.URL(r.thumb).openStream()) {
+            assertArrayEquals(PNG, in.readAllBytes());
+        }
     }
 }
