@@ -65,6 +65,11 @@ abstract class AreaTestSupport extends ServerTest {
         waitFor(() -> screen(a).contains(text));
     }
 
+    /** Lets the screen's animations run (e.g. a list's auto-refresh, which then loads the list). */
+    static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -152,6 +152,7 @@ public class ChakaTest extends AreaTestSupport {
         assertEquals("有1个关联作品", a.binding.link.getText().toString());
         a.binding.linkLayout.performClick();
         ChakaLinkActivity links = opened(a, ChakaLinkActivity.class);
+        settle();
         waitForText(links, "关联的幻化");
     }
 

@@ -72,6 +72,7 @@ public class GlamourScreensTest extends AreaTestSupport {
         GlamourActivity a = open(g.id);
         click(a.getWindow().getDecorView(), "关联摄影作品");
         GlamourLinkActivity links = opened(a, GlamourLinkActivity.class);
+        settle();
         waitForText(links, "关联的摄影");
     }
 
