@@ -84,6 +84,7 @@ abstract class AreaTestSupport extends ServerTest {
     }
 
     static void clickInDialog(String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog's lists are laid out in the next frame
         Dialog d = ShadowDialog.getLatestDialog();
         click(d.getWindow().getDecorView(), text);
     }
