@@ -4,10 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.index.ui.IndexUserFragment;
@@ -23,9 +32,10 @@ import cn.zaldavex.page.user.ui.UserWorksFragment;
 import cn.zaldavex.page.welcome.ui.PrivacyActivity;
 import cn.zaldavex.stub.server.Authors;
 import cn.zaldavex.stub.server.Content;
+import cn.zaldavex.stub.server.Publishing;
 import cn.zaldavex.stub.server.Store;
 
-/** Us1, Us4-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
+/** Us1-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
 public class UserTest extends UserTestSupport {
 
     private static Intent intent(Class<?> type) {
@@ -40,7 +50,7 @@ public class UserTest extends UserTestSupport {
 
         String me = login("me@x.y"), fan = user("fan@x.y");
         Store.users.get(me).signature = "只拍风景";
-        post(Content.GLAMOUR, me, "第一件");
+        Content.addGlamour(me, "第一件");
         Content.follow(fan, me);
         IndexUserFragment tab = host(new IndexUserFragment());
         waitForText(tab.binding.getRoot(), "只拍风景");
@@ -48,6 +58,42 @@ public class UserTest extends UserTestSupport {
         assertEquals("1", tab.binding.worksNum.getText().toString());
         assertEquals("1", tab.binding.fansNum.getText().toString());
         assertEquals("0", tab.binding.forkNum.getText().toString());
+    }
+
+    /** A small PNG (8x8, one colour) at the given path. */
+    private static Uri png(File f) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Picks a picture, lets the crop screen hand back its output, and waits for the upload to land. */
+    private static void pickAndCrop(Activity host, java.util.function.BooleanSupplier landed) throws Exception {
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(png(new File(host.getCacheDir(), "picked.png"))));
+        ShadowActivity.IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        png(new File(out.getPath()));
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        waitUntil(landed);
+    }
+
+    @Test
+    public void avatarAndCoverArePickedCroppedAndUploaded() throws Exception {
+        String me = login("me@x.y");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IndexUserFragment tab = host(new IndexUserFragment());
+        waitForText(tab.binding.getRoot(), "用户" + me);
+        tab.binding.userAvatar.performClick();
+        pickAndCrop(tab.requireActivity(), () -> !Store.users.get(me).avatar.isEmpty());
+        assertTrue(Store.users.get(me).avatar.startsWith("http://127.0.0.1:"));
+
+        java.util.ArrayList<android.view.View> cover = new java.util.ArrayList<>();
+        tab.binding.getRoot().findViewsWithText(cover, "更换封面", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        cover.get(0).performClick();
+        pickAndCrop(tab.requireActivity(), () -> !Store.users.get(me).headImageUrl.isEmpty());
     }
 
     @Test
@@ -73,6 +119,17 @@ public class UserTest extends UserTestSupport {
     }
 
     @Test
+    public void editProfileChoosesAServerAndWorld() throws Exception {
+        String me = login("me@x.y");
+        UserEditActivity edit = open(UserEditActivity.class, intent(UserEditActivity.class));
+        waitUntil(() -> edit.worldList != null && texts(edit).contains("用户" + me));
+        click(edit.getWindow().getDecorView(), "区服");
+        click(dialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> Store.users.get(me).worldId != null);
+        waitUntil(() -> !edit.binding.worldText.getText().toString().isEmpty());
+    }
+
+    @Test
     public void contactsListFollowsFansAndBlacklist() throws Exception {
         String me = login("me@x.y"), idol = user("idol@x.y"), fan = user("fan@x.y"), troll = user("troll@x.y");
         Content.follow(me, idol);
@@ -91,8 +148,8 @@ public class UserTest extends UserTestSupport {
     public void recommendedUsersRankByPostsAndByRace() throws Exception {
         login("me@x.y");
         String author = user("author@x.y"), reader = user("reader@x.y");
-        Content.Post g = post(Content.GLAMOUR, author, "精灵装");
-        post(Content.GLAMOUR, author, "另一件");
+        Content.Post g = Content.post(Content.GLAMOUR, Content.addGlamour(author, "精灵装"));
+        Content.addGlamour(author, "另一件");
         g.raceId = 2;
         g.collectors.add(reader);
 
@@ -124,9 +181,9 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myWorksShowPostsAndTagsAndCreateATag() throws Exception {
         String me = login("me@x.y");
-        post(Content.GLAMOUR, me, "晚霞").collectors.add(user("fan@x.y"));
-        post(Content.CHAKA, me, "雪景");
-        Authors.addTag(me, "旅行", 0);
+        Content.post(Content.GLAMOUR, Content.addGlamour(me, "晚霞")).collectors.add(user("fan@x.y"));
+        Content.addChaka(me, "雪景");
+        Publishing.addTag(me, "旅行", false);
         UserWorksFragment works = host(new UserWorksFragment());
         waitUntil(() -> works.tagAdapter.getItemCount() == 1);
         assertEquals("旅行", works.tagAdapter.getItem(0).getTag());
@@ -139,14 +196,10 @@ public class UserTest extends UserTestSupport {
     @Test
     public void myCollectionsShowWhatICollected() throws Exception {
         String me = login("me@x.y"), author = user("author@x.y");
-        post(Content.GLAMOUR, author, "收藏的幻化").collectors.add(me);
-        post(Content.CHAKA, author, "没收藏的摄影");
+        Content.post(Content.GLAMOUR, Content.addGlamour(author, "收藏的幻化")).collectors.add(me);
+        Content.addChaka(author, "没收藏的摄影");
         UserCollectionFragment collections = host(new UserCollectionFragment());
         waitUntil(() -> collections.binding.glamourList.getAdapter().getItemCount() == 1);
         assertEquals(0, collections.binding.chakaList.getAdapter().getItemCount());
-    }
-
-    private static Content.Post post(int kind, String uid, String title) {
-        return Content.post(kind, Content.add(kind, uid, title, Content.PASSED));
     }
 }
