@@ -232,8 +232,6 @@ public final class AppHiltComponents {
             cn.zaldavex.page.search.ui.SearchUserFragmentComponent,
             cn.zaldavex.page.library.ui.LibraryWorksComponent,
             cn.zaldavex.page.library.ui.LibraryWorksInjector,
-            cn.zaldavex.page.user.ui.UserWorksFragmentComponent,
-            cn.zaldavex.page.user.ui.UserCollectionFragmentComponent,
             dagger.hilt.android.components.FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
