@@ -44,8 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_author_card", R.layout.activity_author_card, ActivityAuthorCardBindingImpl::new);
         add("activity_favorite_create", R.layout.activity_favorite_create, ActivityFavoriteCreateBindingImpl::new);
         add("activity_favorite_edit", R.layout.activity_favorite_edit, ActivityFavoriteEditBindingImpl::new);
-        add("activity_user_contacts", R.layout.activity_user_contacts, ActivityUserContactsBindingImpl::new);
-        add("fragment_contacts_content", R.layout.fragment_contacts_content, FragmentContactsContentBindingImpl::new);
         add("activity_my_favorite", R.layout.activity_my_favorite, ActivityMyFavoriteBindingImpl::new);
         add("adapter_my_favorite", R.layout.adapter_my_favorite, AdapterMyFavoriteBindingImpl::new);
         add("activity_author_info", R.layout.activity_author_info, ActivityAuthorInfoBindingImpl::new);
