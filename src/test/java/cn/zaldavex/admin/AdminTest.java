@@ -53,6 +53,14 @@ public class AdminTest extends ServerTest {
         return Robolectric.buildActivity(type, intent == null ? new Intent(RuntimeEnvironment.getApplication(), type) : intent).setup().get();
     }
 
+    /** Waits with the clock running: the lists load through their refresh layouts' animated auto-refresh. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        ServerTest.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return done.getAsBoolean();
+        });
+    }
+
     /** The laid-out row at a position of a list. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -79,9 +87,9 @@ public class AdminTest extends ServerTest {
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
         AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
-        waitFor(() -> a.adapter.getItemCount() == 1);
+        waitFor(() -> a.adapter.getData().size() == 1);
         row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
-        waitFor(() -> a.adapter.getItemCount() == 0);
+        waitFor(() -> a.adapter.getData().size() == 0);
         assertEquals(id, Content.publicPosts(Content.GLAMOUR).get(0).id);
     }
 
@@ -91,7 +99,7 @@ public class AdminTest extends ServerTest {
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.CHAKA, author, "待审摄影", Content.PENDING);
         AdminChakaActivity a = open(AdminChakaActivity.class, null);
-        waitFor(() -> a.chakaAdapter.getItemCount() == 1);
+        waitFor(() -> a.chakaAdapter.getData().size() == 1);
         row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
         waitFor(() -> Content.post(Content.CHAKA, id).auditState == Content.PASSED);
         assertEquals(1, Content.publicPosts(Content.CHAKA).size());

@@ -73,6 +73,7 @@ public class MyWorksTest extends AuthorTestSupport {
         Content.post(Content.GLAMOUR, Content.add(Content.GLAMOUR, me, "被退回", Content.REJECTED)).auditBackContent = "图片模糊";
         Content.addGlamour(me, "已通过");
         AuditWorksActivity page = open(host -> AuditWorksActivity.start(host, 1));
+        idle(1500); // the list loads through its refresh layout's animated auto-refresh
         waitFor(() -> page.glamourAdapter.getData().size() == 2);
         waitForText(page, "图片模糊");
         String shown = texts(page);
@@ -103,6 +104,7 @@ public class MyWorksTest extends AuthorTestSupport {
         waitFor(() -> keep.isShow == 0);
 
         click(page.binding.favoriteList.getChildAt(1), "更多");
+        idle(100);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
