@@ -206,6 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_publish_glamour", R.layout.fragment_publish_glamour, FragmentPublishGlamourBindingImpl::new);
         add("activity_article", R.layout.activity_article, ActivityArticleBindingImpl::new);
         add("activity_draft_info", R.layout.activity_draft_info, ActivityDraftInfoBindingImpl::new);
+        add("activity_draft_list", R.layout.activity_draft_list, ActivityDraftListBindingImpl::new);
         add("activity_tag_edit", R.layout.activity_tag_edit, ActivityTagEditBindingImpl::new);
         add("activity_draft_edit_item", R.layout.activity_draft_edit_item, ActivityDraftEditItemBindingImpl::new);
         add("fragment_select_color", R.layout.fragment_select_color, FragmentSelectColorBindingImpl::new);

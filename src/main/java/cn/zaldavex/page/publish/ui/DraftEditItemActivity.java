@@ -99,7 +99,7 @@ public class DraftEditItemActivity extends DraftEditItemInjectBase {
     }
 
     @Override
-    public void bindViews() {
+    public void loadData() {
         if (ToastUtils.isValidText(formEntity.getRaceName())) {
             binding.tvFormRace.setText(formEntity.getRaceName());
         }

@@ -91,7 +91,7 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
     }
 
     @Override
-    public void bindViews() {
+    public void loadData() {
         // The dialog opened here is closed either by the failure branch of the draftInfo observer
         // or by onImageLoaded.
         LoadingDialog.showLoading(mContext, "幻化加载中...");
