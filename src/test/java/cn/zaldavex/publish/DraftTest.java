@@ -1,6 +1,5 @@
 package cn.zaldavex.publish;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,12 +27,12 @@ public class DraftTest extends PublishTestSupport {
         click(box, "删除");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> Publishing.drafts.size() == 1);
-        assertEquals("草稿删除成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.getLatestToast() != null && "草稿删除成功".equals(ShadowToast.getTextOfLatestToast()));
 
         click(box, "发布");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布");
         waitFor(() -> Publishing.drafts.isEmpty());
-        assertEquals("草稿已提交审核", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.getLatestToast() != null && "草稿已提交审核".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

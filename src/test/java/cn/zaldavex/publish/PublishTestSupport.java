@@ -79,8 +79,11 @@ abstract class PublishTestSupport extends ServerTest {
         return false;
     }
 
-    /** Waits (running the looper) until the screen shows the text. */
+    /** Waits (running the looper, letting its clock advance for refresh animations) until the screen shows the text. */
     static void waitForText(Activity activity, String text) {
-        waitFor(() -> texts(activity).contains(text));
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return texts(activity).contains(text);
+        });
     }
 }
