@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.yalantis.ucrop.UCrop;
@@ -18,23 +20,28 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.zaldavex.R;
+import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.page.publish.entity.GlamourItemFormEntity;
 import cn.zaldavex.page.publish.entity.PublishGlamourFormEntity;
 import cn.zaldavex.page.publish.ui.DraftListActivity;
 import cn.zaldavex.page.publish.ui.PublishGlamourFragment;
 import cn.zaldavex.page.publish.ui.PublishGlamourItemActivity;
+import cn.zaldavex.page.publish.ui.SelectItemActivity;
 import cn.zaldavex.session.AppPrefs;
+import cn.zaldavex.stub.server.Content;
 
-/** P1: a glamour post's first step, with an image picked, cropped and uploaded, hands its form to step 2. */
+/** P1: a glamour post's first step, with an image picked, cropped and uploaded, hands its form to step 2; P2 publishes it. */
 public class PublishGlamourTest extends PublishTestSupport {
 
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", Base64.DEFAULT);
 
     @Test
-    public void stepOneWithAnUploadedImage() throws Exception {
-        login("poster@b.c");
+    public void publishAGlamour() throws Exception {
+        String me = login("poster@b.c");
         DraftListActivity host = open(DraftListActivity.class, intent(DraftListActivity.class));
         AppPrefs.markFirstUpdateDone(host);
         PublishGlamourFragment page = new PublishGlamourFragment();
@@ -58,5 +65,45 @@ public class PublishGlamourTest extends PublishTestSupport {
         assertEquals("春装", form.getTitle());
         assertEquals(page.imageAdapter.getData().get(0).getUrl(), form.getGlamourUrls());
         assertTrue(form.getGlamourUrls().startsWith("http"));
+
+        // P2: job, race and sex from the pickers, two items, then publish: the post waits for audit.
+        PublishGlamourItemActivity item = open(PublishGlamourItemActivity.class, step2);
+        waitFor(() -> item.config != null);
+        for (View row : new View[]{row(item, 0), row(item, 1), row(item, 2)}) {
+            row.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_picker).performClick();
+        }
+        pickItem(item, row(item, 3), 3, "2001", "羽饰礼帽");
+        pickItem(item, row(item, 4), 4, "3001", "亚麻长袍");
+        item.binding.publishText.performClick();
+        waitFor(() -> item.isFinishing());
+        assertEquals(1, Content.posts.size());
+        Content.Post post = Content.posts.get(0);
+        assertEquals(Content.GLAMOUR, post.kind);
+        assertEquals(me, post.uid);
+        assertEquals("春装", post.title);
+        assertEquals(Content.PENDING, post.auditState);
+        assertTrue(post.jobId > 0 && post.raceId > 0 && post.sexId > 0);
+        assertEquals(GlamourActivity.class.getName(), next(item).getComponent().getClassName());
+    }
+
+    /** The form's rows, in layout order: job, race, sex, then the item slots. */
+    private static View row(PublishGlamourItemActivity item, int i) {
+        return ((ViewGroup) ((ViewGroup) item.binding.getRoot()).getChildAt(0)).getChildAt(i);
+    }
+
+    /** Opens a slot's dialog, "选择装备", and answers as the item search does. */
+    private static void pickItem(PublishGlamourItemActivity item, View row, int category, String id, String name) {
+        row.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择装备");
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog's button answers through the looper
+        Intent search;
+        do search = shadowOf(item).getNextStartedActivityForResult().intent; // earlier starts are queued too
+        while (!SelectItemActivity.class.getName().equals(search.getComponent().getClassName()));
+        GlamourItemFormEntity picked = new GlamourItemFormEntity();
+        picked.category = category;
+        picked.itemId = id;
+        picked.name = name;
+        shadowOf(item).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("Category", category).putExtra("GlamourItem", picked));
     }
 }
