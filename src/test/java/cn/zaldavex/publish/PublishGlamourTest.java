@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.zaldavex.R;
+import cn.zaldavex.page.adapter4.PublishImageAdapter;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.publish.entity.GlamourItemFormEntity;
 import cn.zaldavex.page.publish.entity.PublishGlamourFormEntity;
@@ -47,15 +48,7 @@ public class PublishGlamourTest extends PublishTestSupport {
         PublishGlamourFragment page = new PublishGlamourFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page.imageAdapter.getFooterLayout().getChildAt(0).findViewById(R.id.iv_add_image).performClick();
-        File shot = new File(host.getCacheDir(), "dress.png");
-        Files.write(shot.toPath(), PNG);
-        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
-        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(shot)));
-        waitFor(() -> page.imageAdapter.getData().size() == 1);
+        addImage(host, page.imageAdapter);
 
         ((EditText) page.requireView().findViewById(R.id.tv_publish_title)).setText("春装");
         click(page.requireView(), "发布");
@@ -85,6 +78,19 @@ public class PublishGlamourTest extends PublishTestSupport {
         assertEquals(Content.PENDING, post.auditState);
         assertTrue(post.jobId > 0 && post.raceId > 0 && post.sexId > 0);
         assertEquals(GlamourActivity.class.getName(), next(item).getComponent().getClassName());
+    }
+
+    /** Taps the add tile, picks a picture, crops it and waits until it is uploaded into the form. */
+    static void addImage(Activity host, PublishImageAdapter images) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        images.getFooterLayout().getChildAt(0).findViewById(R.id.iv_add_image).performClick();
+        File shot = new File(host.getCacheDir(), "shot.png");
+        Files.write(shot.toPath(), PNG);
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(shot)));
+        waitFor(() -> images.getData().size() == 1);
     }
 
     /** The form's rows, in layout order: job, race, sex, then the item slots. */
