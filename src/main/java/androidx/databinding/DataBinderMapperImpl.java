@@ -154,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_index_home", R.layout.fragment_index_home, FragmentIndexHomeBindingImpl::new);
         add("fragment_index_library", R.layout.fragment_index_library, FragmentIndexLibraryBindingImpl::new);
         add("fragment_index_publish", R.layout.fragment_index_publish, FragmentIndexPublishBindingImpl::new);
+        add("fragment_index_message", R.layout.fragment_index_message, FragmentIndexMessageBindingImpl::new);
+        add("fragment_index_user", R.layout.fragment_index_user, FragmentIndexUserBindingImpl::new);
         add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
         add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
         add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);

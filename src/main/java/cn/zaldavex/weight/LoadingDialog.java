@@ -21,6 +21,8 @@ public class LoadingDialog extends Dialog {
     }
 
     public static void showLoading(Context context, String message) {
+        // A dialog left by an earlier app instance (a test's) has a dead window: forget it.
+        if (current != null && current.getContext().getApplicationContext() != context.getApplicationContext()) current = null;
         dismissCurrent();
         current = new LoadingDialog(context, message);
         current.show();
