@@ -156,6 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_index_publish", R.layout.fragment_index_publish, FragmentIndexPublishBindingImpl::new);
         add("fragment_index_message", R.layout.fragment_index_message, FragmentIndexMessageBindingImpl::new);
         add("fragment_index_user", R.layout.fragment_index_user, FragmentIndexUserBindingImpl::new);
+        add("fragment_message_notification", R.layout.fragment_message_notification, FragmentMessageNotificationBindingImpl::new);
+        add("fragment_user_works", R.layout.fragment_user_works, FragmentUserWorksBindingImpl::new);
+        add("fragment_user_collection", R.layout.fragment_user_collection, FragmentUserCollectionBindingImpl::new);
         add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
         add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
         add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
