@@ -47,15 +47,16 @@ public class Start extends ServerTest {
             if (kv.contains("=")) intent.putExtra(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        settle();
         Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+        while (true) {
+            // A screen that waits for a choice (the first run's privacy screen) gets -Dstart.click (default 仅浏览).
+            if (Shadows.shadowOf(activity).peekNextStartedActivity() == null
+                    && click(activity.getWindow().getDecorView(), System.getProperty("start.click", "仅浏览"))) settle();
+            if ((next = Shadows.shadowOf(activity).getNextStartedActivity()) == null || next.getComponent() == null) break;
             System.out.println("opened " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
@@ -66,6 +67,22 @@ public class Start extends ServerTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screen.png");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (click(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void print(View view) {
