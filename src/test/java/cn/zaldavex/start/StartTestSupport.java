@@ -73,7 +73,7 @@ abstract class StartTestSupport extends ServerTest {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) return v.performClick();
+                if (v.hasOnClickListeners() || v.isClickable()) return v.performClick();
             }
             return false;
         }
