@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 
 import androidx.core.view.GravityCompat;
@@ -64,6 +66,7 @@ public class IndexTest extends StartTestSupport {
         IndexActivity index = openIndex();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        idle(100); // the dialog button's handler calls the listener through the looper
         assertEquals(notice.messageId, AppPrefs.getReadMessageId(index));
 
         ShadowDialog.reset();
@@ -77,7 +80,11 @@ public class IndexTest extends StartTestSupport {
         login("i5@b.c");
         IndexActivity index = openIndex();
         EventBus.getDefault().post(new EventStatusBean(EventStatusBean.EventStatus.DRAWER_STATE));
-        idle(500);
+        // The drawer slides while drawn (computeScroll), and the host draws no frames itself.
+        for (int i = 0; i < 10; i++) {
+            idle(50);
+            index.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)));
+        }
         assertTrue(index.binding.drawerLayout.isDrawerOpen(GravityCompat.END));
         click(index.binding.navigationView, "设置");
         assertNotNull(next(index));
