@@ -114,18 +114,18 @@ public class PrivacyActivity extends PrivacyActivityHiltBase implements EasyPerm
             public void onClick(@NonNull View widget) {
                 WebActivity.start(context,"用户注册协议","https://app.example/user_agreement.htm");
             }
-        }, privacyStr.indexOf("《用户"), privacyStr.indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStr.indexOf(""), privacyStr.indexOf("") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //文本设置高亮
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#1E88E5")), privacyStr.indexOf("《用户"), privacyStr.indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#1E88E5")), privacyStr.indexOf(""), privacyStr.indexOf("") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.start(context,"隐私政策","https://app.example/privacy.htm");
+                WebActivity.start(context,"","");
             }
-        }, privacyStr.indexOf("《隐私"), privacyStr.lastIndexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStr.indexOf(""), privacyStr.indexOf("") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //文本设置高亮
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#1E88E5")), privacyStr.indexOf("《隐私"), privacyStr.lastIndexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#1E88E5")), privacyStr.indexOf(""), privacyStr.indexOf("") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.textView4.setMovementMethod(LinkMovementMethod.getInstance());
         binding.textView4.setText(spannableStringBuilder);
