@@ -239,9 +239,6 @@ public final class AppHiltComponents {
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             dagger.hilt.internal.GeneratedComponent,
-            cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector,
-            cn.zaldavex.page.user.ui.UserWorksFragmentComponent,
-            cn.zaldavex.page.user.ui.UserCollectionFragmentComponent,
             cn.zaldavex.page.user.ui.ContactsContentFragmentComponent,
             cn.zaldavex.page.user.ui.UserRecommendFragmentInjector,
             cn.zaldavex.page.user.ui.UserRecommendRaceFragmentInjector {
@@ -441,7 +438,6 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.model.SelectColorModelAssistedModule.class,
             cn.zaldavex.page.publish.model.SelectItemFactoryModule.class,
             cn.zaldavex.page.article.model.ArticleModelModule.class,
-            cn.zaldavex.base.UpdateImageModelAssistedModule.class,
             cn.zaldavex.page.message.model.IndexMessageModelFactoryModule.class,
             cn.zaldavex.page.message.model.MessageAppModelFactoryModule.class,
             cn.zaldavex.page.message.model.MessageCollectionModelFactoryModule.class,
