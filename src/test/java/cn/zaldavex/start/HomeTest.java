@@ -72,7 +72,7 @@ public class HomeTest extends StartTestSupport {
         weibo.launchParams = "M123";
         openHomeTab("活动");
         waitForText(index, "春季幻化赛");
-        assertTrue(screen().contains("夏日摄影展"));
+        waitForText(index, "夏日摄影展");
         click(index.homeFragment.activityFragment.binding.typeTabs, "摄影");
         waitFor(() -> !screen().contains("微博话题"));
         click(index.homeFragment.activityFragment.binding.allList, "夏日摄影展");
