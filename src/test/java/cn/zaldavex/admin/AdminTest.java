@@ -75,7 +75,7 @@ public class AdminTest extends ServerTest {
         Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
         AdminActivity a = open(AdminActivity.class, null);
         waitFor(() -> a.menuAdapter.getItem(0).isNewMessage());
-        assertEquals("新增幻化稿件：1件", a.binding.newGlamourStatistic.getText().toString());
+        waitFor(() -> "新增幻化稿件：1件".equals(a.binding.newGlamourStatistic.getText().toString()));
         assertTrue(!a.menuAdapter.getItem(1).isNewMessage());
         row(a.binding.adminMenu, 5).performClick();
         assertEquals(AdminReportActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
