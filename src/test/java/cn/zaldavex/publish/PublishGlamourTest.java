@@ -33,6 +33,7 @@ import cn.zaldavex.page.publish.ui.PublishGlamourItemActivity;
 import cn.zaldavex.page.publish.ui.SelectItemActivity;
 import cn.zaldavex.session.AppPrefs;
 import cn.zaldavex.stub.server.Content;
+import cn.zaldavex.stub.server.Publishing;
 
 /** P1: a glamour post's first step, with an image picked, cropped and uploaded, hands its form to step 2; P2 publishes it. */
 public class PublishGlamourTest extends PublishTestSupport {
@@ -61,13 +62,7 @@ public class PublishGlamourTest extends PublishTestSupport {
 
         // P2: job, race and sex from the pickers, two items, then publish: the post waits for audit.
         PublishGlamourItemActivity item = open(PublishGlamourItemActivity.class, step2);
-        waitFor(() -> item.config != null);
-        for (View row : new View[]{row(item, 0), row(item, 1), row(item, 2)}) {
-            row.performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_picker).performClick();
-        }
-        pickItem(item, row(item, 3), 3, "2001", "羽饰礼帽");
-        pickItem(item, row(item, 4), 4, "3001", "亚麻长袍");
+        fill(item);
         item.binding.publishText.performClick();
         waitFor(() -> item.isFinishing());
         assertEquals(1, Content.posts.size());
@@ -78,6 +73,35 @@ public class PublishGlamourTest extends PublishTestSupport {
         assertEquals(Content.PENDING, post.auditState);
         assertTrue(post.jobId > 0 && post.raceId > 0 && post.sexId > 0);
         assertEquals(GlamourActivity.class.getName(), next(item).getComponent().getClassName());
+    }
+
+    /** P3: the filled form saved as a draft instead is in the server's drafts. */
+    @Test
+    public void saveAGlamourAsDraft() throws Exception {
+        String me = login("drafty@b.c");
+        PublishGlamourFormEntity form = new PublishGlamourFormEntity();
+        form.title = "冬装";
+        form.glamourUrls = "https://img.example/a.png";
+        PublishGlamourItemActivity item = open(PublishGlamourItemActivity.class, intent(PublishGlamourItemActivity.class).putExtra("FormEntity", form));
+        fill(item);
+        item.binding.saveDraftText.performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(item::isFinishing);
+        Publishing.Draft d = Publishing.drafts.get(0);
+        assertEquals(me, d.uid);
+        assertEquals("冬装", d.title);
+        assertTrue(d.items.contains("2001") && d.jobId > 0);
+    }
+
+    /** Job, race and sex from the pickers, then two items. */
+    private static void fill(PublishGlamourItemActivity item) {
+        waitFor(() -> item.config != null);
+        for (View row : new View[]{row(item, 0), row(item, 1), row(item, 2)}) {
+            row.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_picker).performClick();
+        }
+        pickItem(item, row(item, 3), 3, "2001", "羽饰礼帽");
+        pickItem(item, row(item, 4), 4, "3001", "亚麻长袍");
     }
 
     /** Taps the add tile, picks a picture, crops it and waits until it is uploaded into the form. */

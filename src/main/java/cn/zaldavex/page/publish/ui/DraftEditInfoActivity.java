@@ -216,7 +216,7 @@ public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements Ea
 
     @Override
     public void onReady() {
-
+        loadDraft();
     }
 
     @Override
