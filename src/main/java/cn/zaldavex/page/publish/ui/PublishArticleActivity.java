@@ -94,7 +94,7 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
     }
 
     @Override
-    public void loadConfig() {
+    public void loadData() {
         // Dismissed in the articleConfig observer on both success and failure.
         LoadingDialog.showLoading(context, "加载文章配置");
         articleModel.loadArticleConfig();
