@@ -39,8 +39,7 @@ public class WelcomeTest extends StartTestSupport {
         agreedPrivacy();
         login("w@b.c");
         WelcomeActivity welcome = open(WelcomeActivity.class, new Intent());
-        waitFor(() -> welcome.welcomeEntity != null);
-        assertTrue(welcome.binding.adImage.isShown());
+        waitFor(() -> welcome.welcomeEntity != null && welcome.binding.adImage.isShown());
         assertTrue(UserStore.isLoggedIn());
 
         UserStore.saveUser(1, UserStore.getCurrentUid(), "stale", 0);
