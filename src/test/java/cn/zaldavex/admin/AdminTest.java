@@ -105,6 +105,55 @@ public class AdminTest extends ServerTest {
         assertEquals(1, Content.publicPosts(Content.CHAKA).size());
     }
 
+    /** The author's audit list on the server (audit/auditList), as the author. */
+    static java.util.List<?> authorAudits(String email, int type) throws Exception {
+        ResultData<AccountLoginEntity> r = RetrofitClient.getInstance().getUserApi().login(email, "secret1").execute().body();
+        UserStore.saveUser(1, r.getData().getUid(), r.getData().getToken(), r.getData().getIsAdmin());
+        cn.zaldavex.page.works.entity.AuditWorksEntity w = RetrofitClient.getInstance().getAdminApi().getAuditWorks(type, 1, 10).execute().body().getData();
+        return type == Content.GLAMOUR ? w.getGlamour().getList() : w.getChaka().getList();
+    }
+
+    @Test
+    public void ad2_glamourRejectedWithAPickedPresetReason() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
+        AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
+        waitFor(() -> a.adapter.getData().size() == 1 && a.roleMenus != null);
+        row(a.binding.auditList, 0).findViewById(R.id.back).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options2)).setCurrentItem(1);
+        picker.findViewById(R.id.confirm_picker).performClick();
+        waitFor(() -> a.adapter.getData().size() == 0);
+        cn.zaldavex.page.works.entity.AuditWorksEntity.GlamourDTO.ListDTO mine =
+                (cn.zaldavex.page.works.entity.AuditWorksEntity.GlamourDTO.ListDTO) authorAudits("a@x.y", Content.GLAMOUR).get(0);
+        assertEquals(Content.REJECTED, (int) mine.getAuditState());
+        assertEquals("职业、种族、性别需填写正确", mine.getAuditBackContent());
+    }
+
+    @Test
+    public void ad3_chakaRejectedWithACustomReasonButNotAnEmptyOne() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        Content.add(Content.CHAKA, author, "待审摄影", Content.PENDING);
+        AdminChakaActivity a = open(AdminChakaActivity.class, null);
+        waitFor(() -> a.chakaAdapter.getData().size() == 1 && a.roleMenus != null);
+        for (String reason : new String[]{"", "光线过暗"}) {
+            row(a.binding.auditList, 0).findViewById(R.id.back).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_picker).performClick();
+            android.app.AlertDialog input = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            ((android.widget.EditText) shadowOf(input).getView()).setText(reason);
+            input.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (reason.isEmpty()) assertEquals("理由不能为空", ShadowToast.getTextOfLatestToast());
+        }
+        waitFor(() -> a.chakaAdapter.getData().size() == 0);
+        cn.zaldavex.page.works.entity.AuditWorksEntity.ChakaDTO.ListDTO mine =
+                (cn.zaldavex.page.works.entity.AuditWorksEntity.ChakaDTO.ListDTO) authorAudits("a@x.y", Content.CHAKA).get(0);
+        assertEquals(Content.REJECTED, (int) mine.getAuditState());
+        assertEquals("光线过暗", mine.getAuditBackContent());
+    }
+
     @Test
     public void ad4_historyListsEarlierDecisions() throws Exception {
         login("admin@x.y", true);
