@@ -224,6 +224,41 @@ public class AdminTest extends ServerTest {
         assertNotNull(e.binding);
     }
 
+    /** Sets a date, then the time the date picker opens, through their dialogs' OK buttons. */
+    static void pickDateTime(View opener, int year, int month, int day, int hour) {
+        opener.performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void ad9_createdEventShowsInThePublicList() throws Exception {
+        login("admin@x.y", true);
+        EventEditorActivity e = open(EventEditorActivity.class, null);
+        android.view.ViewGroup form = (android.view.ViewGroup) e.binding.submitText.getParent();
+        form.getChildAt(2).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        picker.findViewById(R.id.confirm_picker).performClick();
+        e.binding.etTitle.setText("摄影大赛");
+        e.binding.etDescription.setText("拍下风景");
+        e.binding.etLink.setText("https://x.y/e");
+        pickDateTime(form.getChildAt(3), 2030, 0, 1, 10);
+        pickDateTime(form.getChildAt(4), 2030, 0, 2, 10);
+        e.binding.submitText.performClick();
+        waitFor(e::isFinishing);
+        cn.zaldavex.page.home.entity.HomeEventEntity.ListDTO shown =
+                RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 0).execute().body().getData().getList().get(0);
+        assertEquals("摄影大赛", shown.getEventTitle());
+        assertEquals("https://x.y/e", shown.getLink());
+        assertEquals(24 * 3600, shown.getEndTime() - shown.getStartTime());
+    }
+
     @Test
     public void ad10_ad11_markedUserIsListedLocally() throws Exception {
         login("admin@x.y", true);
