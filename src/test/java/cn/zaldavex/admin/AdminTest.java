@@ -105,6 +105,55 @@ public class AdminTest extends ServerTest {
         assertEquals(1, Content.publicPosts(Content.CHAKA).size());
     }
 
+    /** The author's audit list on the server (audit/auditList), as the author. */
+    static java.util.List<?> authorAudits(String email, int type) throws Exception {
+        ResultData<AccountLoginEntity> r = RetrofitClient.getInstance().getUserApi().login(email, "secret1").execute().body();
+        UserStore.saveUser(1, r.getData().getUid(), r.getData().getToken(), r.getData().getIsAdmin());
+        cn.zaldavex.page.works.entity.AuditWorksEntity w = RetrofitClient.getInstance().getAdminApi().getAuditWorks(type, 1, 10).execute().body().getData();
+        return type == Content.GLAMOUR ? w.getGlamour().getList() : w.getChaka().getList();
+    }
+
+    @Test
+    public void ad2_glamourRejectedWithAPickedPresetReason() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        Content.add(Content.GLAMOUR, author, "待审幻化", Content.PENDING);
+        AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
+        waitFor(() -> a.adapter.getData().size() == 1 && a.roleMenus != null);
+        row(a.binding.auditList, 0).findViewById(R.id.back).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options2)).setCurrentItem(1);
+        picker.findViewById(R.id.confirm_picker).performClick();
+        waitFor(() -> a.adapter.getData().size() == 0);
+        cn.zaldavex.page.works.entity.AuditWorksEntity.GlamourDTO.ListDTO mine =
+                (cn.zaldavex.page.works.entity.AuditWorksEntity.GlamourDTO.ListDTO) authorAudits("a@x.y", Content.GLAMOUR).get(0);
+        assertEquals(Content.REJECTED, (int) mine.getAuditState());
+        assertEquals("职业、种族、性别需填写正确", mine.getAuditBackContent());
+    }
+
+    @Test
+    public void ad3_chakaRejectedWithACustomReasonButNotAnEmptyOne() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        Content.add(Content.CHAKA, author, "待审摄影", Content.PENDING);
+        AdminChakaActivity a = open(AdminChakaActivity.class, null);
+        waitFor(() -> a.chakaAdapter.getData().size() == 1 && a.roleMenus != null);
+        for (String reason : new String[]{"", "光线过暗"}) {
+            row(a.binding.auditList, 0).findViewById(R.id.back).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom_picker).performClick();
+            android.app.AlertDialog input = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            ((android.widget.EditText) shadowOf(input).getView()).setText(reason);
+            input.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (reason.isEmpty()) assertEquals("理由不能为空", ShadowToast.getTextOfLatestToast());
+        }
+        waitFor(() -> a.chakaAdapter.getData().size() == 0);
+        cn.zaldavex.page.works.entity.AuditWorksEntity.ChakaDTO.ListDTO mine =
+                (cn.zaldavex.page.works.entity.AuditWorksEntity.ChakaDTO.ListDTO) authorAudits("a@x.y", Content.CHAKA).get(0);
+        assertEquals(Content.REJECTED, (int) mine.getAuditState());
+        assertEquals("光线过暗", mine.getAuditBackContent());
+    }
+
     @Test
     public void ad4_historyListsEarlierDecisions() throws Exception {
         login("admin@x.y", true);
@@ -173,6 +222,41 @@ public class AdminTest extends ServerTest {
         assertEquals("结束时间不能早于开始时间", r.getMessage());
         EventEditorActivity e = open(EventEditorActivity.class, null);
         assertNotNull(e.binding);
+    }
+
+    /** Sets a date, then the time the date picker opens, through their dialogs' OK buttons. */
+    static void pickDateTime(View opener, int year, int month, int day, int hour) {
+        opener.performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void ad9_createdEventShowsInThePublicList() throws Exception {
+        login("admin@x.y", true);
+        EventEditorActivity e = open(EventEditorActivity.class, null);
+        android.view.ViewGroup form = (android.view.ViewGroup) e.binding.submitText.getParent();
+        form.getChildAt(2).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        picker.findViewById(R.id.confirm_picker).performClick();
+        e.binding.etTitle.setText("摄影大赛");
+        e.binding.etDescription.setText("拍下风景");
+        e.binding.etLink.setText("https://x.y/e");
+        pickDateTime(form.getChildAt(3), 2030, 0, 1, 10);
+        pickDateTime(form.getChildAt(4), 2030, 0, 2, 10);
+        e.binding.submitText.performClick();
+        waitFor(e::isFinishing);
+        cn.zaldavex.page.home.entity.HomeEventEntity.ListDTO shown =
+                RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 0).execute().body().getData().getList().get(0);
+        assertEquals("摄影大赛", shown.getEventTitle());
+        assertEquals("https://x.y/e", shown.getLink());
+        assertEquals(24 * 3600, shown.getEndTime() - shown.getStartTime());
     }
 
     @Test
