@@ -256,7 +256,8 @@ public class AdminTest extends ServerTest {
                 RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 0).execute().body().getData().getList().get(0);
         assertEquals("摄影大赛", shown.getEventTitle());
         assertEquals("https://x.y/e", shown.getLink());
-        assertEquals(24 * 3600, shown.getEndTime() - shown.getStartTime());
+        // the pickers keep the seconds of the moment each was confirmed
+        assertTrue(Math.abs(shown.getEndTime() - shown.getStartTime() - 24 * 3600) < 60);
     }
 
     @Test
