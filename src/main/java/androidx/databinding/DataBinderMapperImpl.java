@@ -171,16 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_index_home", R.layout.fragment_index_home, FragmentIndexHomeBindingImpl::new);
         add("fragment_index_library", R.layout.fragment_index_library, FragmentIndexLibraryBindingImpl::new);
         add("fragment_index_publish", R.layout.fragment_index_publish, FragmentIndexPublishBindingImpl::new);
-        add("fragment_index_message", R.layout.fragment_index_message, FragmentIndexMessageBindingImpl::new);
-        add("fragment_index_user", R.layout.fragment_index_user, FragmentIndexUserBindingImpl::new);
-        add("fragment_message_notification", R.layout.fragment_message_notification, FragmentMessageNotificationBindingImpl::new);
-        add("fragment_user_works", R.layout.fragment_user_works, FragmentUserWorksBindingImpl::new);
-        add("fragment_user_collection", R.layout.fragment_user_collection, FragmentUserCollectionBindingImpl::new);
         add("activity_audit_rule", R.layout.activity_audit_rule, ActivityAuditRuleBindingImpl::new);
         add("adapter_audit_rule", R.layout.adapter_audit_rule, AdapterAuditRuleBindingImpl::new);
         add("adapter_rule_content", R.layout.adapter_rule_content, AdapterRuleContentBindingImpl::new);
         add("activity_my_chaka_tag", R.layout.activity_my_chaka_tag, ActivityMyChakaTagBindingImpl::new);
-        add("adapter_chaka_tag", R.layout.adapter_chaka_tag, AdapterChakaTagBindingImpl::new);
         add("activity_tag_create", R.layout.activity_tag_create, ActivityTagCreateBindingImpl::new);
         add("adapter_draft_list", R.layout.adapter_draft_list, AdapterDraftListBindingImpl::new);
         add("adapter_draft_image", R.layout.adapter_draft_image, AdapterDraftImageBindingImpl::new);
@@ -243,7 +237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_user_homepage", R.layout.activity_user_homepage, ActivityUserHomepageBindingImpl::new);
         add("activity_user_nickname", R.layout.activity_user_nickname, ActivityUserNicknameBindingImpl::new);
         add("activity_user_signature", R.layout.activity_user_signature, ActivityUserSignatureBindingImpl::new);
-        add("adapter_contacts_content", R.layout.adapter_contacts_content, AdapterContactsContentBindingImpl::new);
         add("adapter_my_user_collection_glamour", R.layout.adapter_my_user_collection_glamour, AdapterMyUserCollectionGlamourBindingImpl::new);
         add("adapter_my_user_collection_chaka", R.layout.adapter_my_user_collection_chaka, AdapterMyUserCollectionChakaBindingImpl::new);
         add("adapter_my_user_works_glamour", R.layout.adapter_my_user_works_glamour, AdapterMyUserWorksGlamourBindingImpl::new);
