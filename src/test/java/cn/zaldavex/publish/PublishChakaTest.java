@@ -39,7 +39,7 @@ public class PublishChakaTest extends PublishTestSupport {
         assertEquals(Content.PENDING, post.auditState);
         waitFor(() -> {
             android.content.Intent i = next(host);
-            return i != null && ChakaActivity.class.getName().equals(i.getComponent().getClassName());
+            return i != null && i.getComponent() != null && ChakaActivity.class.getName().equals(i.getComponent().getClassName());
         });
     }
 }
