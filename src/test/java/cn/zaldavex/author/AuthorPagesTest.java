@@ -121,7 +121,11 @@ public class AuthorPagesTest extends AuthorTestSupport {
         String author = user("author");
         Authors.addFolder(author, Authors.GLAMOUR, "公开夹");
         Authors.addFolder(author, Authors.GLAMOUR, "私密夹").isShow = 0;
-        Authors.addFolder(author, Authors.CHAKA, "摄影夹");
+        Authors.collect(Authors.addFolder(author, Authors.CHAKA, "摄影夹"), Content.addChaka(user("other"), "夜"));
+        AuthorInfoActivity profile = profile(author);
+        waitFor(() -> profile.collectFragment.binding.chakaMoreText.getVisibility() == android.view.View.VISIBLE);
+        profile.collectFragment.binding.chakaMoreText.performClick();
+        assertEquals(2, next(profile).getIntExtra("Type", 0));
         AuthorFavoriteActivity page = open(host -> AuthorFavoriteActivity.start(host, author, 1));
         waitForText(page, "公开夹");
         assertEquals(1, page.adapter.getData().size());

@@ -201,5 +201,7 @@ public class UserTest extends UserTestSupport {
         UserCollectionFragment collections = host(new UserCollectionFragment());
         waitUntil(() -> collections.binding.glamourList.getAdapter().getItemCount() == 1);
         assertEquals(0, collections.binding.chakaList.getAdapter().getItemCount());
+        click(collections.binding.getRoot(), "幻化收藏 全部");
+        assertEquals(1, next(collections.requireActivity()).getIntExtra("Type", 0));
     }
 }

@@ -178,13 +178,13 @@ public class AuthorCollectionFragment extends BaseFragmentWithComponent {
     }
 
     /**
-     * Opens the favorites screen with type 2. openChakaFavorites opens the same screen with 1.
+     * Opens the favorites screen with type 1. openChakaFavorites opens the same screen with 2.
      */
     public void openGlamourFavorites(){
-        AuthorFavoriteActivity.start(context, authorId, 2);
+        AuthorFavoriteActivity.start(context, authorId, 1);
     }
 
     public void openChakaFavorites(){
-        AuthorFavoriteActivity.start(context, authorId, 1);
+        AuthorFavoriteActivity.start(context, authorId, 2);
     }
 }

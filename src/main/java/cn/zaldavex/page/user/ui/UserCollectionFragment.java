@@ -156,14 +156,14 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
     }
 
     /**
-     * MyFavoriteActivity gets 2 here for glamour. openChakaFavorites passes 1 for chaka.
+     * MyFavoriteActivity gets 1 here for glamour. openChakaFavorites passes 2 for chaka.
      */
     public void openGlamourFavorites() {
-        MyFavoriteActivity.start(context, 2);
+        MyFavoriteActivity.start(context, 1);
     }
 
     public void openChakaFavorites() {
-        MyFavoriteActivity.start(context, 1);
+        MyFavoriteActivity.start(context, 2);
     }
 
     /**
