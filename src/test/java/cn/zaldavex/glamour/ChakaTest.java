@@ -181,12 +181,14 @@ public class ChakaTest extends AreaTestSupport {
         Content.Post c = chakaOf(me, "要编辑的");
         int g = Works.addGlamour(me, "旧关联").id;
         Works.links(c.id).add(g);
+        c.eventId = Content.addEvent(2, "湖畔摄影赛", false).eventId;
         ChakaActivity a = open(c.id);
 
         a.binding.myController.performClick();
         clickInDialog("编辑投稿");
         ChakaEditActivity edit = opened(a, ChakaEditActivity.class);
         waitFor(() -> "要编辑的".contentEquals(edit.binding.title.getText()));
+        assertEquals("湖畔摄影赛", edit.binding.eventName.getText().toString());
 
         a.binding.myController.performClick();
         clickInDialog("编辑关联");

@@ -96,11 +96,13 @@ public class GlamourScreensTest extends AreaTestSupport {
     public void g7OwnerEditsInfoThenItems() throws Exception {
         String me = login("owner@b.c");
         Content.Post g = Works.addGlamour(me, "旧标题", Works.item(3, "11", "羽饰帽", 3));
+        g.eventId = Content.addEvent(1, "春日幻化赛", false).eventId;
         GlamourActivity a = open(g.id);
         a.binding.more.performClick();
         clickInDialog("编辑投稿");
         GlamourEditInfoActivity info = opened(a, GlamourEditInfoActivity.class);
         waitFor(() -> "旧标题".contentEquals(info.binding.publishTitle.getText()));
+        assertEquals("春日幻化赛", info.binding.publishGlamourEventName.getText().toString());
 
         info.binding.publishTitle.setText("");
         click(info.getWindow().getDecorView(), "下一步");

@@ -24,7 +24,7 @@ final class ChakaPaths {
     /** ChakaInfoEntity. */
     static Map<String, Object> info(Post k, User viewer) {
         Map<String, Object> m = Works.chakaCard(k, viewer);
-        m.putAll(map("images", Works.postImages(k), "eventId", k.eventId == 0 ? null : k.eventId,
+        m.putAll(map("images", Works.postImages(k), "eventId", k.eventId == 0 ? null : k.eventId, "eventInfo", GlamourPaths.eventInfo(k),
                 "forkStatus", GlamourPaths.forkStatus(viewer, k.uid),
                 "hasDownloadPermission", Works.author(k).isDownload, "linkNum", Works.links(k.id).size(),
                 "backContent", k.auditState == Content.REJECTED ? k.auditBackContent : null));

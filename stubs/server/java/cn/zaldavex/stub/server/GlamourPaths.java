@@ -52,11 +52,17 @@ final class GlamourPaths {
         m.putAll(map("description", g.description, "jobId", g.jobId, "jobName", Works.seedName("job", "jobId", "jobName", g.jobId),
                 "raceId", g.raceId, "raceName", Works.seedName("race", "raceId", "raceName", g.raceId),
                 "sexId", g.sexId, "sexName", Works.seedName("sex", "sexId", "sexName", g.sexId),
-                "glamourUrls", Works.urls(g), "item", items, "itemNew", itemNew, "eventId", g.eventId == 0 ? null : g.eventId,
+                "glamourUrls", Works.urls(g), "item", items, "itemNew", itemNew, "eventInfo", eventInfo(g),
                 "greatNum", g.greats.size(), "greatStatus", state(g.greats.contains(Works.uidOf(viewer))),
                 "shareNum", g.shares, "forkStatus", forkStatus(viewer, g.uid),
                 "hasDownloadPermission", a.isDownload, "linkNum", Works.links(g.id).size(), "backContent", g.auditBackContent));
         return m;
+    }
+
+    /** The post's event as the info entities read it ({eventId, eventTitle} of the stored event); null without one. */
+    static Map<String, Object> eventInfo(Post p) {
+        for (Content.Event e : Content.events) if (p.eventId != 0 && e.eventId == p.eventId) return map("eventId", e.eventId, "eventTitle", e.title);
+        return null;
     }
 
     private static String name(JsonElement itemNew, String part) {
