@@ -171,10 +171,13 @@ public class AdminTest extends ServerTest {
         login("admin@x.y", true);
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.addGlamour(author, "被举报幻化");
+        Content.Post p = Content.post(Content.GLAMOUR, id);
+        p.raceId = p.sexId = p.jobId = 1;
         AdminPaths.addReport(author, Content.GLAMOUR, id, "抄袭", "");
         AdminReportActivity a = open(AdminReportActivity.class, null);
         cn.zaldavex.page.admin.ui.AdminReportFragment f = (cn.zaldavex.page.admin.ui.AdminReportFragment) a.fragments.get(0);
         waitFor(() -> f.glamourAdapter.getItemCount() == 1);
+        assertEquals("人族-男/盾卫", ((android.widget.TextView) row(f.binding.reportList, 0).findViewById(R.id.info)).getText().toString());
         row(f.binding.reportList, 0).findViewById(R.id.success).performClick();
         waitFor(() -> cn.zaldavex.stub.server.Works.reports.get(0).isOver == 1);
         assertTrue(Content.post(Content.GLAMOUR, id).isPublic());
@@ -250,6 +253,8 @@ public class AdminTest extends ServerTest {
         e.binding.etLink.setText("https://x.y/e");
         pickDateTime(form.getChildAt(3), 2030, 0, 1, 10);
         pickDateTime(form.getChildAt(4), 2030, 0, 2, 10);
+        e.verticalUrl = "https://x.y/v.png"; // as the two uploads leave them
+        e.horizontalUrl = "https://x.y/h.png";
         e.binding.submitText.performClick();
         waitFor(e::isFinishing);
         cn.zaldavex.page.home.entity.HomeEventEntity.ListDTO shown =
@@ -258,6 +263,9 @@ public class AdminTest extends ServerTest {
         assertEquals("https://x.y/e", shown.getLink());
         // the pickers keep the seconds of the moment each was confirmed
         assertTrue(Math.abs(shown.getEndTime() - shown.getStartTime() - 24 * 3600) < 60);
+        EventEditorActivity edit = open(EventEditorActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventEditorActivity.class).putExtra("EventId", (int) shown.getEventId()));
+        waitFor(() -> "https://x.y/h.png".contentEquals(edit.binding.tvHorizontal.getText()));
+        assertEquals("https://x.y/v.png", edit.binding.tvVertical.getText().toString());
     }
 
     @Test

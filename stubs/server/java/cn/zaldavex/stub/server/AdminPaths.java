@@ -90,7 +90,7 @@ public final class AdminPaths {
         r.put("cms/getEventInfo", c -> {
             Event e = event(c);
             return map("eventId", e.eventId, "eventTitle", e.title, "description", e.description, "horizontalUrl", e.coverUrl,
-                    "verticalUrl", e.coverUrl, "eventRequire", e.require, "eventType", e.type, "startTime", e.startTime,
+                    "verticalUrl", e.verticalUrl, "eventRequire", e.require, "eventType", e.type, "startTime", e.startTime,
                     "endTime", e.endTime, "link", e.link);
         });
         r.put("cms/eventIsShow", c -> {
@@ -275,9 +275,12 @@ public final class AdminPaths {
             if (kind == Content.GLAMOUR) {
                 m.put("glamourId", r.targetId);
                 m.put("glamourUrls", p == null ? List.of() : urls(p));
+                if (p != null) m.putAll(map("raceName", Works.seedName("race", "raceId", "raceName", p.raceId),
+                        "sexName", Works.seedName("sex", "sexId", "sexName", p.sexId), "jobName", Works.seedName("job", "jobId", "jobName", p.jobId)));
             } else {
                 m.put("chakaId", r.targetId);
                 m.put("images", p == null ? List.of() : images(p));
+                if (p != null) m.putAll(map("styleName", Works.styleName(p.styleId), "tag", Publishing.tag(p.tagId) == null ? "" : Publishing.tag(p.tagId).tag));
             }
             out.add(m);
         }
@@ -363,6 +366,7 @@ public final class AdminPaths {
         e.title = c.need("title");
         e.description = c.get("description") == null ? "" : c.get("description");
         e.coverUrl = c.get("horizontalUrl") == null ? "" : c.get("horizontalUrl");
+        e.verticalUrl = c.get("verticalUrl") == null ? "" : c.get("verticalUrl");
         e.require = c.get("require") == null ? "" : c.get("require");
         e.type = c.num("type");
         e.link = c.get("link") == null ? "" : c.get("link");

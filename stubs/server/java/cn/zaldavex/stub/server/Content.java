@@ -49,9 +49,10 @@ public final class Content {
         }
     }
 
-    /** An event; type 3 is a link (platform "weibo" opens the Weibo app). */
+    /** An event; type 3 is a link (platform "weibo" opens the Weibo app). coverUrl is its horizontal image. */
     public static final class Event {
         public int eventId, type;
+        public String verticalUrl = "";
         public String title, description = "", require = "", coverUrl = "", link = "", platform = "", launchParams = "";
         public long startTime = now(), endTime = now() + 30 * 86400;
         public boolean show = true, recommend;
