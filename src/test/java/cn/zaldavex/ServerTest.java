@@ -28,6 +28,7 @@ public abstract class ServerTest {
     @Before
     public void resetServer() {
         StubServer.reset();
+        b.j.a.g_2.offered = null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the network). */

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated vendor tracker/update-check SDK (not served; its real names are unknown,
-// so the names the app calls are kept): tracks nothing and always reports "no update".
+// so the names the app calls are kept): tracks nothing and reports "no update" unless one is offered.
 package b.j.a;
 
 import android.app.Activity;
@@ -9,9 +9,13 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** Update check: answers "no update" at once. */
+    /** The update the check offers; null (the default, set back before each test) offers none. */
+    public static b.j.a.i.a_2 offered;
+
+    /** Update check: answers at once with the offered update, or "no update". */
     public static void e(Activity activity, b.j.a.h.a_2 callback) {
-        callback.c("no update (stand-in)");
+        if (offered != null) callback.b(offered);
+        else callback.c("no update (stand-in)");
     }
 
     /** Records a feature event: records nothing. */

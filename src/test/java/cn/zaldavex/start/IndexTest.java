@@ -44,11 +44,24 @@ public class IndexTest extends StartTestSupport {
     }
 
     @Test
-    public void silentUpdateCheckFindsNoUpdateAndShowsNothing() {
+    public void silentUpdateCheckShowsNothingWithoutAnUpdateOrForASkippedOne() {
         IndexActivity index = openIndex();
         idle(1000);
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(index.isFinishing());
+
+        b.j.a.g_2.offered = new b.j.a.i.a_2();
+        b.j.a.g_2.offered.name = "9.9";
+        b.j.a.g_2.offered.code = "9900";
+        open(IndexActivity.class, new Intent());
+        idle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "跳过此版本");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.reset();
+        open(IndexActivity.class, new Intent());
+        idle(1000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated vendor tracker/update-check SDK (not served; its real names are unknown,
-// so the names the app calls are kept): tracks nothing and always reports "no update".
+// so the names the app calls are kept): tracks nothing and reports "no update" unless one is offered.
 package b.j.a.h;
 
 /** Update-check callback: a = error, b = an update is available, c = no update. */
