@@ -68,6 +68,29 @@ public class AdminTest extends ServerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps a view as a user can: shown, laid out with a size, showing a word or a picture. */
+    static void tap(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue("not tappable: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && shows(v));
+        v.performClick();
+    }
+
+    /** The entry an admin screen shows under its toolbar (create, or history). */
+    static View entry(Activity a) {
+        return ((android.view.ViewGroup) a.findViewById(R.id.toolbar).getParent()).getChildAt(1);
+    }
+
+    static boolean shows(View v) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (shows(((android.view.ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     @Test
     public void ad1_dashboardShowsStatisticsBadgesAndOpensMenuPages() throws Exception {
         login("admin@x.y", true);
@@ -160,7 +183,9 @@ public class AdminTest extends ServerTest {
         String author = StubServer.addUser("a@x.y", "secret1", false);
         int id = Content.add(Content.GLAMOUR, author, "已审幻化", Content.PENDING);
         RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰").execute();
-        AdminHistoryActivity a = open(AdminHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminHistoryActivity.class).putExtra("Type", 1));
+        AdminGlamourActivity audit = open(AdminGlamourActivity.class, null);
+        tap(entry(audit));
+        AdminHistoryActivity a = open(AdminHistoryActivity.class, shadowOf(audit).getNextStartedActivity());
         waitFor(() -> a.glamourAdapter.getItemCount() == 1);
         assertEquals("图片不清晰", a.glamourAdapter.getItem(0).getComment());
         assertEquals("图片不清晰", Content.post(Content.GLAMOUR, id).auditBackContent);
@@ -184,11 +209,13 @@ public class AdminTest extends ServerTest {
     public void ad6_ad7_messageSentToOneUserIsListed() throws Exception {
         login("admin@x.y", true);
         String user = StubServer.addUser("u@x.y", "secret1", false);
-        MessageCreateActivity m = open(MessageCreateActivity.class, null);
+        AdminMessageActivity admin = open(AdminMessageActivity.class, null);
+        tap(entry(admin));
+        MessageCreateActivity m = open(MessageCreateActivity.class, shadowOf(admin).getNextStartedActivity());
         m.userId = user;
         m.binding.etMessageTitle.setText("通知");
         m.binding.etMessageContent.setText("你好");
-        m.submit();
+        tap(m.binding.tvMessageSave);
         waitFor(() -> Content.notices.size() == 1);
         assertEquals(user, Content.notices.get(0).toUid);
         AdminMessageActivity a = open(AdminMessageActivity.class, null);
@@ -212,6 +239,9 @@ public class AdminTest extends ServerTest {
         AdminEventActivity a = open(AdminEventActivity.class, null);
         waitFor(() -> a.adapter.getItemCount() == 1);
         assertEquals("幻化活动", a.adapter.getItem(0).getEventTitle());
+        tap(a.binding.tlEventTab.getTabAt(1).view);
+        waitFor(() -> "摄影活动".equals(a.adapter.getItem(0).getEventTitle()));
+        assertEquals(1, a.adapter.getItemCount());
     }
 
     @Test
@@ -226,7 +256,7 @@ public class AdminTest extends ServerTest {
 
     /** Sets a date, then the time the date picker opens, through their dialogs' OK buttons. */
     static void pickDateTime(View opener, int year, int month, int day, int hour) {
-        opener.performClick();
+        tap(opener);
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(year, month, day);
         date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -239,9 +269,11 @@ public class AdminTest extends ServerTest {
     @Test
     public void ad9_createdEventShowsInThePublicList() throws Exception {
         login("admin@x.y", true);
-        EventEditorActivity e = open(EventEditorActivity.class, null);
+        AdminEventActivity admin = open(AdminEventActivity.class, null);
+        tap(entry(admin));
+        EventEditorActivity e = open(EventEditorActivity.class, shadowOf(admin).getNextStartedActivity());
         android.view.ViewGroup form = (android.view.ViewGroup) e.binding.submitText.getParent();
-        form.getChildAt(2).performClick();
+        tap(form.getChildAt(2));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
         picker.findViewById(R.id.confirm_picker).performClick();
@@ -250,7 +282,7 @@ public class AdminTest extends ServerTest {
         e.binding.etLink.setText("https://x.y/e");
         pickDateTime(form.getChildAt(3), 2030, 0, 1, 10);
         pickDateTime(form.getChildAt(4), 2030, 0, 2, 10);
-        e.binding.submitText.performClick();
+        tap(e.binding.submitText);
         waitFor(e::isFinishing);
         cn.zaldavex.page.home.entity.HomeEventEntity.ListDTO shown =
                 RetrofitClient.getInstance().getEventApi().getEventList(2, 1, 0).execute().body().getData().getList().get(0);
