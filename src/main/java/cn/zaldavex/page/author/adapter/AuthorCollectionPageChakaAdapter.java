@@ -19,9 +19,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -31,7 +30,7 @@ import cn.zaldavex.image.ImageLoader;
  * Multi-type list that mixes collected chaka items with native ads. Each AdItem's item type picks
  * one of the two layouts registered in the constructor.
  */
-public class AuthorCollectionPageChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionChakaEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class AuthorCollectionPageChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionChakaEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
 
     public AuthorCollectionPageChakaAdapter(BaseActivity activity) {
         this.activity = activity;
@@ -122,9 +121,9 @@ public class AuthorCollectionPageChakaAdapter extends BaseMultiItemQuickAdapter<
 
                 CollectionChakaEntity.ListDTO listDTO = item.getData();
 
-                ImageView ivImage = baseViewHolder.getView(R.id.iv_chaka_image);
-                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_chaka_collection_number);
-                ImageView ivLike = baseViewHolder.getView(R.id.iv_chaka_collection);
+                ImageView ivImage = baseViewHolder.getView(R.id.iv_collection_chaka_cover);
+                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_collection_chaka_collection_num);
+                ImageView ivLike = baseViewHolder.getView(R.id.iv_collection_chaka_collection_num);
 
                 // getImages() must not return null. The URL is resized with 480, and the same
                 // placeholder is used for both drawable arguments.
@@ -148,7 +147,7 @@ public class AuthorCollectionPageChakaAdapter extends BaseMultiItemQuickAdapter<
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

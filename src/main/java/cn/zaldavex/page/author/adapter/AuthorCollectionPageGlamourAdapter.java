@@ -19,9 +19,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -31,7 +30,7 @@ import cn.zaldavex.image.ImageLoader;
  * Multi-type list that mixes collected glamour items with native ads. Each AdItem's item type
  * picks one of the two layouts registered in the constructor.
  */
-public class AuthorCollectionPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionGlamourEntity.ListBean>, BaseViewHolder> implements m_2 {
+public class AuthorCollectionPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionGlamourEntity.ListBean>, BaseViewHolder> implements LoadMoreModule {
     public AuthorCollectionPageGlamourAdapter(BaseActivity activity) {
         this.activity = activity;
         // view type 1: data item, view type 2: native ad
@@ -121,9 +120,9 @@ public class AuthorCollectionPageGlamourAdapter extends BaseMultiItemQuickAdapte
 
                 CollectionGlamourEntity.ListBean listBean = item.getData();
 
-                ImageView ivImage = baseViewHolder.getView(R.id.iv_glamour_image);
-                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_glamour_collection_number);
-                ImageView ivLike = baseViewHolder.getView(R.id.iv_glamour_collection);
+                ImageView ivImage = baseViewHolder.getView(R.id.iv_collection_glamour_cover);
+                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_collection_glamour_collection_num);
+                ImageView ivLike = baseViewHolder.getView(R.id.iv_collection_glamour_collection_num);
 
                 // The cover URL is resized with 480, and the same placeholder is used for both
                 // drawable arguments.
@@ -146,7 +145,7 @@ public class AuthorCollectionPageGlamourAdapter extends BaseMultiItemQuickAdapte
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

@@ -20,9 +20,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -32,7 +31,7 @@ import cn.zaldavex.image.ImageLoader;
  * Multi-type list that mixes the author's chaka works with native ads. Each AdItem's item type
  * picks one of the two layouts registered in the constructor.
  */
-public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<AuthorWorksChakaEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<AuthorWorksChakaEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
 
     public AuthorWorksPageChakaAdapter(BaseActivity activity) {
         this.activity = activity;
@@ -124,10 +123,10 @@ public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdIte
 
                 AuthorWorksChakaEntity.ListDTO listDTO = item.getData();
 
-                ImageView ivImage = baseViewHolder.getView(R.id.iv_works_chaka_image);
-                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_works_chaka_collection_number);
-                ImageView ivLike = baseViewHolder.getView(R.id.iv_works_chaka_collection);
-                ImageView ivTop = baseViewHolder.getView(R.id.iv_works_chaka_top);
+                ImageView ivImage = baseViewHolder.getView(R.id.iv_works_chaka_cover);
+                TextView tvGreatNumber = baseViewHolder.getView(R.id.tv_works_chaka_collection_num);
+                ImageView ivLike = baseViewHolder.getView(R.id.iv_works_chaka_collection_num);
+                ImageView ivTop = baseViewHolder.getView(R.id.tv_works_chaka_top_state);
 
                 // getImages() must not return null. The URL is resized with 480, and the same
                 // placeholder is used for both drawable arguments.
@@ -157,7 +156,7 @@ public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdIte
                 // L suffix keeps the product a long, so it cannot overflow int.
                 long time = listDTO.getCreatedTime() * 1000L;
 
-                TextView tvDate = baseViewHolder.getView(R.id.tv_works_chaka_date);
+                TextView tvDate = baseViewHolder.getView(R.id.tv_works_chaka_time);
 
                 tvDate.setText(AppUtils.formatDate(time));
                 break;
@@ -165,7 +164,7 @@ public class AuthorWorksPageChakaAdapter extends BaseMultiItemQuickAdapter<AdIte
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 }

@@ -20,9 +20,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -32,7 +31,7 @@ import cn.zaldavex.image.ImageLoader;
  * Mixes work cards (view type 1, layout j2) and ad slots (view type 2, layout o3) in one list;
  * each item's type picks its layout.
  */
-public class AuthorWorksPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<AuthorWorksGlamourEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class AuthorWorksPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<AuthorWorksGlamourEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
 
     public BaseActivity activity;
 
@@ -135,8 +134,8 @@ public class AuthorWorksPageGlamourAdapter extends BaseMultiItemQuickAdapter<AdI
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
 }

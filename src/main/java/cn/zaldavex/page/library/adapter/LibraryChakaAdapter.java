@@ -22,9 +22,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -36,14 +35,14 @@ import cn.zaldavex.image.ImageLoader;
  * Binds library entries mixed with native ads. The view type picks the branch of convert: 1 fills
  * an entry, 2 renders an ad.
  */
-public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<LibraryChakaEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<LibraryChakaEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
     public BaseActivity activity;
 
     public LibraryChakaAdapter(BaseActivity activity) {
         this.activity = activity;
         // 1: data item, 2: ad item
-        B1(1, R.layout.k2);
-        B1(2, R.layout.l2);
+        addItemType(1, R.layout.k2);
+        addItemType(2, R.layout.l2);
     }
 
     /**
@@ -108,11 +107,11 @@ public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<Librar
                 // 设置点击关闭回调
                 if (nativeAd2.hasDislike()) {
                     // Only ads that support dislike get this callback. Choosing any reason calls
-                    // D0 with this item.
+                    // remove with this item.
                     nativeAd2.setDislikeCallback(activity, new GMDislikeCallback() {
                         @Override
                         public void onSelected(int i, @Nullable String s) {
-                            D0(item);
+                            remove(item);
                         }
 
                         @Override
@@ -152,8 +151,8 @@ public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<Librar
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        // A failed render gets the same D0(item) call as a chosen dislike reason.
-                        D0(item);
+                        // A failed render gets the same remove(item) call as a chosen dislike reason.
+                        remove(item);
                     }
                 });
                 nativeAd2.render();
@@ -176,7 +175,7 @@ public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<Librar
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -20,9 +20,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,14 +33,14 @@ import cn.zaldavex.image.ImageLoader;
  * Binds glamour library entries mixed with native ads. View type 1 fills an entry and view type 2
  * renders an ad.
  */
-public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<LibraryGlamourEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<LibraryGlamourEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
     public BaseActivity activity;
 
     public LibraryGlamourAdapter(BaseActivity activity) {
         this.activity = activity;
         // 1: data item, 2: ad item
-        B1(1, R.layout.w2);
-        B1(2, R.layout.x2);
+        addItemType(1, R.layout.w2);
+        addItemType(2, R.layout.x2);
     }
 
     @Override
@@ -77,12 +76,12 @@ public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<Libr
                 imgLogo.setOnClickListener(v -> showAdSource(nativeAd, v));
                 // 设置点击关闭回调
                 if (nativeAd.hasDislike()) {
-                    // Only ads that support dislike get this callback. Any chosen reason calls D0
+                    // Only ads that support dislike get this callback. Any chosen reason calls remove
                     // with this item.
                     nativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
                         @Override
                         public void onSelected(int i, @Nullable String s) {
-                            D0(item);
+                            remove(item);
                         }
 
                         @Override
@@ -122,8 +121,8 @@ public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<Libr
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        // A failed render gets the same D0(item) call as a chosen dislike reason.
-                        D0(item);
+                        // A failed render gets the same remove(item) call as a chosen dislike reason.
+                        remove(item);
                     }
                 });
                 nativeAd.render();
@@ -145,7 +144,7 @@ public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<Libr
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }
