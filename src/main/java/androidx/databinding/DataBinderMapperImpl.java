@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("adapter_publish_event", R.layout.adapter_publish_event, AdapterPublishEventBindingImpl::new);
         add("dialog_select_event", R.layout.dialog_select_event, DialogSelectEventBindingImpl::new);
         add("activity_search_v2", R.layout.activity_search_v2, ActivitySearchV2BindingImpl::new);
+        add("activity_search", R.layout.activity_search, ActivitySearchBindingImpl::new);
         add("fragment_search_all", R.layout.fragment_search_all, FragmentSearchAllBindingImpl::new);
         add("fragment_search_item", R.layout.fragment_search_item, FragmentSearchItemBindingImpl::new);
         add("fragment_search_glamour", R.layout.fragment_search_glamour, FragmentSearchGlamourBindingImpl::new);
@@ -150,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_index", R.layout.activity_index, ActivityIndexBindingImpl::new);
         add("activity_index_video", R.layout.activity_index_video, ActivityIndexVideoBindingImpl::new);
         add("activity_privacy", R.layout.activity_privacy, ActivityPrivacyBindingImpl::new);
+        add("dialog_privacy", R.layout.dialog_privacy, DialogPrivacyBindingImpl::new);
         add("activity_splash", R.layout.activity_splash, ActivitySplashBindingImpl::new);
         add("activity_welcome", R.layout.activity_welcome, ActivityWelcomeBindingImpl::new);
         add("adapter_chaka_card", R.layout.adapter_chaka_card, AdapterChakaCardBindingImpl::new);
@@ -218,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_publish_glamour_item", R.layout.activity_publish_glamour_item, ActivityPublishGlamourItemBindingImpl::new);
         add("activity_select_color", R.layout.activity_select_color, ActivitySelectColorBindingImpl::new);
         add("activity_select_item", R.layout.activity_select_item, ActivitySelectItemBindingImpl::new);
+        add("dialog_select_item", R.layout.dialog_select_item, DialogSelectItemBindingImpl::new);
         add("fragment_publish_chaka", R.layout.fragment_publish_chaka, FragmentPublishChakaBindingImpl::new);
         add("fragment_publish_glamour", R.layout.fragment_publish_glamour, FragmentPublishGlamourBindingImpl::new);
         add("activity_article", R.layout.activity_article, ActivityArticleBindingImpl::new);

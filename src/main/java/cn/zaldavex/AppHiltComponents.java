@@ -130,6 +130,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.publish.ui.SelectItemActivityComponent,
             cn.zaldavex.page.article.ui.ArticleActivityComponent,
             cn.zaldavex.page.search.ui.SearchV2ActivityComponent,
+            cn.zaldavex.page.search.ui.SearchActivityInjector,
             cn.zaldavex.page.search.ui.SearchChakaInjector,
             cn.zaldavex.page.search.ui.SearchGlamourInjector,
             cn.zaldavex.page.search.ui.SearchItemActivityComponent,
@@ -213,6 +214,7 @@ public final class AppHiltComponents {
             cn.zaldavex.page.home.fragment.HomeGlamourFragmentInjector,
             cn.zaldavex.page.home.fragment.HomeRecommendFragmentInjector,
             cn.zaldavex.page.home.fragment.HomeVideoFragmentInjector,
+            cn.zaldavex.page.home.ui.HomeActicleFragmentInjector,
             cn.zaldavex.page.index.ui.HomeFragmentComponent,
             cn.zaldavex.page.index.ui.LibraryFragmentComponent,
             cn.zaldavex.page.index.ui.MessageFragmentComponent,
@@ -241,7 +243,9 @@ public final class AppHiltComponents {
             dagger.hilt.internal.GeneratedComponent,
             cn.zaldavex.page.user.ui.ContactsContentFragmentComponent,
             cn.zaldavex.page.user.ui.UserRecommendFragmentInjector,
-            cn.zaldavex.page.user.ui.UserRecommendRaceFragmentInjector {
+            cn.zaldavex.page.user.ui.UserRecommendRaceFragmentInjector,
+            cn.zaldavex.page.user.ui.UserAddRecommendFragmentInjector,
+            cn.zaldavex.page.user.ui.UserAddRecommendRaceInfoFragmentInjector {
         // Extends dagger.hilt.android.internal.builders.FragmentComponentBuilder, the type FragmentBuilderModule.bindBuilder returns.
         @dagger.Subcomponent.Builder
         interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {

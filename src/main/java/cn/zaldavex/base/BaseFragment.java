@@ -19,7 +19,8 @@ import cn.zaldavex.event.EventStatusBean;
 /**
  * Base of the Hilt-style fragments. The view comes from onCreateView(inflater, container) (or
  * createView); after it the page hooks run in the order of BaseActivity. Resume and pause give
- * the visibility hooks, the first resume also the one-time ones.
+ * the visibility hooks, the first resume also the one-time ones. The older fragments' hooks
+ * (onFragment*, observeData, onLazyLoad, pauseAds, stopRefresh) run where their names say.
  */
 public class BaseFragment extends Fragment {
 
@@ -54,7 +55,7 @@ public class BaseFragment extends Fragment {
         init(); initParams(); initExtras(); initExtra();
         initView(); initViews(); initTabs();
         initData(); onCreateData();
-        initObserver(); bindObservers();
+        initObserver(); bindObservers(); observeData();
         initListener(); initListeners(); setupListeners(); bindListeners(); bindEvents(); initEvent();
         loadCache(); loadImage(); loadData();
         if (!EventBus.getDefault().isRegistered(this))
@@ -64,10 +65,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        onVisible(); onShow(); onResumeData();
+        onVisible(); onShow(); onResumeData(); onFragmentResume();
         if (firstVisible) {
             firstVisible = false;
-            onFirstVisible(); lazyLoad();
+            onFirstVisible(); lazyLoad(); onLazyLoad();
         } else {
             onVisibleAgain(); onReloadData();
         }
@@ -76,7 +77,31 @@ public class BaseFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        onInvisible(); onHide();
+        onInvisible(); onHide(); onFragmentPause(); pauseAds();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onFragmentStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        onFragmentStop(); stopRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onFragmentDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        onFragmentDetach();
     }
 
     @Override
@@ -124,4 +149,14 @@ public class BaseFragment extends Fragment {
     public void release() {}
     public void releaseResources() {}
     public void cleanUp() {}
+    public void observeData() {}
+    public void onLazyLoad() {}
+    public void onFragmentStart() {}
+    public void onFragmentResume() {}
+    public void onFragmentPause() {}
+    public void pauseAds() {}
+    public void onFragmentStop() {}
+    public void stopRefresh() {}
+    public void onFragmentDestroyView() {}
+    public void onFragmentDetach() {}
 }

@@ -18,7 +18,11 @@ import cn.zaldavex.page.home.entity.HomeArticleEntity;
 import cn.zaldavex.page.home.model.HomeArticleModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -53,25 +57,25 @@ public class HomeActicleFragment extends BaseArticleFragment {
 
     @Override
     public void bindListeners() {
-        binding.refreshLayout.l0(new h3.g_2() {
+        binding.srlHomeArticleFresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void j(@NonNull f3.f_2 pscRefreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout pscRefreshLayout) {
                 // This must be reset before the request. The observer reads page only when the
                 // result arrives, so a stale value would treat a refresh as a later page.
                 page = 1;
-                model.loadList(page);
+                model.loadArticles(page);
             }
         });
-        adapter.g0().a(new l1.j_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // page is advanced before the request so the observer sees the new number. After a
                 // refresh and two load-mores it is 3.
                 int pages = ++page;
-                model.loadList(pages);
+                model.loadArticles(pages);
             }
         });
-        model.listLiveData.observe(this, new Observer<HomeArticleEntity>() {
+        model.articles.observe(this, new Observer<HomeArticleEntity>() {
             @Override
             public void onChanged(HomeArticleEntity entity) {
                 // A null entity is ignored entirely, so neither the refresh nor the load-more
@@ -81,27 +85,27 @@ public class HomeActicleFragment extends BaseArticleFragment {
                     // An empty first page and an empty later page take different branches.
                     if (page == 1) {
                         if (!listDTO.isEmpty()) {
-                            adapter.q1(listDTO);
-                            binding.refreshLayout.l(true);
+                            adapter.setList(listDTO);
+                            binding.srlHomeArticleFresh.finishRefresh(true);
                         } else {
-                            binding.refreshLayout.M();
+                            binding.srlHomeArticleFresh.finishRefreshWithNoMoreData();
                         }
                     } else {
                         if (!listDTO.isEmpty()) {
-                            adapter.n(listDTO);
-                            adapter.g0().y();
+                            adapter.addData(listDTO);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.g0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }
             }
         });
-        adapter.w1(new l1.f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeArticleEntity.ListDTO article = HomeActicleFragment.this.adapter.getItem(position);
-                ArticleActivity.startActivity(context, article.getArticleId());
+                ArticleActivity.start(context, article.getArticleId());
             }
         });
     }
@@ -113,12 +117,12 @@ public class HomeActicleFragment extends BaseArticleFragment {
         model = new ViewModelProvider(this).get(HomeArticleModel.class);
 
         adapter = new HomeArticleAdapter(context);
-        binding.refreshLayout.H(new ClassicsHeader(context));
-        binding.refreshLayout.r0(false);
+        binding.srlHomeArticleFresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.srlHomeArticleFresh.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvHomeArticleList.setLayoutManager(layoutManager);
+        binding.rvHomeArticleList.setAdapter(adapter);
     }
 
     @Override
@@ -143,6 +147,6 @@ public class HomeActicleFragment extends BaseArticleFragment {
 
     @Override
     public void onFragmentDestroyView() {
-        binding.refreshLayout.A();
+        binding.srlHomeArticleFresh.autoRefresh();
     }
 }

@@ -33,8 +33,8 @@ import cn.zaldavex.page.publish.entity.SelectItemEntity;
 import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 
-import com.chad.library.d.a.b0.g_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public class SelectItemDialog extends Dialog {
     public void initView() {
         // 创建适配器
         adapter = new ItemSelectAdapter(activity);
-        adapter.U0(true);
+        adapter.setAnimationEnable(true);
 
         binding = DataBindingUtil.inflate((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.dialog_select_item, null, false);
@@ -170,10 +170,10 @@ public class SelectItemDialog extends Dialog {
             }
         });
 
-        adapter.h(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull f_2<?, ?> baseQuickAdapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
-                SelectItemEntity.ListDTO selectColor = adapter.k0(position);
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                SelectItemEntity.ListDTO selectColor = adapter.getItem(position);
 
                 // searchType was set by whichever field changed last, so the tap fills that field.
                 // Setting the text fires the field's TextWatcher, which searches again with the
@@ -273,12 +273,12 @@ public class SelectItemDialog extends Dialog {
     public void searchItems(String keyword) {
         // category may be null here when it comes from the Integer field; classJob is passed
         // through unchanged.
-        RetrofitClient.getInstance().getMessageApi().searchItem(
+        RetrofitClient.getInstance().getSearchApi().searchItem(
                 keyword, category, classJob, searchType,1,10
                 )
-                .q(new ResultCallback<SelectItemEntity>() {
+                .enqueue(new ResultCallback<SelectItemEntity>() {
                     @Override
-                    public void a(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ResultData<SelectItemEntity>> call, Throwable t) {
                         // Failures are only logged, and the list keeps its previous contents.
                         t.printStackTrace();
                     }
@@ -288,10 +288,10 @@ public class SelectItemDialog extends Dialog {
                         SelectItemEntity itemEntity = data.getData();
                         // 取出list对象
                         if (itemEntity != null && !itemEntity.getList().isEmpty()) {
-                            adapter.w1(itemEntity.getList());
+                            adapter.setList(itemEntity.getList());
                         }else {
                             ArrayList<SelectItemEntity.ListDTO> list = new ArrayList<>();
-                            adapter.w1(list);
+                            adapter.setList(list);
                         }
                     }
                 });

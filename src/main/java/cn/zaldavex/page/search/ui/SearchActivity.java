@@ -76,9 +76,9 @@ public class SearchActivity extends SearchActivityBase{
             binding.glamourLayout.setVisibility(searchEntity.getGlamourList().isEmpty() ? View.GONE : View.VISIBLE);
             binding.chakaLayout.setVisibility(searchEntity.getChakaList().isEmpty() ? View.GONE : View.VISIBLE);
 
-            itemAdapter.w1(searchEntity.getItemList());
-            glamourAdapter.w1(searchEntity.getGlamourList());
-            chakaAdapter.w1(searchEntity.getChakaList());
+            itemAdapter.setList(searchEntity.getItemList());
+            glamourAdapter.setList(searchEntity.getGlamourList());
+            chakaAdapter.setList(searchEntity.getChakaList());
 
             if(searchEntity.getItemList().isEmpty() && searchEntity.getGlamourList().isEmpty() && searchEntity.getChakaList().isEmpty()) {
                 binding.dataState.g();
@@ -89,27 +89,27 @@ public class SearchActivity extends SearchActivityBase{
             }
         });
 
-        itemAdapter.h((adapter, view, position) -> {
-            SearchEntity.ItemListDTO entity = itemAdapter.k0(position);
+        itemAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SearchEntity.ItemListDTO entity = itemAdapter.getItem(position);
             // The item id is passed on as a String, while the glamour and chaka screens take the
             // int id.
             SearchItemGlamourActivity.start(context, entity.getItemName(), String.valueOf(entity.getItemId()));
         });
 
-        glamourAdapter.h((adapter, view, position) -> {
-            SearchEntity.GlamourListDTO entity = glamourAdapter.k0(position);
+        glamourAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SearchEntity.GlamourListDTO entity = glamourAdapter.getItem(position);
             GlamourActivity.start(context,entity.getGlamourId());
         });
 
-        chakaAdapter.h((adapter, view, position) -> {
-            SearchEntity.ChakaListDTO entity = chakaAdapter.k0(position);
+        chakaAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SearchEntity.ChakaListDTO entity = chakaAdapter.getItem(position);
             ChakaActivity.start(context,entity.getChakaId());
         });
 
         // Fills the field with the keyword and puts the cursor at its end, then runs a full
         // search. This saves the keyword to history again.
-        historyAdapter.h((adapter, view, position) -> {
-            SearchHistoryEntity entity = historyAdapter.k0(position);
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SearchHistoryEntity entity = historyAdapter.getItem(position);
             binding.searchEditText.setText(entity.getKeyword());
             binding.searchEditText.setSelection(entity.getKeyword().length());
             search();
@@ -158,7 +158,7 @@ public class SearchActivity extends SearchActivityBase{
         binding.historyList.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.historyList.setLayoutManager(linearLayoutManager);
-        historyAdapter.B1(binding.historyList);
+        historyAdapter.onAttachedToRecyclerView(binding.historyList);
         binding.historyList.setNestedScrollingEnabled(false);
         binding.historyList.setAdapter(historyAdapter);
 
@@ -167,7 +167,7 @@ public class SearchActivity extends SearchActivityBase{
         binding.itemList.setHasFixedSize(true);
         LinearLayoutManager itemManager = new LinearLayoutManager(this);
         binding.itemList.setLayoutManager(itemManager);
-        itemAdapter.B1(binding.itemList);
+        itemAdapter.onAttachedToRecyclerView(binding.itemList);
         binding.itemList.setNestedScrollingEnabled(false);
         binding.itemList.setAdapter(itemAdapter);
 
@@ -177,7 +177,7 @@ public class SearchActivity extends SearchActivityBase{
         NoScrollGridManager gridManager = new NoScrollGridManager(context, 2);
         gridManager.setScrollEnabled(true);
         binding.glamourList.setLayoutManager(gridManager);
-        glamourAdapter.B1(binding.glamourList);
+        glamourAdapter.onAttachedToRecyclerView(binding.glamourList);
         binding.glamourList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
         binding.glamourList.setNestedScrollingEnabled(false);
         binding.glamourList.setAdapter(glamourAdapter);
@@ -187,7 +187,7 @@ public class SearchActivity extends SearchActivityBase{
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.chakaList.setLayoutManager(layoutManager);
         binding.chakaList.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, true));
-        chakaAdapter.B1(binding.chakaList);
+        chakaAdapter.onAttachedToRecyclerView(binding.chakaList);
         binding.chakaList.setNestedScrollingEnabled(false);
         binding.chakaList.setAdapter(chakaAdapter);
     }
@@ -198,7 +198,7 @@ public class SearchActivity extends SearchActivityBase{
         // it, but an empty non-null list still shows the row.
         List<SearchHistoryEntity> historyEntityList = SearchHistoryStore.listRecentKeywords(20);
         if(historyEntityList != null){
-            historyAdapter.w1(historyEntityList);
+            historyAdapter.setList(historyEntityList);
             binding.historyClearLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -218,7 +218,7 @@ public class SearchActivity extends SearchActivityBase{
                 .setTitle("是否清空搜索记录?")
                 .setConfirmButton("清空", (dialog, which) -> {
                     SearchHistoryStore.clearSearchHistory();
-                    historyAdapter.w1(new ArrayList<>());
+                    historyAdapter.setList(new ArrayList<>());
                     binding.historyClearLayout.setVisibility(View.GONE);
                 })
                 .build();

@@ -15,14 +15,17 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentUserRecommendBinding;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.user.adapter.RecommendRaceUserAdapter;
-import cn.zaldavex.page.user.adapter.RecommendUserAdapter;
+import cn.zaldavex.page.user.adapter.RecommendUserAdapter2;
 import cn.zaldavex.page.user.entity.RecommendRaceUserEntity;
 import cn.zaldavex.page.user.entity.RecommendUserEntity;
 import cn.zaldavex.page.user.model.UserAddRecommendModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -39,7 +42,7 @@ public class UserAddRecommendFragment extends BaseListFragment {
     public int page = 1;
     public UserAddRecommendModel model;
     public RecommendRaceUserAdapter raceAdapter;
-    public RecommendUserAdapter userAdapter;
+    public RecommendUserAdapter2 userAdapter;
 
     /**
      * Pass the type through arguments so that it is restored with the fragment. Without them,
@@ -64,9 +67,9 @@ public class UserAddRecommendFragment extends BaseListFragment {
 
     @Override
     public void observeData() {
-        binding.refreshLayout.D(new h3.h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void h(@NonNull f3.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // For type 0, loadData ignores page, so this counter only matters for the user
                 // lists.
                 page++;
@@ -74,55 +77,55 @@ public class UserAddRecommendFragment extends BaseListFragment {
             }
 
             @Override
-            public void j(@NonNull f3.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
         });
 
-        userAdapter.w1(new l1.f_2() {
+        userAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 RecommendUserEntity.ListDTO item = userAdapter.getItem(position);
-                AuthorInfoActivity.startActivity(context, item.getUid());
+                AuthorInfoActivity.start(context, item.getUid());
             }
         });
 
-        model.userData.observe(this, new Observer<RecommendUserEntity>() {
+        model.recommendUser.observe(this, new Observer<RecommendUserEntity>() {
             @Override
             public void onChanged(RecommendUserEntity recommendUserEntity) {
                 // Page 1 replaces the rows and sets the empty state. Later pages append, and an
                 // empty later page ends loading without clearing rows.
                 if (page == 1) {
-                    userAdapter.q1(recommendUserEntity.getList());
-                    binding.emptyView.setHasData(!recommendUserEntity.getList().isEmpty());
-                    binding.refreshLayout.N();
+                    userAdapter.setList(recommendUserEntity.getList());
+                    binding.dataState.setHasData(!recommendUserEntity.getList().isEmpty());
+                    binding.refresh.finishRefresh();
                 } else {
-                    userAdapter.n(recommendUserEntity.getList());
+                    userAdapter.addData(recommendUserEntity.getList());
                     if (!recommendUserEntity.getList().isEmpty()) {
-                        binding.refreshLayout.g();
+                        binding.refresh.finishLoadMore();
                     } else {
-                        binding.refreshLayout.x();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
         });
 
-        model.raceUserData.observe(this, new Observer<List<RecommendRaceUserEntity>>() {
+        model.raceUsers.observe(this, new Observer<List<RecommendRaceUserEntity>>() {
             @Override
             public void onChanged(List<RecommendRaceUserEntity> recommendRaceUserEntities) {
                 // The race list is requested in one call, so normally only the page 1 branch runs
                 // for it.
                 if (page == 1) {
-                    raceAdapter.q1(recommendRaceUserEntities);
-                    binding.emptyView.setHasData(!recommendRaceUserEntities.isEmpty());
-                    binding.refreshLayout.N();
+                    raceAdapter.setList(recommendRaceUserEntities);
+                    binding.dataState.setHasData(!recommendRaceUserEntities.isEmpty());
+                    binding.refresh.finishRefresh();
                 } else {
-                    raceAdapter.n(recommendRaceUserEntities);
+                    raceAdapter.addData(recommendRaceUserEntities);
                     if (!recommendRaceUserEntities.isEmpty()) {
-                        binding.refreshLayout.g();
+                        binding.refresh.finishLoadMore();
                     } else {
-                        binding.refreshLayout.x();
+                        binding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -134,27 +137,27 @@ public class UserAddRecommendFragment extends BaseListFragment {
         model = new ViewModelProvider(this).get(UserAddRecommendModel.class);
         raceAdapter = new RecommendRaceUserAdapter(context);
         // The adapter receives typeId so that its rows can differ by ranking type.
-        userAdapter = new RecommendUserAdapter(context, typeId);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshLayout.H(new ClassicsHeader(context));
-        binding.refreshLayout.L(new ClassicsFooter(context));
+        userAdapter = new RecommendUserAdapter2(context, typeId);
+        binding.list.setLayoutManager(new LinearLayoutManager(context));
+        binding.refresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(context));
         // Type 0 shows the race ranking without paging, other types the user rankings
         if (typeId == 0) {
-            binding.recyclerView.setAdapter(raceAdapter);
-            binding.refreshLayout.r0(false);
+            binding.list.setAdapter(raceAdapter);
+            binding.refresh.setEnableLoadMore(false);
         } else {
-            binding.recyclerView.setAdapter(userAdapter);
-            binding.refreshLayout.r0(true);
+            binding.list.setAdapter(userAdapter);
+            binding.refresh.setEnableLoadMore(true);
         }
         switch (typeId) {
             case 0:
-                binding.titleText.setText("近2个月种族投稿收藏数排行");
+                binding.comment.setText("近2个月种族投稿收藏数排行");
                 break;
             case 1:
-                binding.titleText.setText("近2个月用户投稿数排行");
+                binding.comment.setText("近2个月用户投稿数排行");
                 break;
             case 2:
-                binding.titleText.setText("近2个月用户涨粉数排行");
+                binding.comment.setText("近2个月用户涨粉数排行");
                 break;
         }
 
@@ -166,15 +169,15 @@ public class UserAddRecommendFragment extends BaseListFragment {
      */
     public void loadData() {
         if (typeId == 0) {
-            model.getRaceUserList();
+            model.loadRaceUsers();
         } else {
-            model.getUserList(typeId, page);
+            model.loadRecommendUsers(typeId, page);
         }
     }
 
     @Override
     public void stopRefresh() {
-        binding.refreshLayout.A();
+        binding.refresh.autoRefresh();
     }
 
     /**

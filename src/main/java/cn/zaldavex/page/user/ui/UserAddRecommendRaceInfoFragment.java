@@ -66,13 +66,13 @@ public class UserAddRecommendRaceInfoFragment extends BaseLazyFragment {
     public void bindListeners() {
         // The page field tells the observer whether a result replaces the list (page 1) or is
         // appended to it.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request, so the result arriving in the observer is treated as a
                 // first page.
                 page = 1;
-                model.loadRecommendUsers(raceId, sexId, 1);
+                model.loadRaceUserInfo(raceId, sexId, 1);
             }
 
             @Override
@@ -80,28 +80,28 @@ public class UserAddRecommendRaceInfoFragment extends BaseLazyFragment {
                 // Advanced before the request. For example, after a refresh, two load-mores ask
                 // for pages 2 and 3.
                 page++;
-                model.loadRecommendUsers(raceId, sexId, page);
+                model.loadRaceUserInfo(raceId, sexId, page);
             }
         });
         // The lambda parameter named adapter shadows the field, so the item is read through
         // this.adapter.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             RecommendRaceUserInfoEntity.ListDTO dto = this.adapter.getItem(position);
-            AuthorInfoActivity.startActivity(context, dto.getUid());
+            AuthorInfoActivity.start(context, dto.getUid());
         });
         // bindListeners uses model and adapter, so initView must have created them first.
-        model.recommendUsersData.observe(this, listDTOEntity -> {
+        model.raceUserInfo.observe(this, listDTOEntity -> {
             if (page == 1) {
                 adapter.setList(listDTOEntity.getList());
-                binding.stateView.setHasData(!listDTOEntity.getList().isEmpty());
-                binding.refreshLayout.finishRefresh();
+                binding.dataState.setHasData(!listDTOEntity.getList().isEmpty());
+                binding.refresh.finishRefresh();
             } else {
                 adapter.addData(listDTOEntity.getList());
                 // An empty later page ends paging: the footer switches to its no-more-data state.
                 if (!listDTOEntity.getList().isEmpty()) {
-                    binding.refreshLayout.finishLoadMore();
+                    binding.refresh.finishLoadMore();
                 } else {
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refresh.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -112,7 +112,7 @@ public class UserAddRecommendRaceInfoFragment extends BaseLazyFragment {
     public void stopRefresh() {
         // autoRefresh starts the header's refresh, which calls onRefresh above and resets to page
         // 1.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
 
@@ -120,10 +120,10 @@ public class UserAddRecommendRaceInfoFragment extends BaseLazyFragment {
     public void initView() {
         model = new ViewModelProvider(this).get(UserAddRecommendModel.class);
         adapter = new RecommendRaceUserInfoAdapter(context);
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        binding.recyclerView.setAdapter(adapter);
+        binding.comment.setVisibility(View.GONE);
+        binding.list.setLayoutManager(new LinearLayoutManager(context));
+        binding.refresh.setRefreshHeader(new ClassicsHeader(context));
+        binding.refresh.setRefreshFooter(new ClassicsFooter(context));
+        binding.list.setAdapter(adapter);
     }
 }

@@ -1,0 +1,13 @@
+package cn.zaldavex.page.user.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = UserAddRecommendRaceInfoFragment.class)
+@InstallIn(FragmentComponent.class)
+public interface UserAddRecommendRaceInfoFragmentInjector {
+  void injectUserAddRecommendRaceInfoFragment(UserAddRecommendRaceInfoFragment userAddRecommendRaceInfoFragment);
+}
