@@ -42,12 +42,11 @@ public class QRScanTest extends UserTestSupport {
         return Uri.fromFile(f);
     }
 
-    /** The scanner asks for the camera and storage on opening; the user grants them (the camera preview itself is not run here). */
+    /** The camera and storage are granted before the scanner opens, so it starts the camera scan at once. */
     private static QRScanActivity openScanner() {
         Application app = RuntimeEnvironment.getApplication();
-        QRScanActivity scan = open(QRScanActivity.class, new Intent(app, QRScanActivity.class));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return scan;
+        return open(QRScanActivity.class, new Intent(app, QRScanActivity.class));
     }
 
     @Test
