@@ -3,6 +3,10 @@ package cn.zaldavex.config;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.gson.Gson;
+
+import cn.zaldavex.entity.user.QRCodeScanEntity;
+
 /**
  * Fixed settings of the app and values derived from the device.
  */
@@ -15,9 +19,13 @@ public class AppConfig {
         return context.getResources().getDisplayMetrics().widthPixels / 2;
     }
 
-    /** The image of the QR code that leads to an author's share page. */
+    /** The image of the QR code of an author's card, which the app's scanner opens as that author. */
     public static String buildShareQrCodeUrl(String uid) {
-        String shareUrl = SHARE_HOST + "/user/author_share.html?uid=" + uid;
-        return SHARE_HOST + "/qrcode?text=" + Uri.encode(shareUrl);
+        // The text is what the app's own scanner (QRScanActivity) reads for an author card.
+        QRCodeScanEntity code = new QRCodeScanEntity();
+        code.setAction("author_share");
+        code.setUid(uid);
+        // The QR image service sits with the app's server (the setting RetrofitClient.init reads).
+        return System.getProperty("zaldavex.baseUrl", SHARE_HOST + "/") + "qrcode?text=" + Uri.encode(new Gson().toJson(code));
     }
 }

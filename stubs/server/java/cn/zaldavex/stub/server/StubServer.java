@@ -101,6 +101,7 @@ public final class StubServer {
             }
             server.createContext("/", StubServer::serve);
             UploadPaths.attach(server);
+            QrCodePaths.attach(server);
             server.start();
         }
         return url();
@@ -187,7 +188,7 @@ public final class StubServer {
         ex.close();
     }
 
-    private static void parse(String encoded, Map<String, String> into) {
+    static void parse(String encoded, Map<String, String> into) {
         if (encoded == null || encoded.isEmpty()) return;
         for (String pair : encoded.split("&")) {
             int eq = pair.indexOf('=');
