@@ -102,6 +102,7 @@ public final class StubServer {
             server.createContext("/", StubServer::serve);
             UploadPaths.attach(server);
             QrCodePaths.attach(server);
+            VideoLookupPaths.attach(server);
             server.start();
         }
         return url();

@@ -46,7 +46,7 @@ public class SelectBvDialog extends Dialog {
         Handler main = new Handler(Looper.getMainLooper());
         insert.setOnClickListener(v -> {
             String id = bv.getText().toString().trim();
-            Request request = new Request.Builder().url("https://api.bilibili.com/x/web-interface/view?bvid=" + id).build();
+            Request request = new Request.Builder().url(System.getProperty("zaldavex.baseUrl", "https://api.bilibili.com/") + "x/web-interface/view?bvid=" + id).build();
             new OkHttpClient().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
