@@ -22,6 +22,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the title, collection count and username views.
  */
 public abstract class AdapterChakaCardBinding extends ViewDataBinding {
+  // The same views under the names SearchViewChakaAdapter uses.
+  @NonNull
+  public final TextView chakaUsername;
+  @NonNull
+  public final ImageView chakaLike;
+  @NonNull
+  public final TextView chakaCollectionNum;
+  @NonNull
+  public final CircleImageView chakaAvatar;
+  @NonNull
+  public final ImageView chakaCover;
   // The same views under the names the search adapters use.
   @NonNull
   public final CircleImageView ivChakaAvatar;
@@ -87,6 +98,11 @@ public abstract class AdapterChakaCardBinding extends ViewDataBinding {
     this.ivChakaCover = ivChakaCover;
     this.tvChakaCollectionNum = tvChakaCollectionNum;
     this.tvChakaUsername = tvChakaUsername;
+    this.chakaUsername = tvChakaUsername;
+    this.chakaLike = ivChakaCollectionStatus;
+    this.chakaCollectionNum = tvChakaCollectionNum;
+    this.chakaAvatar = ivChakaAvatar;
+    this.chakaCover = ivChakaCover;
   }
 
   /**

@@ -19,6 +19,13 @@ import cn.zaldavex.R;
  * with no bound variables, so callers set contents directly on these fields.
  */
 public abstract class AdapterChakaLinkEditBinding extends ViewDataBinding {
+  // The same views under the names ChakaLinkEditAdapter uses.
+  @NonNull
+  public final ImageView coverImage;
+  @NonNull
+  public final TextView collectionNumText;
+  @NonNull
+  public final TextView titleText;
   @NonNull
   public final ImageView cover;
 
@@ -47,6 +54,9 @@ public abstract class AdapterChakaLinkEditBinding extends ViewDataBinding {
     this.linearLayout = linearLayout4;
     this.collectionNumView = tvWorksChakaCollectionNum;
     this.titleView = tvWorksTitle;
+    this.coverImage = ivWorksChakaCover;
+    this.collectionNumText = tvWorksChakaCollectionNum;
+    this.titleText = tvWorksTitle;
   }
 
   @NonNull

@@ -19,6 +19,17 @@ import cn.zaldavex.R;
  * filled through these fields.
  */
 public abstract class AdapterChakaTagBinding extends ViewDataBinding {
+  // The same views under the names the publish/adapter and user tag adapters use.
+  @NonNull
+  public final ImageView ivCover;
+  @NonNull
+  public final ImageView ivPrivate;
+  @NonNull
+  public final ImageView privateTag;
+  @NonNull
+  public final TextView tvTag;
+  @NonNull
+  public final TextView tvChakaNum;
   @NonNull
   public final ImageView cover;
 
@@ -51,6 +62,11 @@ public abstract class AdapterChakaTagBinding extends ViewDataBinding {
     this.labelView = tvTagLabel;
     this.numView = tvTagNum;
     this.privateView = tvTagPrivate;
+    this.ivCover = ivTagCover;
+    this.ivPrivate = tvTagPrivate;
+    this.privateTag = tvTagPrivate;
+    this.tvTag = tvTagLabel;
+    this.tvChakaNum = tvTagNum;
   }
 
   @NonNull

@@ -14,6 +14,19 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_glamour_item. */
 public abstract class AdapterGlamourItemBinding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.TextView tvLabel;
+    @NonNull
+    public final android.widget.ImageView ivItemIcon;
+    @NonNull
+    public final android.widget.TextView tvItemName;
+    @NonNull
+    public final android.widget.LinearLayout layoutColor;
+    @NonNull
+    public final android.view.View viewColor;
+    @NonNull
+    public final android.widget.TextView tvColorName;
     @NonNull
     public final android.widget.TextView labelText;
     @NonNull
@@ -35,6 +48,12 @@ public abstract class AdapterGlamourItemBinding extends ViewDataBinding {
         this.colorLayout = colorLayout;
         this.colorView = colorView;
         this.colorNameText = colorNameText;
+        this.tvLabel = labelText;
+        this.ivItemIcon = iconImage;
+        this.tvItemName = nameText;
+        this.layoutColor = colorLayout;
+        this.viewColor = colorView;
+        this.tvColorName = colorNameText;
     }
 
     @NonNull

@@ -14,6 +14,13 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_item_select. */
 public abstract class AdapterItemSelectBinding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.view.View viewColor;
+    @NonNull
+    public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.ImageView itemIconView;
     @NonNull
@@ -26,6 +33,9 @@ public abstract class AdapterItemSelectBinding extends ViewDataBinding {
         this.itemIconView = itemIconView;
         this.itemColorView = itemColorView;
         this.itemNameText = itemNameText;
+        this.ivIcon = itemIconView;
+        this.viewColor = itemColorView;
+        this.tvName = itemNameText;
     }
 
     @NonNull

@@ -18,6 +18,17 @@ import cn.zaldavex.R;
  * Binding for adapter_recommend_user: one ranked user with a row of glamours.
  */
 public abstract class AdapterRecommendUserBinding extends ViewDataBinding {
+    // The same views under the names RecommendRaceUserInfoAdapter uses.
+    @NonNull
+    public final ImageView ivAvatar;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
+    public final TextView tvRank;
+    @NonNull
+    public final RecyclerView rvGlamour;
 
     @NonNull
     public final ImageView avatar;
@@ -45,6 +56,11 @@ public abstract class AdapterRecommendUserBinding extends ViewDataBinding {
         this.name = name;
         this.position = position;
         this.sign = sign;
+        this.ivAvatar = avatar;
+        this.tvName = name;
+        this.tvCount = sign;
+        this.tvRank = position;
+        this.rvGlamour = list;
     }
 
     public static AdapterRecommendUserBinding bind(@NonNull View view) {

@@ -16,6 +16,9 @@ import cn.zaldavex.R;
  * Binding for adapter_recommend_user_glamour: one glamour cover of a recommended user.
  */
 public abstract class AdapterRecommendUserGlamourBinding extends ViewDataBinding {
+    // The same view under the name RecommendRaceUserInfoGlamourAdapter uses.
+    @NonNull
+    public final ImageView ivCover;
 
     @NonNull
     public final ImageView thumb;
@@ -23,6 +26,7 @@ public abstract class AdapterRecommendUserGlamourBinding extends ViewDataBinding
     protected AdapterRecommendUserGlamourBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumb = thumb;
+        this.ivCover = thumb;
     }
 
     public static AdapterRecommendUserGlamourBinding bind(@NonNull View view) {

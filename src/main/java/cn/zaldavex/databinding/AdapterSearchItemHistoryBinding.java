@@ -14,6 +14,15 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_search_item_history. */
 public abstract class AdapterSearchItemHistoryBinding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.widget.ImageView viewColor;
+    @NonNull
+    public final android.widget.TextView tvIndex;
+    @NonNull
+    public final android.widget.TextView tvKeyword;
     @NonNull
     public final android.widget.TextView tvHistoryIndex;
     @NonNull
@@ -29,6 +38,10 @@ public abstract class AdapterSearchItemHistoryBinding extends ViewDataBinding {
         this.ivHistoryIcon = ivHistoryIcon;
         this.ivHistoryColor = ivHistoryColor;
         this.tvHistoryKeyword = tvHistoryKeyword;
+        this.ivIcon = ivHistoryIcon;
+        this.viewColor = ivHistoryColor;
+        this.tvIndex = tvHistoryIndex;
+        this.tvKeyword = tvHistoryKeyword;
     }
 
     @NonNull

@@ -14,6 +14,11 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_search_view_color_v2. */
 public abstract class AdapterSearchViewColorV2Binding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.TextView tvColorName;
+    @NonNull
+    public final android.view.View viewColor;
     @NonNull
     public final android.view.View icon;
     @NonNull
@@ -23,6 +28,8 @@ public abstract class AdapterSearchViewColorV2Binding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.item = item;
+        this.tvColorName = item;
+        this.viewColor = icon;
     }
 
     @NonNull

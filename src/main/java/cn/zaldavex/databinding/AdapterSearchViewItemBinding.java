@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for adapter_search_view_item: one game item row, its icon and name.
  */
 public abstract class AdapterSearchViewItemBinding extends ViewDataBinding {
+    // The same views under the names SearchItemAdapter uses.
+    @NonNull
+    public final TextView itemName;
+    @NonNull
+    public final ImageView itemIcon;
 
     @NonNull
     public final ImageView ivItemIcon;
@@ -21,5 +26,7 @@ public abstract class AdapterSearchViewItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivItemIcon = ivItemIcon;
         this.tvItemName = tvItemName;
+        this.itemName = tvItemName;
+        this.itemIcon = ivItemIcon;
     }
 }

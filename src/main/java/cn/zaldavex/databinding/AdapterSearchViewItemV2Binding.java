@@ -14,6 +14,11 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_search_view_item_v2. */
 public abstract class AdapterSearchViewItemV2Binding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
@@ -23,6 +28,8 @@ public abstract class AdapterSearchViewItemV2Binding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.itemText = itemText;
+        this.ivIcon = iconImage;
+        this.tvName = itemText;
     }
 
     @NonNull

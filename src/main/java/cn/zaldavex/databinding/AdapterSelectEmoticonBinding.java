@@ -16,10 +16,14 @@ import cn.zaldavex.R;
 public abstract class AdapterSelectEmoticonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView emoticonImage;
+    // The same view under the name the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.ImageView ivEmoticon;
 
     protected AdapterSelectEmoticonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView emoticonImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emoticonImage = emoticonImage;
+        this.ivEmoticon = emoticonImage;
     }
 
     @NonNull

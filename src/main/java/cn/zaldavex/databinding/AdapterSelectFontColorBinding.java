@@ -14,6 +14,11 @@ import cn.zaldavex.R;
 
 /** Binding for adapter_select_font_color. */
 public abstract class AdapterSelectFontColorBinding extends ViewDataBinding {
+    // The same views under the names the publish/adapter copy uses.
+    @NonNull
+    public final android.widget.ImageView viewColor;
+    @NonNull
+    public final android.widget.ImageView viewSelected;
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
@@ -23,6 +28,8 @@ public abstract class AdapterSelectFontColorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.selectImage = selectImage;
+        this.viewColor = iconImage;
+        this.viewSelected = selectImage;
     }
 
     @NonNull

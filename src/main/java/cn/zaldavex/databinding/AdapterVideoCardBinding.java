@@ -14,6 +14,17 @@ import cn.zaldavex.R;
 
 /** Binding of layout/adapter_video_card (written in the data-binding compiler's shape). */
 public abstract class AdapterVideoCardBinding extends ViewDataBinding {
+  // The same views under the names IndexVideoAdapter uses.
+  @NonNull
+  public final android.widget.TextView tvTitle;
+  @NonNull
+  public final android.widget.TextView tvName;
+  @NonNull
+  public final android.widget.ImageView ivCover;
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+  @NonNull
+  public final android.widget.LinearLayout layoutAuthor;
   @NonNull
   public final android.widget.ImageView coverImage;
 
@@ -36,6 +47,11 @@ public abstract class AdapterVideoCardBinding extends ViewDataBinding {
     this.userLayout = userLayout;
     this.avatarView = avatarView;
     this.nicknameView = nicknameView;
+    this.tvTitle = titleView;
+    this.tvName = nicknameView;
+    this.ivCover = coverImage;
+    this.ivAvatar = avatarView;
+    this.layoutAuthor = userLayout;
   }
 
   @NonNull

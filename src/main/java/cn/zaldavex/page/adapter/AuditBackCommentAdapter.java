@@ -7,15 +7,15 @@ import cn.zaldavex.databinding.AdapterAuditBackCommentBinding;
 import cn.zaldavex.page.admin.entity.AuditChakaEntity;
 import cn.zaldavex.utils.ToastUtils;
 
-import com.chad.library.adapter.base.viewholder.a_2;
-import com.chad.library.d.a.f_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one back comment as the bracketed date followed by its text.
  */
-public class AuditBackCommentAdapter extends f_2<AuditChakaEntity.ListDTO.BackHistoryListDTO, a_2<AdapterAuditBackCommentBinding>> {
+public class AuditBackCommentAdapter extends BaseQuickAdapter<AuditChakaEntity.ListDTO.BackHistoryListDTO, BaseDataBindingHolder<AdapterAuditBackCommentBinding>> {
 
     public Context context;
 
@@ -25,8 +25,8 @@ public class AuditBackCommentAdapter extends f_2<AuditChakaEntity.ListDTO.BackHi
     }
 
     @Override
-    protected void I(@NotNull a_2<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
-        AdapterAuditBackCommentBinding binding = holder.a();
+    protected void convert(@NotNull BaseDataBindingHolder<AdapterAuditBackCommentBinding> holder, AuditChakaEntity.ListDTO.BackHistoryListDTO backHistoryListDTO) {
+        AdapterAuditBackCommentBinding binding = holder.getDataBinding();
         // The 1000L makes the product a long. For example, 1,700,000,000 gives 1,700,000,000,000,
         // which would overflow int arithmetic.
         String d = "【"+ToastUtils.formatDate(backHistoryListDTO.getBackTime()*1000L,"yyyy-MM-dd")+"】"+backHistoryListDTO.getBackContent();

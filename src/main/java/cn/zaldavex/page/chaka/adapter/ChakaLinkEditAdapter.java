@@ -7,9 +7,8 @@ import cn.zaldavex.databinding.AdapterChakaLinkEditBinding;
 import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.c_2;
-import com.chad.library.adapter.base.module.j_2;
-import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +19,7 @@ import cn.zaldavex.image.ImageLoader;
  * Edit list of linked entries, filled without data-binding variables by setting the text views
  * directly.
  */
-public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, BaseDataBindingHolder<AdapterChakaLinkEditBinding>> implements k_2 {
+public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListDTO, BaseDataBindingHolder<AdapterChakaLinkEditBinding>> implements DraggableModule {
     public Context F;
 
     public ChakaLinkEditAdapter(Context context) {
@@ -45,8 +44,8 @@ public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListD
      * Returns what j_2.a builds from this adapter and the one passed in.
      */
     @Override
-    public c_2 a(BaseQuickAdapter baseQuickAdapter) {
-        return j_2.a(this, baseQuickAdapter);
+    public BaseDraggableModule addDraggableModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseDraggableModule(baseQuickAdapter);
 
     }
 }

@@ -33,21 +33,21 @@ public class EventChakaAdapter extends BaseQuickAdapter<EventChakaEntity.ListDTO
      */
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaCardBinding> holder, EventChakaEntity.ListDTO dto) {
-        final AdapterChakaCardBinding binding = holder.a();
+        final AdapterChakaCardBinding binding = holder.getDataBinding();
         binding.setCollectionNum(String.valueOf(dto.getCollectionNum()));
         binding.setChakaTitle(dto.getTitle());
         binding.setUsername(dto.getName());
 
         int setStatus = dto.getCollectionStatus();
         // Only a status of exactly 1 selects b and e; any other value clears both.
-        binding.b.setSelected(setStatus == 1);
-        binding.e.setSelected(setStatus == 1);
+        binding.ivChakaCollectionStatus.setSelected(setStatus == 1);
+        binding.tvChakaCollectionNum.setSelected(setStatus == 1);
 
         final String avatar = ImageLoader.getResizedUrl(context, dto.getAvatar(), 480.0);
-        ImageLoader.loadAvatar(context, avatar, binding.a, R.drawable.W4, R.drawable.W4);
+        ImageLoader.loadAvatar(context, avatar, binding.ivChakaAvatar, R.drawable.W4, R.drawable.W4);
 
         //计算图片高宽
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.c.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.ivChakaCover.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         double imageWidth = ImageLoader.getItemWidth(context);
         // With margin 0, the scale is just item width over source width.
@@ -69,10 +69,10 @@ public class EventChakaAdapter extends BaseQuickAdapter<EventChakaEntity.ListDTO
         } else {
             layoutParams.height = imageHeight;
         }
-        binding.c.setLayoutParams(layoutParams);
+        binding.ivChakaCover.setLayoutParams(layoutParams);
 
         final String cx = ImageLoader.getResizedUrl(context, dto.getImages().getImageUrl(), 480.0);
-        ImageLoader.loadImage(context, cx, binding.c, R.drawable.g5, R.drawable.f5);
+        ImageLoader.loadImage(context, cx, binding.ivChakaCover, R.drawable.g5, R.drawable.f5);
 
     }
 }

@@ -27,20 +27,20 @@ public class EventGlamoutAdapter extends BaseQuickAdapter<EventGlamourEntity.Lis
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourCardBinding> holder, EventGlamourEntity.ListDTO dto) {
-        final AdapterGlamourCardBinding binding = holder.a();
+        final AdapterGlamourCardBinding binding = holder.getDataBinding();
         binding.setCollectionNum(String.valueOf(dto.getCollectionNum()));
         binding.setGlamourTitle(dto.getTitle());
         binding.setUsername(dto.getName());
 
         // Cover and avatar are both requested at the 480 size before loading.
         final String cover = ImageLoader.getResizedUrl(context, dto.getCoverUrl(), 480.0);
-        ImageLoader.loadImage(context, cover, binding.c, R.drawable.g5, R.drawable.f5);
+        ImageLoader.loadImage(context, cover, binding.ivGlamourCover, R.drawable.g5, R.drawable.f5);
         final String avatar = ImageLoader.getResizedUrl(context, dto.getAvatar(), 480.0);
-        ImageLoader.loadAvatar(context, avatar, binding.a, R.drawable.W4, R.drawable.W4);
+        ImageLoader.loadAvatar(context, avatar, binding.ivGlamourAvatar, R.drawable.W4, R.drawable.W4);
 
         // Status 1 selects b and e; any other value unselects them on reused holders.
         int setStatus = dto.getCollectionStatus();
-        binding.b.setSelected(setStatus == 1);
-        binding.e.setSelected(setStatus == 1);
+        binding.ivGlamourCollectionStatus.setSelected(setStatus == 1);
+        binding.tvGlamourCollectionNum.setSelected(setStatus == 1);
     }
 }

@@ -29,7 +29,7 @@ public class GlamourLinkAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListD
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterChakaCardBinding> holder, GlamourLinkEntity.ListDTO dto) {
-        final AdapterChakaCardBinding binding = holder.a();
+        final AdapterChakaCardBinding binding = holder.getDataBinding();
 
         binding.setCollectionNum(String.valueOf(dto.getCollectionNumber()));
         binding.setChakaTitle(dto.getTitle());
@@ -37,14 +37,14 @@ public class GlamourLinkAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListD
 
         // Only status 1 marks b and e selected. Both are reset on each bind.
         int setStatus = dto.getCollectionStatus();
-        binding.b.setSelected(setStatus == 1);
-        binding.e.setSelected(setStatus == 1);
+        binding.ivChakaCollectionStatus.setSelected(setStatus == 1);
+        binding.tvChakaCollectionNum.setSelected(setStatus == 1);
 
         final String avatar = ImageLoader.getResizedUrl(context, dto.getAvatar(), 480.0);
-        ImageLoader.loadAvatar(context, avatar, binding.a, R.drawable.W4, R.drawable.W4);
+        ImageLoader.loadAvatar(context, avatar, binding.ivChakaAvatar, R.drawable.W4, R.drawable.W4);
 
         //计算图片高宽
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.c.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.ivChakaCover.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         double imageWidth = ImageLoader.getItemWidth(context);
         // Margin stays 0, so the scale is item width divided by source width.
@@ -65,9 +65,9 @@ public class GlamourLinkAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListD
         } else {
             layoutParams.height = imageHeight;
         }
-        binding.c.setLayoutParams(layoutParams);
+        binding.ivChakaCover.setLayoutParams(layoutParams);
 
         final String cx = ImageLoader.getResizedUrl(context, dto.getImages().getImageUrl(), 480.0);
-        ImageLoader.loadImage(context, cx, binding.c, R.drawable.g5, R.drawable.f5);
+        ImageLoader.loadImage(context, cx, binding.ivChakaCover, R.drawable.g5, R.drawable.f5);
     }
 }

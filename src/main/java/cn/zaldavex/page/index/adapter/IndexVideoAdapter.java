@@ -53,7 +53,7 @@ public class IndexVideoAdapter extends BaseQuickAdapter<HomeVideoEntity.ListDTO,
         binding.layoutAuthor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AuthorInfoActivity.startActivity(context, item.getUserId());
+                AuthorInfoActivity.start(context, item.getUserId());
             }
         });
     }

@@ -53,7 +53,6 @@ public class PhotoPageAdapter extends PagerAdapter {
                 tapListener.onTap();
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }

@@ -9,9 +9,8 @@ import cn.zaldavex.page.user.entity.ContactsForkEntity;
 import cn.zaldavex.utils.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ import cn.zaldavex.image.ImageLoader;
 /**
  * Contact row with avatar, name and an optional signature.
  */
-public class SelectATAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO, BaseDataBindingHolder<AdapterContactsContentBinding>> implements m_2 {
+public class SelectATAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO, BaseDataBindingHolder<AdapterContactsContentBinding>> implements LoadMoreModule {
 
     public Context context;
 
@@ -55,7 +54,7 @@ public class SelectATAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO
      * Required by m_2. b delegates to l_2.a with this adapter and the one passed in.
      */
     @Override
-    public h_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -39,17 +39,17 @@ public class SearchViewGlamourAdapter extends BaseQuickAdapter<SearchEntity.Glam
         // The cover and the avatar are both requested at size 480.0. The avatar uses the same
         // drawable as its placeholder and its error image.
         String coverUrl = ImageLoader.getSizedUrl(context, glamourDTO.getCoverUrl(), 480.0);
-        ImageLoader.loadImage(context, coverUrl, dataBinding.c, R.drawable.g5, R.drawable.f5);
+        ImageLoader.loadImage(context, coverUrl, dataBinding.ivGlamourCover, R.drawable.g5, R.drawable.f5);
 
         String avatarUrl = ImageLoader.getSizedUrl(context, glamourDTO.getAvatar(), 480.0);
-        ImageLoader.loadCircleImage(context, avatarUrl, dataBinding.a, R.drawable.W4, R.drawable.W4);
+        ImageLoader.loadCircleImage(context, avatarUrl, dataBinding.ivGlamourAvatar, R.drawable.W4, R.drawable.W4);
 
         // Only a collection status of 1 marks the card as favourited. Any other value clears the
         // selected state on both views, so a recycled card never keeps an earlier favourite mark.
         int status = glamourDTO.getCollectionStatus();
         boolean isFav = status == 1;
-        dataBinding.b.setSelected(isFav);
-        dataBinding.e.setSelected(isFav);
+        dataBinding.ivGlamourCollectionStatus.setSelected(isFav);
+        dataBinding.tvGlamourCollectionNum.setSelected(isFav);
 
     }
 }
