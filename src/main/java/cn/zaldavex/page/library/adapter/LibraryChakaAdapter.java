@@ -56,13 +56,13 @@ public class LibraryChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<Librar
                 LibraryChakaEntity.ListDTO data = item.getData();
                 final int collectionStatus2 = data.getCollectionStatus();
 
-                ImageView cover2 = holder.getView(R.id.C7);
-                ImageView avatar2 = holder.getView(R.id.z7);
-                ImageView status2 = holder.getView(R.id.B7);
-                TextView num2 = holder.getView(R.id.vp);
-                holder.setText(R.id.Gp, data.getTitle());
-                holder.setText(R.id.vp, String.valueOf(data.getCollectionNumber()));
-                holder.setText(R.id.Hp, data.getName());
+                ImageView cover2 = holder.getView(R.id.iv_chaka_cover);
+                ImageView avatar2 = holder.getView(R.id.iv_chaka_avatar);
+                ImageView status2 = holder.getView(R.id.iv_chaka_collection_status);
+                TextView num2 = holder.getView(R.id.tv_chaka_collection_num);
+                holder.setText(R.id.tv_chaka_title, data.getTitle());
+                holder.setText(R.id.tv_chaka_collection_num, String.valueOf(data.getCollectionNumber()));
+                holder.setText(R.id.tv_chaka_username, data.getName());
 
                 // Only a status of exactly 1 marks the entry as collected. 0 or any other value
                 // leaves both the icon and the count unselected.

@@ -47,14 +47,14 @@ public class LibraryGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<Libr
     protected void convert(@NotNull BaseViewHolder holder, AdItem<LibraryGlamourEntity.ListDTO> item) {
         switch (holder.getItemViewType()) {
             case 1:
-                ImageView cover = holder.getView(R.id.n8);
-                ImageView avatar = holder.getView(R.id.k8);
-                ImageView status = holder.getView(R.id.m8);
-                TextView num = holder.getView(R.id.dr);
+                ImageView cover = holder.getView(R.id.iv_glamour_cover);
+                ImageView avatar = holder.getView(R.id.iv_glamour_avatar);
+                ImageView status = holder.getView(R.id.iv_glamour_collection_status);
+                TextView num = holder.getView(R.id.tv_glamour_collection_num);
                 LibraryGlamourEntity.ListDTO data = item.getData();
-                holder.setText(R.id.dr, String.valueOf(data.getCollectionNum()));
-                holder.setText(R.id.or, data.getTitle());
-                holder.setText(R.id.qr, data.getName());
+                holder.setText(R.id.tv_glamour_collection_num, String.valueOf(data.getCollectionNum()));
+                holder.setText(R.id.tv_glamour_title, data.getTitle());
+                holder.setText(R.id.tv_glamour_username, data.getName());
                 // Unlike the chaka list, the cover height is not recomputed here. The image loads
                 // into the size the layout gives the view.
                 String coverUrl = ImageLoader.resizeUrl(activity, data.getCoverUrl(), 480.0);
