@@ -58,7 +58,7 @@ public abstract class AdapterRecommendUserBinding extends ViewDataBinding {
         this.sign = sign;
         this.ivAvatar = avatar;
         this.tvName = name;
-        this.tvCount = sign;
+        this.tvCount = info;
         this.tvRank = position;
         this.rvGlamour = list;
     }

@@ -36,9 +36,9 @@ public class RecommendRaceUserInfoAdapter extends BaseQuickAdapter<RecommendRace
     protected void convert(@NonNull BaseDataBindingHolder<AdapterRecommendUserBinding> holder, RecommendRaceUserInfoEntity.ListDTO item) {
         AdapterRecommendUserBinding binding = holder.getDataBinding();
         final String avatarUrl = ImageLoader.getResizedUrl(context, item.getAvatar(), 480.0);
-        ImageLoader.loadCircleImage(context, avatarUrl, binding.avatar, R.drawable.default_avatar, R.drawable.default_avatar);
-        binding.name.setText(item.getName());
-        binding.info.setText("获收藏数："+item.getCount());
+        ImageLoader.loadCircleImage(context, avatarUrl, binding.ivAvatar, R.drawable.default_avatar, R.drawable.default_avatar);
+        binding.tvName.setText(item.getName());
+        binding.tvCount.setText("获收藏数："+item.getCount());
 
         // One-based rank, zero-padded below ten: position 0 shows "01.", position 9 shows "10.",
         // position 99 shows "100.".
@@ -48,22 +48,22 @@ public class RecommendRaceUserInfoAdapter extends BaseQuickAdapter<RecommendRace
             dot = "0";
         }
         dot = dot+String.valueOf(index)+".";
-        binding.position.setText(dot);
+        binding.tvRank.setText(dot);
 
         // A new inner adapter is set on every bind, so a recycled row drops the previous user's
         // covers.
         RecommendRaceUserInfoGlamourAdapter glamourAdapter = new RecommendRaceUserInfoGlamourAdapter( context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.list.setLayoutManager(linearLayoutManager);
-        binding.list.setHasFixedSize(true);
-        binding.list.setItemAnimator(new DefaultItemAnimator());
+        binding.rvGlamour.setLayoutManager(linearLayoutManager);
+        binding.rvGlamour.setHasFixedSize(true);
+        binding.rvGlamour.setItemAnimator(new DefaultItemAnimator());
         // Decorations persist on the recycled view; without this check each rebind would add
         // another spacing decoration.
-        if (binding.list.getItemDecorationCount() == 0) {
-            binding.list.addItemDecoration(new SmartAppDecoration(context, 20));
+        if (binding.rvGlamour.getItemDecorationCount() == 0) {
+            binding.rvGlamour.addItemDecoration(new SmartAppDecoration(context, 20));
         }
-        binding.list.setAdapter(glamourAdapter);
+        binding.rvGlamour.setAdapter(glamourAdapter);
         glamourAdapter.setList(item.getGlamours());
         glamourAdapter.setOnItemClickListener(new OnItemClickListener() {
             // Opens GlamourActivity for the glamour at the given inner-adapter position.

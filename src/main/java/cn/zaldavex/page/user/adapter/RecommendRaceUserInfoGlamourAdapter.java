@@ -29,6 +29,6 @@ public class RecommendRaceUserInfoGlamourAdapter  extends BaseQuickAdapter<Recom
         // Covers load from the resized URL with null for both drawable arguments, unlike avatars,
         // which pass default_avatar.
         final String url = ImageLoader.getResizedUrl(context, item.getCoverUrl(), 480.0);
-        ImageLoader.loadImage(context, url, binding.thumb, null, null);
+        ImageLoader.loadImage(context, url, binding.ivCover, null, null);
     }
 }
