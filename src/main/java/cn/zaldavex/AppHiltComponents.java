@@ -234,6 +234,8 @@ public final class AppHiltComponents {
             cn.zaldavex.page.search.ui.SearchUserFragmentComponent,
             cn.zaldavex.page.library.ui.LibraryWorksComponent,
             cn.zaldavex.page.library.ui.LibraryWorksInjector,
+            cn.zaldavex.page.library.ui.LibraryGlamourFragmentInjector,
+            cn.zaldavex.page.library.ui.LibraryChakaFragmentInjector,
             cn.zaldavex.page.user.ui.UserWorksFragmentComponent,
             cn.zaldavex.page.user.ui.UserCollectionFragmentComponent,
             cn.zaldavex.page.message.ui.MessageNotificationFragmentInjector,

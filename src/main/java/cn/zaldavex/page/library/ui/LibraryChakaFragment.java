@@ -22,7 +22,7 @@ import cn.zaldavex.databinding.FragmentLibraryWorksBinding;
 import cn.zaldavex.entity.config.ConfigChakaEntity;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.library.adapter.LibraryChakaAdapter;
-import cn.zaldavex.page.library.adapter.LibraryChakaMenuAdapter;
+import cn.zaldavex.page.filter.adapter.ChakaFilterAdapter;
 import cn.zaldavex.page.library.entity.LibraryChakaEntity;
 import cn.zaldavex.page.library.entity.LibraryChakaStatusEntity;
 import cn.zaldavex.page.library.model.LibraryChakaModel;
@@ -51,7 +51,7 @@ import cn.zaldavex.utils.DensityUtil;
 @AndroidEntryPoint
 public class LibraryChakaFragment extends BaseLibraryFragment {
     public FragmentLibraryWorksBinding binding;
-    public LibraryChakaMenuAdapter menuAdapter;
+    public ChakaFilterAdapter menuAdapter;
     public LibraryChakaAdapter adapter;
     public LibraryChakaModel libraryModel;
     public PublishChakaTagEntity.ListDTO selectedTag;
@@ -59,7 +59,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
 
     /**
      * Page number of the last load-more request. Every refresh path resets it to 1 because
-     * refreshList takes no page, and load-more increments it before asking, so the first load-more
+     * loadChakaList takes no page, and load-more increments it before asking, so the first load-more
      * requests page 2.
      */
     public int page = 1;
@@ -79,7 +79,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
 
     @Override
     public void initViews() {
-        binding.dropDownMenu.setChaka(true);
+        binding.menuLibraryWorksFilter.setChaka(true);
         // Both view models are scoped to this fragment, so they live as long as it does.
         libraryModel = new ViewModelProvider(this).get(LibraryChakaModel.class);
 
@@ -89,24 +89,24 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
 
         // Built here, not when config arrives, because initListeners registers the filter
         // callbacks on it. It is attached to the drop-down only once a config has loaded.
-        menuAdapter = new LibraryChakaMenuAdapter(context, binding.dropDownMenu);
+        menuAdapter = new ChakaFilterAdapter(context, binding.menuLibraryWorksFilter);
         adapter = new LibraryChakaAdapter(activity);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.rvLibraryWorksList.setHasFixedSize(true);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 
         // With no gap handling, items are not moved between columns to fill gaps. With no item
         // animator, appended pages and ads do not animate the cards already shown.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.addItemDecoration(new GridSteamItemDecoration(context, 5));
+        binding.rvLibraryWorksList.setItemAnimator(null);
+        binding.rvLibraryWorksList.setLayoutManager(layoutManager);
+        binding.rvLibraryWorksList.addItemDecoration(new GridSteamItemDecoration(context, 5));
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvLibraryWorksList.setAdapter(adapter);
     }
 
     @Override
     public void initListeners() {
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvLibraryWorksList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -114,16 +114,16 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                 // height, and hides again below that.
                 int scrollY = recyclerView.computeVerticalScrollOffset();
                 if(scrollY > DensityUtil.getScreenHeight(context)) {
-                    binding.fabTop.show();
+                    binding.moveTop.show();
                 } else {
-                    binding.fabTop.hide();
+                    binding.moveTop.hide();
                 }
             }
         });
-        binding.fabTop.setOnClickListener(new View.OnClickListener() {
+        binding.moveTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.recyclerView.smoothScrollToPosition(0);
+                binding.rvLibraryWorksList.smoothScrollToPosition(0);
             }
         });
 
@@ -134,55 +134,57 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                 // stay empty until a non-null config arrives.
                 if(configChakaEntity != null) {
                     menuAdapter.setConfig(configChakaEntity);
-                    binding.dropDownMenu.setMenuAdapter(menuAdapter);
+                    binding.menuLibraryWorksFilter.setMenuAdapter(menuAdapter);
                 }
 
             }
         });
 
-        binding.dropDownMenu.setTagClickListener(new DropDownMenu.b() {
+        binding.menuLibraryWorksFilter.setTagClickListener(new DropDownMenu.OnTagClickListener() {
             @Override
-            public void a() {
+            public void onTagClick() {
                 // The picker opens with the current tag. Its result is handled in tagPicker.
-                Intent intent = SelectChakaTagActivity.newIntent(activity, selectedTag);
+                Intent intent = SelectChakaTagActivity.createIntent(activity, selectedTag);
                 tagPicker.launch(intent);
             }
         });
 
-        menuAdapter.setOnTypeSelectListener(new LibraryChakaMenuAdapter.FilterSelectListener() {
+        // Type is the menu's style tab; race and job take its time and sort tabs, the filters the
+        // API has left besides tag and style.
+        menuAdapter.setStyleListener(new ChakaFilterAdapter.ChakaMenuListener() {
             @Override
             public void onSelect(String key, String value) {
                 // A filter change keeps the other filters and the tag, and restarts from the first
                 // page. Integer.parseInt throws on a non-numeric value.
                 page = 1;
                 filterType = Integer.parseInt(value);
-                libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+                libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
             }
         });
 
-        menuAdapter.setOnRaceSelectListener(new LibraryChakaMenuAdapter.FilterSelectListener() {
+        menuAdapter.setTimeListener(new ChakaFilterAdapter.ChakaMenuListener() {
             @Override
             public void onSelect(String key, String value) {
                 page = 1;
                 filterRace = Integer.parseInt(value);
-                libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+                libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
             }
         });
 
-        menuAdapter.setOnJobSelectListener(new LibraryChakaMenuAdapter.FilterSelectListener() {
+        menuAdapter.setSortListener(new ChakaFilterAdapter.ChakaMenuListener() {
             @Override
             public void onSelect(String key, String value) {
                 page = 1;
                 filterJob = Integer.parseInt(value);
-                libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+                libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.srlLibraryWorksRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page = 1;
-                libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+                libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
             }
         });
 
@@ -190,7 +192,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
             @Override
             public void onLoadMore() {
                 page++;
-                libraryModel.loadMoreList(selectedTag, filterType, filterRace, filterJob, page);
+                libraryModel.loadChakaPage(selectedTag, filterType, filterRace, filterJob, page);
             }
         });
 
@@ -201,10 +203,10 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                 // first page, and any other status is ignored.
                 switch (libraryChakaStatusEntity.getStatus()) {
                     case 1:
-                        binding.refreshLayout.setRefreshing(true);
+                        binding.srlLibraryWorksRefresh.setRefreshing(true);
                         break;
                     case 2:
-                        binding.refreshLayout.setRefreshing(false);
+                        binding.srlLibraryWorksRefresh.setRefreshing(false);
                         break;
                     case 3:
                         LibraryChakaEntity libraryChakaEntity = libraryChakaStatusEntity.getEntity();
@@ -218,10 +220,10 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                             initItems.add(item);
                         }
 
-                        adapter.q1(initItems);
+                        adapter.setList(initItems);
                         // An empty result leaves the scroll position untouched.
                         if (!initItems.isEmpty()) {
-                            binding.recyclerView.scrollToPosition(0);
+                            binding.rvLibraryWorksList.scrollToPosition(0);
                         }
 
                         // Ads are requested after the list is set, so they land after the current
@@ -232,7 +234,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
             }
         });
 
-        libraryModel.moreListData.observe(this, new Observer<LibraryChakaEntity>() {
+        libraryModel.entityData.observe(this, new Observer<LibraryChakaEntity>() {
             @Override
             public void onChanged(LibraryChakaEntity libraryChakaEntity) {
                 // A null page means the request failed and puts the footer in its failed state. An
@@ -271,7 +273,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                 // Type 1 is a regular list entry, other types are ads
                 if(item.getType() == 1) {
                     int chakaId = item.getData().getChakaId();
-                    ChakaActivity.startActivity(context, chakaId);
+                    ChakaActivity.start(context, chakaId);
                 }
             }
         });
@@ -293,7 +295,7 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
     public void loadData() {
         // Config fills the filter menus, and the list loads with the current filters and tag.
         libraryModel.loadConfig();
-        libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+        libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
     }
 
     @Override
@@ -319,13 +321,13 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                 selectedTag = (PublishChakaTagEntity.ListDTO) data.getSerializableExtra("ChakaTag");
                 // A null tag clears the selection and returns indicator 0 to its default label.
                 if(selectedTag != null) {
-                    binding.dropDownMenu.setPositionIndicatorText(0, selectedTag.getTag());
+                    binding.menuLibraryWorksFilter.setPositionIndicatorText(0, selectedTag.getTag());
                 } else {
-                    binding.dropDownMenu.setPositionIndicatorText(0, "标签");
+                    binding.menuLibraryWorksFilter.setPositionIndicatorText(0, "标签");
                 }
                 // A new tag restarts paging from the first page and keeps the current filters.
                 page = 1;
-                libraryModel.refreshList(selectedTag, filterType, filterRace, filterJob);
+                libraryModel.loadChakaList(selectedTag, filterType, filterRace, filterJob);
             }
         }
     });

@@ -16,7 +16,7 @@ import cn.zaldavex.R;
 import cn.zaldavex.databinding.FragmentLibraryWorksBinding;
 import cn.zaldavex.entity.config.ConfigGlamourEntity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
-import cn.zaldavex.page.library.adapter.FilterMenuAdapter;
+import cn.zaldavex.page.filter.adapter.GlamourFilterAdapter;
 import cn.zaldavex.page.library.adapter.LibraryGlamourAdapter;
 import cn.zaldavex.page.library.entity.LibraryGlamourEntity;
 import cn.zaldavex.page.library.entity.LibraryGlamourStatusEntity;
@@ -45,14 +45,14 @@ import cn.zaldavex.utils.DensityUtil;
 @AndroidEntryPoint
 public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
     public FragmentLibraryWorksBinding binding;
-    public FilterMenuAdapter menuAdapter;
+    public GlamourFilterAdapter menuAdapter;
     public LibraryGlamourAdapter adapter;
     public LibraryGlamourModel libraryModel;
     public AdnetModel adnetModel;
     public NoScrollGridManager layoutManager;
 
     /**
-     * Page number of the last load-more request. Refreshes reset it to 1 because refreshList takes
+     * Page number of the last load-more request. Refreshes reset it to 1 because loadList takes
      * no page, and load-more increments it first, so its first request is page 2.
      */
     public int page = 1;
@@ -81,68 +81,70 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
         adnetModel = new ViewModelProvider(this).get(AdnetModel.class);
         adnetModel.init();
 
-        menuAdapter = new FilterMenuAdapter(context, binding.dropDownMenu);
+        menuAdapter = new GlamourFilterAdapter(context, binding.menuLibraryWorksFilter);
         adapter = new LibraryGlamourAdapter(activity);
 
         layoutManager = new NoScrollGridManager(context, 2);
         // Scrolling is switched on explicitly for this grid.
         layoutManager.setScrollEnabled(true);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
+        binding.rvLibraryWorks.setLayoutManager(layoutManager);
+        binding.rvLibraryWorks.setHasFixedSize(true);
+        binding.rvLibraryWorks.setItemAnimator(new DefaultItemAnimator());
+        binding.rvLibraryWorks.addItemDecoration(new GridSpacingItemDecoration(context, 2, 5, false));
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvLibraryWorks.setAdapter(adapter);
     }
 
     @Override
     public void initListeners() {
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvLibraryWorks.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int scrollY = recyclerView.computeVerticalScrollOffset();
                 if(scrollY > DensityUtil.getScreenHeight(context)) {
-                    binding.fabTop.show();
+                    binding.fabLibraryWorksTop.show();
                 } else {
-                    binding.fabTop.hide();
+                    binding.fabLibraryWorksTop.hide();
                 }
             }
         });
-        binding.fabTop.setOnClickListener(new View.OnClickListener() {
+        binding.fabLibraryWorksTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.recyclerView.smoothScrollToPosition(0);
+                binding.rvLibraryWorks.smoothScrollToPosition(0);
             }
         });
 
-        menuAdapter.setOnTypeSelectListener(new FilterMenuAdapter.FilterChangeListener() {
+        menuAdapter.setJobListener(new GlamourFilterAdapter.GlamourJobMenuListener() {
             @Override
             public void onSelect(String s, String id, Integer subId) {
                 page = 1;
                 filterType = Integer.parseInt(id);
                 filterSub = subId;
-                // The argument order is type, sub, job, race, gender, slot. It differs from the
-                // chaka tab, so every call here has to keep this order.
-                libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+                // The argument order is type, sub, race, gender, job, slot (the API's job, job
+                // type, race, sex, time, sort). Every call here has to keep this order.
+                libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
             }
         });
 
         // These method references fit the two-string listener shape. The first argument is not
         // used.
-        menuAdapter.setOnJobSelectListener(this::applyJobFilter);
+        // The type tab is the menu's job tab (job id, job type); job and slot take its time and
+        // sort tabs, the filters the API has left.
+        menuAdapter.setTimeListener(this::applyJobFilter);
 
-        menuAdapter.setOnRaceSelectListener(this::applyRaceFilter);
+        menuAdapter.setRaceListener(this::applyRaceFilter);
 
-        menuAdapter.setOnGenderSelectListener(this::applyGenderFilter);
+        menuAdapter.setSexListener(this::applyGenderFilter);
 
-        menuAdapter.setOnSlotSelectListener(this::applySlotFilter);
+        menuAdapter.setSortListener(this::applySlotFilter);
 
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.srlLibraryWorks.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page = 1;
-                libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+                libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
             }
         });
 
@@ -150,7 +152,7 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
             @Override
             public void onLoadMore() {
                 page++;
-                libraryModel.loadMoreList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot, page);
+                libraryModel.loadPage(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot, page);
             }
         });
 
@@ -161,10 +163,10 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
                 // other status is ignored.
                 switch (libraryGlamourStatusEntity.getStatus()) {
                     case 1:
-                        binding.refreshLayout.setRefreshing(true);
+                        binding.srlLibraryWorks.setRefreshing(true);
                         break;
                     case 2:
-                        binding.refreshLayout.setRefreshing(false);
+                        binding.srlLibraryWorks.setRefreshing(false);
                         break;
                     case 3:
                         LibraryGlamourEntity libraryGlamourEntity = libraryGlamourStatusEntity.getEntity();
@@ -178,10 +180,10 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
                             initItems.add(item);
                         }
 
-                        adapter.q1(initItems);
+                        adapter.setList(initItems);
                         // An empty result leaves the scroll position untouched.
                         if (!initItems.isEmpty()) {
-                            binding.recyclerView.scrollToPosition(0);
+                            binding.rvLibraryWorks.scrollToPosition(0);
                         }
 
                         // Ads are requested after the list is set, so they land after its entries.
@@ -192,7 +194,7 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
             }
         });
 
-        libraryModel.moreListData.observe(this, new Observer<LibraryGlamourEntity>() {
+        libraryModel.entityData.observe(this, new Observer<LibraryGlamourEntity>() {
             @Override
             public void onChanged(LibraryGlamourEntity libraryGlamourEntity) {
                 // A null page means failure and puts the footer in its failed state. An empty list
@@ -229,7 +231,7 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
                 // The menu adapter is attached only once a non-null config arrives.
                 if(configGlamourEntity != null) {
                     menuAdapter.setConfig(configGlamourEntity);
-                    binding.dropDownMenu.setMenuAdapter(menuAdapter);
+                    binding.menuLibraryWorksFilter.setMenuAdapter(menuAdapter);
 
                 }
             }
@@ -263,7 +265,7 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
     @Override
     public void loadData() {
         libraryModel.loadConfig();
-        libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+        libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
     }
 
     @Override
@@ -278,24 +280,24 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
     private void applyJobFilter(String s, String id) {
         page = 1;
         filterJob = Integer.parseInt(id);
-        libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+        libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
     }
 
     private void applyRaceFilter(String s, String id) {
         page = 1;
         filterRace = Integer.parseInt(id);
-        libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+        libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
     }
 
     private void applyGenderFilter(String s, String id) {
         page = 1;
         filterGender = Integer.parseInt(id);
-        libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+        libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
     }
 
     private void applySlotFilter(String s, String id) {
         page = 1;
         filterSlot = Integer.parseInt(id);
-        libraryModel.refreshList(filterType, filterSub, filterJob, filterRace, filterGender, filterSlot);
+        libraryModel.loadList(filterType, filterSub, filterRace, filterGender, filterJob, filterSlot);
     }
 }
