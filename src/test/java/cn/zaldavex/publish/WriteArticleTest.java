@@ -44,6 +44,7 @@ public class WriteArticleTest extends PublishTestSupport {
         // The editor's page has loaded, as the web view reports it; its setup scripts then run.
         shadowOf(page.binding.reArticleEditor).getWebViewClient().onPageFinished(page.binding.reArticleEditor, "file:///android_asset/editor.html");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> page.config != null); // its colour setup runs when the config arrives
 
         Dialog known = typeBv(page, "BV1ab411c7mD");
         waitFor(() -> !known.isShowing());
