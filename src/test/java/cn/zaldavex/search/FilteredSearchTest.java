@@ -70,6 +70,7 @@ public class FilteredSearchTest extends SearchTestSupport {
         pick(screen.binding.filterMenu, "分类", "风景");
         waitFor(() -> titles(screen.chakaAdapter.getData(), c -> c.getTitle()).equals(List.of("湖畔风景")));
         pick(screen.binding.filterMenu, "风景", "全部");
+        waitFor(() -> screen.chakaAdapter.getData().size() == 2); // its answer before the tag's
 
         click(screen.binding.filterMenu, "标签");
         Intent picker = shadowOf(screen).getNextStartedActivity();

@@ -57,6 +57,7 @@ public class LibraryTest extends SearchTestSupport {
         pick(chakas.binding.menuLibraryWorksFilter, "分类", "人像");
         waitFor(() -> titles(chakas.chakaAdapter.getData(), c -> c.getTitle()).equals(List.of("肖像")));
         pick(chakas.binding.menuLibraryWorksFilter, "人像", "全部");
+        waitFor(() -> chakas.chakaAdapter.getData().size() == 2); // its answer before the tag's
 
         click(chakas.binding.menuLibraryWorksFilter, "标签");
         Intent picker = shadowOf(chakas.getActivity()).getNextStartedActivity();
