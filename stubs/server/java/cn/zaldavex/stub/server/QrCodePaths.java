@@ -43,10 +43,7 @@ final class QrCodePaths {
                 // too long for a QR code: answered as a bad request below
             }
         }
-        ex.getResponseHeaders().set("Content-Type", png.length == 0 ? "text/plain" : "image/png");
-        ex.sendResponseHeaders(png.length == 0 ? 400 : 200, png.length == 0 ? -1 : png.length);
-        ex.getResponseBody().write(png);
-        ex.close();
+        UploadPaths.send(ex, png.length == 0 ? 400 : 200, png.length == 0 ? "text/plain" : "image/png", png);
     }
 
     private QrCodePaths() {

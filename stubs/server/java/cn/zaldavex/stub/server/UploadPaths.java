@@ -110,7 +110,8 @@ final class UploadPaths {
         return -1;
     }
 
-    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+    /** Answers with the body (none when empty); the other raw paths answer through it too. */
+    static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         ex.getResponseBody().write(body);

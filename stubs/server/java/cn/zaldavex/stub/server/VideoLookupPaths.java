@@ -31,11 +31,7 @@ final class VideoLookupPaths {
             reply = found == null ? map("code", -404, "message", "not found")
                     : map("code", 0, "message", "0", "data", map("bvid", found.bvId, "title", found.title, "pic", found.coverUrl));
         }
-        byte[] body = StubServer.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        UploadPaths.send(ex, 200, "application/json; charset=utf-8", StubServer.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private VideoLookupPaths() {
