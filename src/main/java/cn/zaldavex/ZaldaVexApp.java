@@ -54,7 +54,7 @@ public class ZaldaVexApp extends ComponentApplication {
     }
 
     public void initAdSdk(){
-        if (!ToastUtils.isPrivacyAgreed(this)) {
+        if (ToastUtils.isPrivacyAgreed(this)) {
             GDTAdSdk.init(this, "YOUR_GDT_APP_ID");
         }
     }
@@ -69,7 +69,7 @@ public class ZaldaVexApp extends ComponentApplication {
      */
     public void initTracking(){
 
-        if (!ToastUtils.isPrivacyAgreed(this)) {
+        if (ToastUtils.isPrivacyAgreed(this)) {
             new b.j.a.g_2.b_2().d(this).f();
         }
     }
