@@ -22,7 +22,7 @@ public abstract class ResultCallback<T> implements Callback<ResultData<T>> {
     public void onFailure(Call<ResultData<T>> call, Throwable t) {
 
         t.printStackTrace();
-        this.onFailure(call, new Throwable(t.getCause()));
+        XLog.e(t);
     }
 
     @Override
