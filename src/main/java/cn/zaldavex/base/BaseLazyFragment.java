@@ -113,6 +113,26 @@ public abstract class BaseLazyFragment extends Fragment {
         dispatchUserVisible();
     }
 
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            dispatchUserVisible();
+        } else {
+            onPauseLazy();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onPauseLazy();
+        } else {
+            dispatchUserVisible();
+        }
+    }
+
     /**
      * 在onPause()中调用
      */
