@@ -72,7 +72,7 @@ public abstract class FragmentPublishChakaBinding extends ViewDataBinding {
   public final TextView descriptionLengthText;
 
   /**
-   * Stays null until setView is called; subclasses write it from setView.
+   * Not written by setView; subclasses store the fragment in mView, which getView reads.
    */
   @Bindable
   protected PublishChakaFragment view;
@@ -116,7 +116,7 @@ public abstract class FragmentPublishChakaBinding extends ViewDataBinding {
 
   @Nullable
   public PublishChakaFragment getView() {
-    return view;
+    return mView;
   }
 
   @NonNull
