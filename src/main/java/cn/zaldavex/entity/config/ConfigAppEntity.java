@@ -53,7 +53,7 @@ public class ConfigAppEntity implements Serializable {
      * ConfigAppEntity and cannot be created without one. Its fields are public and stored exactly
      * as given.
      */
-    public class AuditCountInfoEntity {
+    public class AuditCountInfoEntity implements Serializable {
         public String smallTitle;
         public int smallCount;
         public String title;
