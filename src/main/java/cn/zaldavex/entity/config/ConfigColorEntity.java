@@ -14,12 +14,13 @@ public class ConfigColorEntity implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: typeId, then typeName, then
-     * typeIconUrl. Changing one side without the other corrupts the values read back.
+     * typeIconUrl, then items. Changing one side without the other corrupts the values read back.
      */
     protected ConfigColorEntity(Parcel in) {
         typeId = in.readInt();
         typeName = in.readString();
         typeIconUrl = in.readString();
+        items = in.createTypedArrayList(ItemsDTO.CREATOR);
     }
 
     /**
@@ -86,6 +87,7 @@ public class ConfigColorEntity implements Parcelable {
         dest.writeInt(typeId);
         dest.writeString(typeName);
         dest.writeString(typeIconUrl);
+        dest.writeTypedList(items);
     }
 
     /**
