@@ -53,7 +53,8 @@ public class AccountChangeModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<EmailIsRegisterEntity>> call, Throwable t) {
-
+                t.printStackTrace();
+                result.setValue(null);
             }
         });
     }
@@ -78,7 +79,8 @@ public class AccountChangeModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<MobileIsRegisterEntity>> call, Throwable t) {
-
+                t.printStackTrace();
+                result.setValue(null);
             }
         });
     }
