@@ -72,7 +72,12 @@ public class AccountLoginModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AccountLoginEntity>> call, Throwable t) {
-
+                t.printStackTrace();
+                ResultData<AccountLoginEntity>
+                        result = new ResultData<>();
+                result.setStatus(2);
+                result.setMessage("登录失败,"+t.getMessage());
+                thirdPartyResult.setValue(result);
             }
         });
     }
