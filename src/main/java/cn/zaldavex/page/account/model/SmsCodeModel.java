@@ -41,7 +41,11 @@ public class SmsCodeModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindEmail(email,code).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                t.printStackTrace();
+                ResultData result = new ResultData();
+                result.setStatus(2);
+                result.setMessage("验证失败，请检查网络连接是否正常");
+                smsCodeResult.setValue(result);
             }
 
             @Override
@@ -54,6 +58,11 @@ public class SmsCodeModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindMobile(mobile,code).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
+                t.printStackTrace();
+                ResultData result = new ResultData();
+                result.setStatus(2);
+                result.setMessage("验证失败，请检查网络连接是否正常");
+                smsCodeResult.setValue(result);
             }
 
             @Override
