@@ -141,14 +141,17 @@ public class AccountSettingActivity extends AccountSettingActivityBase {
             }
         });
 
-        // The toast appears for every result. User info is reloaded only on status 1, and that
-        // refreshes the labels through the userInfo observer.
+        // The success toast appears only on status 1, and any other status shows a failure toast.
+        // User info is reloaded only on status 1, and that refreshes the labels through the
+        // userInfo observer.
         viewModel.bindResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
-                ToastUtils.showToast(context, "绑定成功!");
                 if (resultData.getStatus() == 1) {
+                    ToastUtils.showToast(context, "绑定成功!");
                     viewModel.loadUserInfo();
+                } else {
+                    ToastUtils.showToast(context, "绑定失败");
                 }
             }
         });
