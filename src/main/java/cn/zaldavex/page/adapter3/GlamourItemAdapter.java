@@ -37,6 +37,9 @@ public class GlamourItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemN
             binding.nameView.setText(itemDTO.getNameCN());
 
             Glide.with(context).load(itemDTO.getIconUrl()).into(binding.iconView);
+        } else {
+            binding.nameView.setText("");
+            Glide.with(context).clear(binding.iconView);
         }
 
         // Both branches set colorLayout visibility explicitly, because a recycled row may still
@@ -51,7 +54,7 @@ public class GlamourItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemN
             // Color.parseColor accepts forms like "#RRGGBB" and throws IllegalArgumentException
             // otherwise; the cast requires colorView's background to be a GradientDrawable.
             if(color.getColorCode() != null)
-                ((GradientDrawable)binding.colorView.getBackground()).setColor(Color.parseColor(color.getColorCode()));
+                ((GradientDrawable)binding.colorView.getBackground().mutate()).setColor(Color.parseColor(color.getColorCode()));
         }
         else{
             binding.colorLayout.setVisibility(View.GONE);
