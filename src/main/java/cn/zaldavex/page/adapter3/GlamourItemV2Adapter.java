@@ -38,6 +38,11 @@ public class GlamourItemV2Adapter extends BaseQuickAdapter<GlamourInfoEntity.Ite
 
             Glide.with(context).load(itemDTO.getIconUrl()).into(binding.iconView);
         }
+        else {
+            binding.nameView.setText(null);
+            Glide.with(context).clear(binding.iconView);
+            binding.iconView.setImageDrawable(null);
+        }
 
         // Both branches set colorLayout visibility explicitly, because a recycled row may still
         // carry the state of its previous item.
@@ -51,7 +56,7 @@ public class GlamourItemV2Adapter extends BaseQuickAdapter<GlamourInfoEntity.Ite
             // Color.parseColor accepts forms like "#RRGGBB" and throws IllegalArgumentException
             // otherwise; the cast requires colorView's background to be a GradientDrawable.
             if(color.getColorCode() != null)
-                ((GradientDrawable)binding.colorView.getBackground()).setColor(Color.parseColor(color.getColorCode()));
+                ((GradientDrawable)binding.colorView.getBackground().mutate()).setColor(Color.parseColor(color.getColorCode()));
         }
         else{
             binding.colorLayout.setVisibility(View.GONE);
