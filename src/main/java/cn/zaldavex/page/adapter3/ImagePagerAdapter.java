@@ -96,7 +96,9 @@ public class ImagePagerAdapter extends PagerAdapter {
         imageView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float x, float y) {
-                listener.onImageTap();
+                if (listener != null) {
+                    listener.onImageTap();
+                }
             }
 
             public void onOutsidePhotoTap() {
