@@ -30,12 +30,15 @@ public class GlamourItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNew
 
         // 设置装备信息
         DraftInfoEntity.ItemNewDTO.ItemDTO itemDTO = item.getItem();
-        // With no item, the name and icon keep whatever a recycled row showed before.
+        // With no item, the name and icon are cleared so a recycled row shows nothing stale.
         if (itemDTO != null) {
             binding.nameText.setText(itemDTO.getNameCN());
 
             // 加载图标
             Glide.with(context).load(itemDTO.getIconUrl()).into(binding.iconImage);
+        } else {
+            binding.nameText.setText(null);
+            Glide.with(context).clear(binding.iconImage);
         }
 
         // 设置染色信息
@@ -52,7 +55,7 @@ public class GlamourItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNew
                 // The colorView background must be a GradientDrawable, or the cast throws
                 // ClassCastException.
                 binding.colorView.setVisibility(View.VISIBLE);
-                GradientDrawable mDrawable = (GradientDrawable) binding.colorView.getBackground();
+                GradientDrawable mDrawable = (GradientDrawable) binding.colorView.getBackground().mutate();
                 // Color.parseColor takes forms like "#FF0000" or "#80FF0000" and throws
                 // IllegalArgumentException for an unknown code.
                 mDrawable.setColor(Color.parseColor(colorDTO.getColorCode()));
