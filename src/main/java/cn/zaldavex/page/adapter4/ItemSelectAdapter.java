@@ -40,7 +40,7 @@ public class ItemSelectAdapter extends BaseQuickAdapter<SelectItemEntity.ListDTO
         }else{
             // The color view background must be a GradientDrawable shape, and the code must parse,
             // or binding throws.
-            GradientDrawable shape = (GradientDrawable) binding.itemColorView.getBackground();
+            GradientDrawable shape = (GradientDrawable) binding.itemColorView.getBackground().mutate();
             // 设置背景颜色为传入的颜色
             shape.setColor(Color.parseColor(itemListDTO.getColorCode()));
         }
