@@ -50,7 +50,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<SearchItemHistoryEnti
         } else {
             // The swatch background must be a GradientDrawable shape, or this cast throws
             // ClassCastException.
-            GradientDrawable drawable = (GradientDrawable) binding.ivHistoryColor.getBackground();
+            GradientDrawable drawable = (GradientDrawable) binding.ivHistoryColor.getBackground().mutate();
             // ARGB: FF alpha (opaque) with light grey EEEEEE, used when no color code is given.
             int color = 0xFFEEEEEE; // 默认颜色
             if (ToastUtils.isNotEmpty(dataBean.getColorCode())) {
