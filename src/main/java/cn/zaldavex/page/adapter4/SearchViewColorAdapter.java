@@ -31,7 +31,7 @@ public class SearchViewColorAdapter extends BaseQuickAdapter<ConfigColorEntity.I
 
         binding.item.setText(colorDTO.getColorName());
         // The icon background must be a GradientDrawable shape, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) binding.icon.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.icon.getBackground().mutate();
         // Opaque light grey (alpha FF, RGB EEEEEE) when the item has no color code.
         int color = 0xFFEEEEEE;
         if (ToastUtils.isNotEmpty(colorDTO.getColorCode())) {
