@@ -49,6 +49,7 @@ public class AuditWorksChakaAdapter extends BaseQuickAdapter<AuditWorksEntity.Ch
             // arithmetic, so 1,700,000,000 × 1000 = 1,700,000,000,000 does not overflow int.
             long time = listDTO.getAuditTime() * 1000L;
             binding.auditTime.setText(ToastUtils.formatDate(time, "yyyy-MM-dd"));
+            binding.auditTime.setVisibility(View.VISIBLE);
             binding.auditComment.setText(listDTO.getAuditBackContent());
             binding.auditComment.setVisibility(View.VISIBLE);
         }
