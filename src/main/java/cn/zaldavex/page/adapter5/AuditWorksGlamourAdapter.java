@@ -49,6 +49,7 @@ public class AuditWorksGlamourAdapter extends BaseQuickAdapter<AuditWorksEntity.
             // 1,700,000,000,000 stays exact instead of overflowing int.
             long time = glamourDTO.getAuditTime() * 1000L;
             binding.auditTime.setText(ToastUtils.formatDate(time, "yyyy-MM-dd"));
+            binding.auditTime.setVisibility(View.VISIBLE);
             binding.auditComment.setText(glamourDTO.getAuditBackContent());
             binding.auditComment.setVisibility(View.VISIBLE);
         }
