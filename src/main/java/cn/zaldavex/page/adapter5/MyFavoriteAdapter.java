@@ -27,9 +27,11 @@ public class MyFavoriteAdapter extends BaseQuickAdapter<FavoriteDialogEntity, Ba
     protected void convert(@NotNull BaseDataBindingHolder<AdapterMyFavoriteBinding> adapterMyFavoriteBindingBaseDataBindingHolder, FavoriteDialogEntity favoriteDialogEntity) {
         AdapterMyFavoriteBinding binding = adapterMyFavoriteBindingBaseDataBindingHolder.getDataBinding();
 
-        // An entry with id 0 gets no function controls. This method never sets them visible again.
+        // An entry with id 0 gets no function controls. Any other entry shows them.
         if (favoriteDialogEntity.getFavoriteId() == 0) {
             binding.funcContainer.setVisibility(View.GONE);
+        } else {
+            binding.funcContainer.setVisibility(View.VISIBLE);
         }
         binding.label.setText(favoriteDialogEntity.getFavoriteName());
         binding.count.setText(String.valueOf(favoriteDialogEntity.getCollectionNumber()));
