@@ -77,7 +77,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                ToastUtils.showToast(context, "保存活动失败");
             }
         });
     }
@@ -109,7 +109,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                ToastUtils.showToast(context, "保存活动失败");
             }
         });
     }
