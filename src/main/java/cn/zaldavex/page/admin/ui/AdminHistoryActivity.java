@@ -311,7 +311,17 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         // Non-empty text must be a decimal int. Letters, or a value beyond Integer.MAX_VALUE, make
         // parseInt throw NumberFormatException. Empty text clears the filter.
         if (ToastUtils.isNotEmpty(text))
-            auditId = Integer.parseInt(text);
+        {
+            try
+            {
+                auditId = Integer.parseInt(text);
+            }
+            catch (NumberFormatException e)
+            {
+                ToastUtils.showToast(context, "\u8bf7\u8f93\u5165\u6709\u6548\u7684\u5ba1\u6838ID");
+                return;
+            }
+        }
         else auditId = null;
 
         reloadFirstPage(); // 重新加载数据
@@ -473,10 +483,10 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         {
             // 多行输入框，内容靠左上
             EditText editText = new EditText(reasonSelectListener.itemActionListener.logItemClickListener.activity.context);
-            // 131072 is InputType.TYPE_TEXT_FLAG_MULTI_LINE (0x20000), and 51 is Gravity.TOP (48)
+            // 131073 is TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_MULTI_LINE (0x20001), and 51 is Gravity.TOP (48)
             // | Gravity.LEFT (3). Together with the line settings they give a fixed five-line box
             // whose text starts at the top-left.
-            editText.setInputType(131072);
+            editText.setInputType(131073);
             editText.setSingleLine(false);
             editText.setLines(5);
             editText.setMaxLines(5);
@@ -791,9 +801,9 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         {
             // 多行输入框，内容靠左上
             EditText editText = new EditText(reasonSelectListener.itemActionListener.logItemClickListener.activity.context);
-            // Same constants as the glamour dialog: 131072 is the multi-line flag, and 51 is top
+            // Same constants as the glamour dialog: 131073 is multi-line text, and 51 is top
             // plus left.
-            editText.setInputType(131072);
+            editText.setInputType(131073);
             editText.setSingleLine(false);
             editText.setLines(5);
             editText.setMaxLines(5);
