@@ -341,7 +341,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         @Override
         public void onDismiss() {
             final EditText reason = new EditText(outer.fragment.context);
-            reason.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            reason.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             reason.setSingleLine(false);
             reason.setLines(5);
             reason.setMaxLines(5);
@@ -454,7 +454,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         @Override
         public void onDismiss() {
             final EditText reason = new EditText(outer.fragment.context);
-            reason.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            reason.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             reason.setSingleLine(false);
             reason.setLines(5);
             reason.setMaxLines(5);
