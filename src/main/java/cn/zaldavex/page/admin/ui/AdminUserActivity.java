@@ -173,6 +173,7 @@ public class AdminUserActivity extends AdminUserActivityBase {
         // Blank input only shows a toast. page and the current results stay untouched.
         if (ToastUtils.isNotEmpty(keyword)) {
             page = 1;
+            binding.srlUserRefresh.setNoMoreData(false);
             viewModel.searchUsers(keyword, page);
         } else {
             ToastUtils.showToast(context, "请输入用户名");
