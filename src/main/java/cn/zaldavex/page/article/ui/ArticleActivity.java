@@ -140,7 +140,7 @@ public class ArticleActivity extends ArticleBaseActivity {
         model.forkStatus.observe(this, new Observer<ResultData<ForkStatusEntity>>() {
             @Override
             public void onChanged(ResultData<ForkStatusEntity> forkStatusEntityResultData) {
-                if(null != forkStatusEntityResultData){
+                if(null != forkStatusEntityResultData && null != forkStatusEntityResultData.getData()){
                     //设置按钮状态
                     if(forkStatusEntityResultData.getData().getCurrentForkStatus() == 1){
                         binding.articleFork.setVisibility(View.GONE);
