@@ -53,6 +53,9 @@ public class ArticleWebView extends WebView {
              * 处理自定义Scheme跳转协议链接
              */
             int startIndex = url.indexOf("://");
+            if(startIndex < 0){
+                return false;
+            }
             //自定义协议名称
             String schem = url.substring(0, startIndex);
             //自定义协议内容
