@@ -190,6 +190,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    page -= 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
