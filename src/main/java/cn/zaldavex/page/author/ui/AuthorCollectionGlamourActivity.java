@@ -79,7 +79,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
     }
 
     /**
-     * Holds the 1-based page of the latest request. Pull-to-refresh resets it and load-more bumps
+     * Holds the 1-based page of the latest request that has not failed. Pull-to-refresh resets it and load-more bumps
      * it before asking, so the first load-more requests page 2.
      */
     public int page = 1;
@@ -190,6 +190,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    page -= 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
