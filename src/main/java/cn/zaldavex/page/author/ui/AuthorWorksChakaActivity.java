@@ -255,6 +255,7 @@ public class AuthorWorksChakaActivity extends AuthorWorksChakaActivityBase {
                     worksAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             }else {
+                pageIndex--;
                 worksAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
