@@ -205,6 +205,7 @@ public class AuthorWorksGlamourActivity extends AuthorWorksGlamourActivityBase {
                     }
 
                 } else {
+                    page--;
                     worksAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
