@@ -74,7 +74,9 @@ public class ChakaImageAdapter extends PagerAdapter {
         photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float x, float y) {
-                listener.onImageTap();
+                if (listener != null) {
+                    listener.onImageTap();
+                }
             }
             @Override
             public void onOutsidePhotoTap() {
