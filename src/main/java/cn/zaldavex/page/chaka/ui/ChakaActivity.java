@@ -84,10 +84,18 @@ public class ChakaActivity extends ChakaActivityBase {
     }
 
     public void openStyleInfo() {
+        if (chakaInfo == null) {
+            ToastUtils.showToast(context, "数据加载中");
+            return;
+        }
         ChakaStyleInfoActivity.start(context, chakaInfo.getStyleId(), chakaInfo.getStyleName());
     }
 
     public void openTagInfo() {
+        if (chakaInfo == null) {
+            ToastUtils.showToast(context, "数据加载中");
+            return;
+        }
         ChakaTagInfoActivity.start(context, chakaInfo.getTagId(), chakaInfo.getTag(), 0);
     }
 
@@ -185,7 +193,7 @@ public class ChakaActivity extends ChakaActivityBase {
                         binding.collectionNum.setText(String.valueOf(collectionStatusEntityResultData.getData().getCollectionNum()));
                         // A collection result of 1 also fires the same request as tapping the
                         // great button. Its answer arrives through greatStatusLiveData.
-                        if (collectionStatusEntityResultData.getData().getCollectionState() == 1) {
+                        if (collectionStatusEntityResultData.getData().getCollectionState() == 1 && !binding.great.isSelected()) {
                             model.loadGreatStatus(chakaId);
                         }
                     } else {
@@ -537,6 +545,10 @@ public class ChakaActivity extends ChakaActivityBase {
     }
 
     public void openLinkInfo() {
+        if (chakaInfo == null) {
+            ToastUtils.showToast(context, "数据加载中");
+            return;
+        }
         ChakaLinkActivity.start(context, chakaId, chakaInfo.getTitle());
     }
 
