@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -116,6 +117,7 @@ public class ChakaTest extends AreaTestSupport {
         click(s.getWindow().getDecorView(), "模板二");
         assertTrue(s.binding.tvShareModel2.isSelected());
         assertFalse(s.binding.tvShareModel1.isSelected());
+        shadowOf(s.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(s.getWindow().getDecorView(), "QQ");
         waitForToast("分享取消");
     }

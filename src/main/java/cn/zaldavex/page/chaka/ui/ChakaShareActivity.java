@@ -241,6 +241,7 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
                     .setRationale("分享需要先进行存储空间授权")
                     .setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
+            return;
         }
         // 分享bitmap
         UMImage image = new UMImage(context, bitmap);
