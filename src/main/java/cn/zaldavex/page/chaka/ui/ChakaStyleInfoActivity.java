@@ -186,6 +186,7 @@ public class ChakaStyleInfoActivity extends ChakaStyleInfoActivityBase {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
