@@ -188,6 +188,7 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
