@@ -85,7 +85,8 @@ public class GlamourEditModel extends ViewModel {
 
     /**
      * Every form field, including the glamour id, is sent as a separate argument to editGlamour.
-     * The raw ResultData goes to publishResult, so the screen decides success by its status.
+     * The raw ResultData goes to publishResult, so the screen decides success by its status. On
+     * failure a toast is shown and null is posted, so observers must handle null.
      */
     public void publishGlamour(PublishGlamourFormEntity entity) {
         RetrofitClient.getInstance().getPublishApi()
@@ -101,7 +102,8 @@ public class GlamourEditModel extends ViewModel {
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        ToastUtils.show(context, "投稿保存失败");
+                        publishResult.setValue(null);
                     }
 
                     @Override
