@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -353,7 +354,7 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
     }
 
     public void pickImage() {
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             galleryLauncher.launch("image/*");
         } else {
             // The request is made with code 0, and the callbacks do not check the code.
@@ -363,8 +364,10 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
-        // pickImage() is retried after a grant, so the gallery opens without another tap.
-        pickImage();
+        // The gallery opens once read access is granted, so it opens without another tap.
+        if (perms.contains(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            galleryLauncher.launch("image/*");
+        }
     }
 
     @Override
