@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -60,6 +61,7 @@ public class GlamourScreensTest extends AreaTestSupport {
         assertEquals(g.id, s.glamourInfo.getGlamourId().intValue());
         click(s.getWindow().getDecorView(), "模板二");
         assertTrue(s.binding.shareModel2View.isSelected());
+        shadowOf(s.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(s.getWindow().getDecorView(), "微信");
         waitForToast("分享取消");
     }

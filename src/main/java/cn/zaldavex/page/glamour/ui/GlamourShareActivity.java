@@ -207,6 +207,7 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
                     .setPositiveButtonText("下一步")
                     .setNegativeButtonText("取消")
                     .build());
+            return;
         }
 
         // The same bitmap serves as both the image and its own thumbnail.
