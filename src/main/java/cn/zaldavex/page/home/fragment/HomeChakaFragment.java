@@ -154,6 +154,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else{
+                    --page;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
