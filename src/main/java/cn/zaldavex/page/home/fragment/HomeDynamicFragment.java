@@ -106,7 +106,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
             @Override
             public void onChanged(HomeDynamicEntity entity) {
                 // A non-empty list replaces the items through w1 and requests an ad. An empty list
-                // only changes dataState. Null only passes false to l().
+                // clears the items, finishes the refresh and changes dataState. Null only passes false to l().
                 if(entity != null) {
                     if(!entity.getList().isEmpty()){
                         List<HomeDynamicEntity.ListDTO> list = entity.getList();
@@ -124,6 +124,8 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                         binding.freshLayout.finishRefresh(true);
                         binding.dataState.a();
                     }else{
+                        adapter.setList(new ArrayList<>());
+                        binding.freshLayout.finishRefresh(true);
                         binding.dataState.g();
                     }
                 }else{
@@ -155,6 +157,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 }else{
+                    --page;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
