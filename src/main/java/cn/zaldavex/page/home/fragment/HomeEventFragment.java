@@ -133,6 +133,7 @@ public class HomeEventFragment extends HiltCardFragment {
             // A null or empty highlights result hides the whole recommend section.
             if (homeEventEntity != null && !homeEventEntity.getList().isEmpty()) {
                 listAdapter.setList(homeEventEntity.getList());
+                binding.recommendLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.recommendLayout.setVisibility(View.GONE);
             }
@@ -163,6 +164,7 @@ public class HomeEventFragment extends HiltCardFragment {
                     binding.freshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                page--;
                 binding.freshLayout.finishLoadMore(false);
             }
         });
