@@ -135,6 +135,7 @@ public class HomeGlamourFragment extends HiltListFragment {
                     glamourAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else {
+                page--;
                 glamourAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
