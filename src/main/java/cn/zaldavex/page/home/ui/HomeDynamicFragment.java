@@ -154,6 +154,7 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
                         adapter.g0().z();
                     }
                 } else {
+                    page--;
                     adapter.g0().C();
                 }
             }
