@@ -190,6 +190,7 @@ public class HomeEventFragment extends BaseFragment {
                 // Null data or an empty list hides the whole pinned section, not just the list.
                 if (homeEventEntity != null && !homeEventEntity.getList().isEmpty()) {
                     topAdapter.q1(homeEventEntity.getList());
+                    binding.topLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.topLayout.setVisibility(View.GONE);
                 }
@@ -230,6 +231,7 @@ public class HomeEventFragment extends BaseFragment {
                     }
 
                 } else {
+                    page--;
                     binding.refreshLayout.K(false);
                 }
             }
