@@ -177,6 +177,7 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
                     }
 
                 } else {
+                    page--;
                     adapter.g0().C();
                 }
             }
