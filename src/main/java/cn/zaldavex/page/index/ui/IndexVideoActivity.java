@@ -94,6 +94,7 @@ public class IndexVideoActivity extends IndexVideoActivityBase {
                     if (pageNumber == 1) {
                         binding.refreshLayout.finishRefresh(false);
                     } else {
+                        pageNumber--;
                         binding.refreshLayout.finishLoadMore(false);
                     }
                 }
