@@ -58,9 +58,9 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
     public AdnetModel adnetModel;
 
     /**
-     * Page number of the last load-more request. Every refresh path resets it to 1 because
-     * loadChakaList takes no page, and load-more increments it before asking, so the first load-more
-     * requests page 2.
+     * Page number of the last load-more request that did not fail. Every refresh path resets it to 1
+     * because loadChakaList takes no page, and load-more increments it before asking and steps it
+     * back when the request fails, so the first load-more requests page 2.
      */
     public int page = 1;
     /**
@@ -261,6 +261,8 @@ public class LibraryChakaFragment extends BaseLibraryFragment {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    // The failed page is asked for again when the user retries.
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
