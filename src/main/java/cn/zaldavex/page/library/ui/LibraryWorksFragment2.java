@@ -139,8 +139,8 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
         listAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is advanced before the request is made, so it stays advanced whether or not
-                // that page arrives.
+                // page is advanced before the request is made, and stepped back if that page fails
+                // to arrive.
                 glamourModel.loadPage(jobId, jobType, raceId, sexId, timeId, sortId, ++page);
             }
         });
@@ -197,6 +197,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
                         listAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
