@@ -384,6 +384,7 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         // 搜索时清空旧结果，重置页码并发起新搜索
         resultAdapter.setList(new ArrayList<>());
         pageIndex = 1;
+        binding.srlTagRefresh.setNoMoreData(false);
         //参数1：搜索词（keyword）
         //参数2：表示当前是第几页搜索结果（用于分页加载）
         model.searchTags(keyword, pageIndex);
