@@ -88,6 +88,7 @@ public class MessageAppActivity extends BaseMessageAppActivity {
                 // A null result ends load-more as failed. An empty list marks the end of the data
                 // so the footer stops asking. Otherwise the items are appended.
                 if (messageWorksEntity == null) {
+                    page--;
                     binding.srlMessageRefresh.finishLoadMore(false);
                 } else {
                     if (messageWorksEntity.getList().isEmpty()) {
