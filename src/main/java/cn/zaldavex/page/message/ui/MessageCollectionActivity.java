@@ -94,6 +94,7 @@ public class MessageCollectionActivity extends BaseMessageCollectionActivity {
                 // A null result ends load-more as failed. An empty list marks the end of the data
                 // so the footer stops asking. Otherwise the items are appended.
                 if (messageWorksEntity == null) {
+                    page--;
                     binding.srlMessageRefresh.finishLoadMore(false);
                 } else {
                     if (messageWorksEntity.getList().isEmpty()) {
