@@ -94,6 +94,7 @@ public class MessageGreatActivity extends MessageActivityBase {
                 // A null result ends load-more as failed. An empty list marks the end of the data
                 // so the footer stops asking. Otherwise the items are appended.
                 if (messageGreatEntity == null) {
+                    page--;
                     binding.srlMessageRefresh.finishLoadMore(false);
                 } else {
                     if (messageGreatEntity.getList().isEmpty()) {
