@@ -30,11 +30,14 @@ public class DraftItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNewDT
         AdapterGlamourItemBinding b = holder.getDataBinding();
         b.tvLabel.setText(item.getLabel());
 
-        // Name and icon are set only when the nested item exists.
+        // Name and icon are set only when the nested item exists, and cleared otherwise.
         DraftInfoEntity.ItemNewDTO.ItemDTO it = item.getItem();
         if (it != null){
             b.tvItemName.setText(it.getNameCN());
             Glide.with(context).load(it.getIconUrl()).into(b.ivItemIcon);
+        } else {
+            b.tvItemName.setText(null);
+            Glide.with(context).clear(b.ivItemIcon);
         }
 
         DraftInfoEntity.ItemNewDTO.ColorDTO color = item.getColor();
@@ -47,7 +50,7 @@ public class DraftItemAdapter extends BaseQuickAdapter<DraftInfoEntity.ItemNewDT
                 // The swatch background must be a GradientDrawable for this cast. The code must be
                 // a string Color.parseColor accepts, such as "#RRGGBB", or it throws
                 // IllegalArgumentException.
-                GradientDrawable Gd = (GradientDrawable) b.viewColor.getBackground();
+                GradientDrawable Gd = (GradientDrawable) b.viewColor.getBackground().mutate();
                 Gd.setColor(Color.parseColor(color.getColorCode()));
             }
         }else {
