@@ -33,13 +33,13 @@ public class SelectItemAdapter extends BaseQuickAdapter<SelectItemEntity.ListDTO
         AdapterItemSelectBinding binding = holder.getBinding();
         // Both visibilities are set on every bind because holders are recycled. Otherwise a row
         // would keep the previous item's state.
-        binding.ivIcon.setVisibility(AppUtils.isEmpty(listDTO.getColorCode()) ? View.GONE : View.VISIBLE);
-        binding.viewColor.setVisibility(AppUtils.isEmpty(listDTO.getColorCode()) ? View.VISIBLE : View.GONE);
+        binding.ivIcon.setVisibility(AppUtils.isEmpty(listDTO.getColorCode()) ? View.VISIBLE : View.GONE);
+        binding.viewColor.setVisibility(AppUtils.isEmpty(listDTO.getColorCode()) ? View.GONE : View.VISIBLE);
 
-        if (!AppUtils.isEmpty(listDTO.getColorCode())) {
+        if (AppUtils.isEmpty(listDTO.getColorCode())) {
             Glide.with(context).load(listDTO.getIconUrl()).into(binding.ivIcon);
         } else {
-            GradientDrawable myGrad = (GradientDrawable) binding.viewColor.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) binding.viewColor.getBackground().mutate();
             myGrad.setColor(Color.parseColor(listDTO.getColorCode()));
         }
 
