@@ -90,6 +90,7 @@ public class DraftEditModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        saveResult.setValue(null);
                     }
                 });
     }

@@ -74,6 +74,8 @@ public class DraftEditItemActivity extends DraftEditItemInjectBase {
                     ActivityStack.finishActivity(DraftEditItemActivity.class);
                     ActivityStack.finishActivity(DraftEditInfoActivity.class);
                 }
+            } else {
+                ToastUtils.showNetError(mContext);
             }
         });
         // The config is stored even when it is null, and the pickers refuse to open while it is
