@@ -34,8 +34,8 @@ public class PublishChakaModel extends ViewModel {
 
     public void createChaka(String title, String description, int styleId, int tagId, String imageIds, int eventId, String glamourIds) {
         // Arguments keep this method's order. imageIds and glamourIds are passed as unparsed
-        // strings. The whole ResultData is published without a status check. The a override sets
-        // nothing.
+        // strings. The whole ResultData is published without a status check. The a override
+        // publishes null.
         RetrofitClient.getInstance().getPublishApi().createChaka(title, description, styleId, tagId, imageIds, eventId, glamourIds)
                 .enqueue(new ResultCallback<ChakaCreateEntity>() {
                     @Override
@@ -45,6 +45,7 @@ public class PublishChakaModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<ResultData<ChakaCreateEntity>> call, Throwable t) {
+                        createChakaResult.setValue(null);
                     }
                 });
     }

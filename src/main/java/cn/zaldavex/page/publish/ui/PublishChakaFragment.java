@@ -475,9 +475,13 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
         publishModel.createChakaResult.observe(this, new Observer<ResultData<ChakaCreateEntity>>() {
             @Override
             public void onChanged(ResultData<ChakaCreateEntity> result) {
-                ToastUtils.showToast(context, result.getMessage());
                 binding.submitText.setEnabled(true);
                 LoadingDialog.dismissCurrent();
+                if (result == null) {
+                    ToastUtils.showNetError(context);
+                    return;
+                }
+                ToastUtils.showToast(context, result.getMessage());
                 // Status 1 opens the new post and posts CHAKA_CREATE, which resets this form
                 // through eventStatusListener.
                 if (result.getStatus() == 1) {
