@@ -87,6 +87,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                if (position == 0 && listener != null) {
+                    listener.onImageError();
+                }
                 // Returning false leaves it to Glide to show the error drawable.
                 return false;
             }

@@ -57,8 +57,8 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
 
     @Override
     public void observeData() {
-        // On failure the loading dialog is closed here. On success it stays open until the first
-        // image reports that it has loaded.
+        // On failure the loading dialog is closed here. On success it stays open until an image
+        // reports that it has loaded or failed, or the draft turns out to have no images.
         viewModel.draftInfo.observe(this, result -> {
             if (result.getStatus() == 1) {
                 draftInfo = result.getData();
@@ -92,8 +92,8 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
 
     @Override
     public void loadData() {
-        // The dialog opened here is closed either by the failure branch of the draftInfo observer
-        // or by onImageLoaded.
+        // The dialog opened here is closed by the failure branch of the draftInfo observer,
+        // by onImageLoaded or onImageError, or by showDraft when there are no images.
         LoadingDialog.showLoading(mContext, "幻化加载中...");
         viewModel.loadDraftInfo(draftId);
     }
@@ -111,7 +111,7 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
 
             @Override
             public void onImageError() {
-
+                LoadingDialog.dismissCurrent();
             }
 
             @Override
@@ -122,6 +122,9 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
         // The pager index is 0-based, so the counter adds 1. For example, the first of three
         // images shows "1" and "3".
         int currentPagerIndex = binding.glamourPager.getCurrentItem();
+        if (entity.getGlamourUrls().isEmpty()) {
+            LoadingDialog.dismissCurrent();
+        }
         binding.glamourPageCurrent.setText(String.valueOf(currentPagerIndex + 1));
         binding.glamourPageLength.setText(String.valueOf(entity.getGlamourUrls().size()));
         binding.glamourTitle.setText(entity.getTitle());
