@@ -68,7 +68,7 @@ public class DraftListActivity extends DraftListInjectBase {
             @Override
             public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
                 // Pre-increment, so the first load-more after a refresh asks for page 2, the next
-                // for page 3. The counter is not rolled back if a request fails.
+                // for page 3. The counter is rolled back if a request fails.
                 int nextPage = ++currentPage;
                 model.loadDraftPage(nextPage);
             }
@@ -100,7 +100,8 @@ public class DraftListActivity extends DraftListInjectBase {
             @Override
             public void onChanged(ResultData<DraftListEntity> draftListEntityResultData) {
                 // Result of a load-more. Items are appended, never replacing what is shown. A
-                // failed request only reports back to the refresh layout and shows no toast.
+                // failed request rolls back the page counter, reports back to the refresh layout
+                // and shows no toast.
                 if (draftListEntityResultData.getStatus() == 1) {
                     if (!draftListEntityResultData.getData().getList().isEmpty()) {
                         adapter.addData(draftListEntityResultData.getData().getList());
@@ -109,6 +110,7 @@ public class DraftListActivity extends DraftListInjectBase {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    currentPage--;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
