@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -88,6 +89,9 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
     //上次保存字数
     public int lastLengthDiff = 0;
 
+    //是否有本界面发起、尚未返回结果的发布请求
+    private boolean publishPending = false;
+
     public static void start(Context context) {
         Intent starter = new Intent(context, PublishArticleActivity.class);
         context.startActivity(starter);
@@ -114,6 +118,9 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
         // Status 3 also sets "保存中", but only the typeOneResult observer replaces it with "已保存" or
         // "保存失败". Typing clears it again.
         binding.tvArticleState.setText("保存中");
+        if (status == 3) {
+            publishPending = true;
+        }
         String title = binding.etArticleTitle.getText().toString();
         String content = binding.reArticleEditor.getHtml();
         articleModel.publishArticle(title, content, status);
@@ -225,7 +232,7 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
      */
     public void pickImage() {
         resetFooter();
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             imagePicker.launch("image/*");
         } else {
             // 没有权限，向用户请求权限
@@ -352,8 +359,16 @@ public class PublishArticleActivity extends PublishArticleBaseActivity implement
         articleModel.typeThreeResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
-                // The result is not inspected here. The submit screen receives the title and HTML
-                // read from the views when the result arrives.
+                // Only a successful result of a request made by this screen opens the submit
+                // screen. It receives the title and HTML read from the views when the result arrives.
+                if (!publishPending) {
+                    return;
+                }
+                publishPending = false;
+                if (resultData == null || resultData.getStatus() != 1) {
+                    ToastUtils.showToast(context, "发布失败");
+                    return;
+                }
                 String title = binding.etArticleTitle.getText().toString();
                 String content = binding.reArticleEditor.getHtml();
                 PublishArticleSubmitActivity.start(context, title, content);
