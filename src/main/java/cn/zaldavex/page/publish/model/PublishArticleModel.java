@@ -42,8 +42,8 @@ public class PublishArticleModel extends ViewModel {
 
     public void createGlamour(String title, String content, String thumbUrl, Integer typeId) {
         // createArticle takes typeId second and content last, unlike this method's order. Keep
-        // that mapping when changing either signature. Only status 1 reaches glamourCreate;
-        // otherwise the message is toasted.
+        // that mapping when changing either signature. Only status 1 puts data in glamourCreate;
+        // otherwise the message is toasted and null is published.
         RetrofitClient.getInstance().getPublishApi().createArticle(title, typeId, thumbUrl, content)
                 .enqueue(new ResultCallback<GlamourCreateEntity>() {
                     @Override
@@ -52,12 +52,14 @@ public class PublishArticleModel extends ViewModel {
                             glamourCreate.setValue(result.getData());
                         } else {
                             ToastUtils.show(context, result.getMessage());
+                            glamourCreate.setValue(null);
                         }
                     }
 
-                    // Ignores the throwable: no toast and no LiveData update.
+                    // Ignores the throwable: no toast; null tells the screen the call failed.
                     @Override
                     public void onFailure(Call<ResultData<GlamourCreateEntity>> call, Throwable t) {
+                        glamourCreate.setValue(null);
                     }
                 });
     }

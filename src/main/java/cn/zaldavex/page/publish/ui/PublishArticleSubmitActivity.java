@@ -110,10 +110,13 @@ public class PublishArticleSubmitActivity extends HiltPublishArticleSubmitActivi
         // Success closes this screen and the earlier PublishArticleActivity. A null result leaves
         // the screen open.
         publishModel.glamourCreate.observe(this, glamourCreateEntity -> {
+            LoadingDialog.dismissCurrent();
             if (glamourCreateEntity != null) {
                 ToastUtils.show(context, "投稿成功");
                 ActivityStack.finishActivity(PublishArticleActivity.class);
                 ActivityStack.finishActivity(PublishArticleSubmitActivity.class);
+            } else {
+                binding.publishChakaSubmit.setEnabled(true);
             }
         });
     }
