@@ -326,6 +326,9 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
         List<OptionItem> categories = new ArrayList<>();
         // chakaConfig is set only when the chakaConfig LiveData delivers a value after initData.
         // Until then this loop has nothing to read.
+        if (chakaConfig == null) {
+            return;
+        }
         for (ConfigChakaEntity.StyleDTO style : chakaConfig.getStyle()) {
             OptionItem optionItem = new OptionItem();
             optionItem.setTitle(style.getStyleName());
@@ -361,7 +364,9 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> list) {
-        pickImage();
+        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+            pickImage();
+        }
     }
 
     @Override
