@@ -351,6 +351,7 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         // Resetting the page and emptying the list before the request means the response is taken
         // as page 1 and no earlier results stay visible.
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         searchResultAdapter.setList(new ArrayList<>());
         model.searchTags(keyword, page);
     }
