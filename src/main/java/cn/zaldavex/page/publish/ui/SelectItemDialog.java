@@ -142,6 +142,9 @@ public class SelectItemDialog extends Dialog {
                 // Each change sends one request with the fixed values 1 and 10. The list shows
                 // whichever response is handled last.
                 searchType = 1;
+                if (selectedItem != null && !s.toString().equals(selectedItem.getItemName())) {
+                    selectedItem = null;
+                }
                 searchItems(s.toString());
             }
 
@@ -161,6 +164,9 @@ public class SelectItemDialog extends Dialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 searchType = 0;
+                if (selectedColor != null && !s.toString().equals(selectedColor.getItemName())) {
+                    selectedColor = null;
+                }
                 searchItems(s.toString());
             }
 
