@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -55,7 +56,13 @@ public class SelectBvDialog extends Dialog {
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                    BilibiliCheckEntity entity = new Gson().fromJson(response.body().string(), BilibiliCheckEntity.class);
+                    BilibiliCheckEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body().string(), BilibiliCheckEntity.class);
+                    } catch (JsonParseException e) {
+                        main.post(() -> ToastUtils.showToast(activity, "视频信息获取失败"));
+                        return;
+                    }
                     main.post(() -> {
                         if (entity == null || entity.getData() == null) {
                             ToastUtils.showToast(activity, "未找到该视频");
