@@ -1,6 +1,7 @@
 package cn.zaldavex.page.report.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import cn.zaldavex.R;
@@ -20,8 +21,8 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ReportReasonEntity.Lis
 
   public Context context;
   /**
-   * Carries over between convert calls: a label is shown only when it differs from the label of
-   * the item bound just before.
+   * Label of the item bound most recently. A label is shown only when it differs from the label
+   * of the item just before it in the list.
    */
   public String lastLabel = "";
 
@@ -39,7 +40,9 @@ public class ReportReasonAdapter extends BaseQuickAdapter<ReportReasonEntity.Lis
     binding.tvReasonLabel.setText(listDTO.getLabel());
 
     // Show the label only on the first item of each label group
-    if (!lastLabel.equals(listDTO.getLabel())) {
+    int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+    String previousLabel = position > 0 ? getData().get(position - 1).getLabel() : "";
+    if (!TextUtils.equals(previousLabel, listDTO.getLabel())) {
       binding.tvReasonLabel.setVisibility(View.VISIBLE);
       lastLabel = listDTO.getLabel();
     } else {
