@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -196,7 +197,7 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
      * Otherwise it requests them with request code 0.
      */
     public void pickImage() {
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             pickImageLauncher.launch("image/*");
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
@@ -252,8 +253,10 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
-        // This re-enters pickImage, which checks both permissions again before opening the picker.
-        pickImage();
+        // The picker opens once read access is held, even if write access was not granted.
+        if (EasyPermissions.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            pickImageLauncher.launch("image/*");
+        }
     }
 
     /**
