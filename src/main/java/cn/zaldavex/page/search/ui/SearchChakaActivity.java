@@ -184,6 +184,7 @@ public class SearchChakaActivity extends SearchChakaActivityBase{
                 }
 
             } else {
+                --page;
                 chakaAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
