@@ -221,6 +221,7 @@ public class SearchChakaFragment extends HiltFragmentBase {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
