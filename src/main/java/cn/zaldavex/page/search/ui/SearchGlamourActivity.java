@@ -158,8 +158,8 @@ public class SearchGlamourActivity extends SearchGlamourActivityHiltBase {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is raised before the request, e.g. 1 becomes 2, and stays raised whatever
-                // the result.
+                // page is raised before the request, e.g. 1 becomes 2, and is lowered again if the
+                // request fails.
                 model.searchPage(keyword,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter,++page);
             }
         });
@@ -216,9 +216,10 @@ public class SearchGlamourActivity extends SearchGlamourActivityHiltBase {
         model.resultLiveData.observe(this, new Observer<SearchGlamourEntity>() {
             @Override
             public void onChanged(SearchGlamourEntity activityEntity) {
-                // A null page and an empty page take different paths. Neither resets page or adds
-                // rows.
+                // A null page and an empty page take different paths. A null page lowers page
+                // again so a retry asks for the same page. Neither adds rows.
                 if (activityEntity == null) {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
