@@ -179,6 +179,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }else{
+                page -= 1;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
