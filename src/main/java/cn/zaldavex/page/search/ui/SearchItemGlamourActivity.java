@@ -164,8 +164,8 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is raised before the request, e.g. 1 becomes 2, and stays raised whatever
-                // the result.
+                // page is raised before the request, e.g. 1 becomes 2, and is lowered again if
+                // the page fails to load.
                 model.searchPage(itemId,levelFilter,categoryFilter,sizeFilter,colorFilter,rarityFilter,sortFilter,++page);
             }
         });
@@ -225,6 +225,7 @@ public class SearchItemGlamourActivity extends SearchItemGlamourActivityHiltBase
                 // A null page and an empty page take different paths. Neither resets page or adds
                 // rows.
                 if (activityEntity == null) {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
