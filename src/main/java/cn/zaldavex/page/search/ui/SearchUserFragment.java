@@ -44,6 +44,7 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
     public FragmentSearchUserBinding binding;
     public int page=1;
     public String keyword;
+    private boolean loadingMore;
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
@@ -79,11 +80,22 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
                 // The page moves forward before the request, so the first load-more asks for page
                 // 2.
                 page+=1;
+                loadingMore = true;
                 model.searchUsers(keyword,page);
             }
         });
 
         model.searchResult.observe(this, userAddEntity -> {
+            if(loadingMore){
+                loadingMore=false;
+                if(page==1){
+                    // The page was reset while loading more, so this result belongs to an older
+                    // page; drop it and ask for page 1 again.
+                    binding.addRefresh.finishLoadMore();
+                    model.searchUsers(keyword,page);
+                    return;
+                }
+            }
             // page == 1 means the result replaces the list, and any other value appends to it.
             // This requires page to still hold the value the request was sent with.
             if(page==1){
