@@ -79,6 +79,11 @@ public class SmartAppAdapter extends BaseQuickAdapter<AppLinkEntity.ListDTO, Bas
         if (data.getAppType() == 1) {
             binding.tvAction.setSelected(selected);
         }
+        // Restore the action label the row view was inflated with before applying type-specific text
+        if (binding.tvAction.getTag() == null) {
+            binding.tvAction.setTag(binding.tvAction.getText());
+        }
+        binding.tvAction.setText((CharSequence) binding.tvAction.getTag());
         // Android app: offer to open it when installed, otherwise to install it
         if (data.getAppType() == 3) {
             boolean exist = AppUtils.isAppInstalled(context, data.getAppPath());
