@@ -115,6 +115,9 @@ public class DonationActivity extends DonationActivityBase {
                     }
 
                 } else {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     binding.refreshLayout.finishLoadMore(false);
                     ToastUtils.showToast(context, donationOrderEntityResultData.getMessage());
                 }
