@@ -49,6 +49,7 @@ public class UserEditModel extends ViewModel {
                     @Override
                     public void onFailure(Call call, Throwable t) {
                         t.printStackTrace();
+                        saveResult.setValue(null);
                     }
 
                     @Override

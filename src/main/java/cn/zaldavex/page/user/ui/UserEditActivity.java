@@ -202,6 +202,10 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
         // On success the profile is fetched again, so the screen and the cached fields reflect
         // what was saved.
         userEditModel.saveResult.observe(this, value -> {
+            if (value == null) {
+                CommonUtils.showNetError(context);
+                return;
+            }
             CommonUtils.showToast(context, value.getMessage());
             if (value.getStatus() == 1) {
                 fetchUserInfo();
