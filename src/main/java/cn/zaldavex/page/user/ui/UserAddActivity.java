@@ -164,6 +164,7 @@ public class UserAddActivity extends UserAddBaseActivity {
             return;
         }
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         model.searchUsers(keyword, page);
     }
 }
