@@ -46,7 +46,7 @@ public class SplashActivity extends WelcomeActivityHiltBase {
                 timer.cancel();
                 // Runs once, after the full delay has elapsed.
                 WelcomeActivity.start(context);
-                ActivityStack.finishActivity(WelcomeActivity.class);
+                ActivityStack.finishActivity(SplashActivity.class);
             }
         }.start();
     }
