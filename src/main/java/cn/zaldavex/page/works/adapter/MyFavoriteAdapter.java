@@ -29,6 +29,8 @@ public class MyFavoriteAdapter  extends BaseQuickAdapter<FavoriteDialogEntity, B
         AdapterMyFavoriteBinding binding = helper.getDataBinding();
         if (data.getFavoriteId()==0){
             binding.ivMore.setVisibility(View.GONE);
+        } else {
+            binding.ivMore.setVisibility(View.VISIBLE);
         }
         binding.tvFavoriteName.setText(data.getFavoriteName());
         binding.tvCollectionNumber.setText(String.valueOf(data.getCollectionNumber()));
