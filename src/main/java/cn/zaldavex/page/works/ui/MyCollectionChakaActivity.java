@@ -161,6 +161,7 @@ public class MyCollectionChakaActivity extends MyCollectionChakaBaseActivity {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    page = page - 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
