@@ -173,6 +173,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                         binding.collectionGlamourRefresh.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    page--;
                     binding.collectionGlamourRefresh.finishLoadMore(false);
                 }
             }
