@@ -112,6 +112,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
             case CHAKA_CREATE:
             case CHAKA_UPDATE:
             case CHAKA_DELETE:
+                page = 1;
                 model.loadWorksWithStatus(keyword, linkMode, selectedTag, filterOne, filterTwo, filterThree);
                 break;
         }
@@ -264,6 +265,7 @@ public class MyWorksChakaActivity extends MyWorksChakaBaseActivity {
                     }
 
                 } else {
+                    page--;
                     listAdapter.getLoadMoreModule().loadMoreFail();
 
                 }
