@@ -109,6 +109,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
             case GLAMOUR_CREATE:
             case GLAMOUR_UPDATE:
             case GLAMOUR_DELETE:
+                page = 1;
                 // Every load passes filterSix (time) before filterFive (sort); keep that order in
                 // any new call.
                 model.loadGlamourWorks(keyword, linkMode, filterOne, filterType, filterThree
@@ -256,6 +257,7 @@ public class MyWorksGlamourActivity extends MyWorksGlamourBaseActivity {
                     }
 
                 } else {
+                    page--;
                     listAdapter.getLoadMoreModule().loadMoreFail();
 
                 }
