@@ -70,7 +70,7 @@ public class AdnetModel extends ViewModel {
                 // loadRewardVideoAd call.
                 if (!rewardVideoAD.hasShown()) {
                     long delta = 1000;
-                    long videoToEndTime = rewardVideoAD.getVideoDuration() - delta;
+                    long videoToEndTime = rewardVideoAD.getExpireTimestamp() - delta;
                     if (SystemClock.elapsedRealtime() < videoToEndTime) {//广告未过期
                         rewardVideoAD.showAD();
                     } else {
@@ -129,7 +129,7 @@ public class AdnetModel extends ViewModel {
             public void onDownloadConfirm(Activity activity, int i, String s, DownloadConfirmCallBack downloadConfirmCallBack) {
                 // The dialog decides the SDK download. Cancel and confirm each forward exactly one
                 // result to the callback.
-                new ConfirmDialog.ConfirmDialogBuilder(context)
+                new ConfirmDialog.ConfirmDialogBuilder(activity)
                         .setTitle("确定要开始下载应用吗?")
                         .setCancelButton((dialogInterface, i1) -> downloadConfirmCallBack.onCancel())
                         .setConfirmButton("确定", (dialogInterface, i1) -> downloadConfirmCallBack.onConfirm())

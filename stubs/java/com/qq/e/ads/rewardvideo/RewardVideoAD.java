@@ -22,7 +22,7 @@ public class RewardVideoAD {
         return false;
     }
 
-    public long getVideoDuration() {
+    public long getExpireTimestamp() {
         return 0;
     }
 
