@@ -25,6 +25,9 @@ public class DataStateLayout extends FrameLayout {
     public LayoutDataStateBinding binding;
     private RefreshListener refreshListener;
     private LoginListener loginListener;
+    private String contentText = "暂无内容";
+    private String buttonText;
+    private boolean loginTextShown;
 
     public DataStateLayout(Context context) {
         this(context, null);
@@ -44,6 +47,11 @@ public class DataStateLayout extends FrameLayout {
     }
 
     public void showEmpty() {
+        if (loginTextShown) {
+            binding.setContentText(contentText);
+            binding.setButtonText(buttonText);
+            loginTextShown = false;
+        }
         showState(1);
     }
 
@@ -64,6 +72,7 @@ public class DataStateLayout extends FrameLayout {
     public void showLogin() {
         binding.setContentText("登录后查看");
         binding.setButtonText("去登录");
+        loginTextShown = true;
         showState(3);
     }
 
@@ -90,10 +99,12 @@ public class DataStateLayout extends FrameLayout {
 
     public void setContent(String content) {
         binding.setContentText(content);
+        contentText = content;
     }
 
     public void setButtonText(String text) {
         binding.setButtonText(text);
+        buttonText = text;
     }
 
     public void setOnRefreshClickListener(RefreshListener listener) {
