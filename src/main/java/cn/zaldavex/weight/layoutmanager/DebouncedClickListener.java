@@ -14,8 +14,8 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime - lastClickTime < DEBOUNCE_INTERVAL) {
-            // 只有与上次点击的间隔小于设定的间隔时间时才回调
+        if (currentTime - lastClickTime >= DEBOUNCE_INTERVAL) {
+            // 只有与上次点击的间隔不小于设定的间隔时间时才回调
             onDebouncedClick(v);
         }
         // Updated on every click whether or not the callback ran, so the interval is always
