@@ -192,10 +192,10 @@ public class AuthorCardActivity extends AuthorCardActivityBase implements EasyPe
     }
 
     public void shareToPlatform(int platform) {
-        // The prompt does not stop the share: the steps below run whether or not permission is
-        // held.
+        // Without permission only the prompt shows; the share waits for the next tap.
         if (!EasyPermissions.hasPermissions(this, storagePermissions)) {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions).setRationale("分享需要先进行存储空间授权").setPositiveButtonText("下一步").setNegativeButtonText("取消").build());
+            return;
         }
         UMImage bitmapImage = new UMImage(context, shareBitmap);
         // The same bitmap serves as both the image and its thumbnail.
