@@ -220,6 +220,7 @@ public class LibraryGlamourFragment extends BaseLibraryWorksFragment {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
