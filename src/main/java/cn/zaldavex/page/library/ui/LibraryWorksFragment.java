@@ -212,6 +212,7 @@ public class LibraryWorksFragment extends HiltFragmentBase {
                         chakaAdapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
+                    page--;
                     chakaAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
