@@ -155,6 +155,7 @@ public class AuditWorksActivity extends AuditWorksBaseActivity {
                         }
                     }
                 } else {
+                    page = page - 1;
                     binding.refreshLayout.finishLoadMore(false);
                 }
             }
