@@ -140,14 +140,14 @@ public abstract class ActivityPublishArticleBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getFooterShowType() {
-    return footerShowType;
+    return mFooterShowType;
   }
 
   public abstract void setView(@Nullable PublishArticleActivity view);
 
   @Nullable
   public PublishArticleActivity getView() {
-    return view;
+    return mView;
   }
 
   @NonNull
