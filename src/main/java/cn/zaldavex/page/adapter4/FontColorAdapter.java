@@ -34,8 +34,8 @@ public class FontColorAdapter extends BaseQuickAdapter<ConfigArticleEntity.Color
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterSelectFontColorBinding> holder, ConfigArticleEntity.ColorsDTO item) {
         AdapterSelectFontColorBinding binding = holder.getDataBinding();
-        GradientDrawable shape = (GradientDrawable) binding.iconImage.getBackground();
-        GradientDrawable selectShape = (GradientDrawable) binding.selectImage.getBackground();
+        GradientDrawable shape = (GradientDrawable) binding.iconImage.getBackground().mutate();
+        GradientDrawable selectShape = (GradientDrawable) binding.selectImage.getBackground().mutate();
         // No empty check here: a null or unparseable color code makes binding throw.
         int color = Color.parseColor(item.getColorCode());
         // 设置背景颜色为传入的颜色
