@@ -44,7 +44,7 @@ public class SearchItemHistoryAdapter extends BaseQuickAdapter<SearchItemHistory
         if (item.getSearchType() == 1){
             ImageLoader.loadRounded(context, item.getIconUrl(), b.ivIcon, 4, null, null);
         }else {
-            GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground();
+            GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground().mutate();
             // An empty code falls back to opaque light grey 0xFFEEEEEE. A non-empty code must be
             // parseable by Color.parseColor.
             gd.setColor(AppUtils.isNotEmpty(item.getColorCode()) ? Color.parseColor(item.getColorCode()) : 0xFFEEEEEE);
