@@ -33,7 +33,7 @@ public class SelectColorV2Adapter extends BaseQuickAdapter<ConfigColorEntity.Ite
         b.tvColorName.setText(item.getColorName());
 
         // 获取 GradientDrawable 对象
-        GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground();
+        GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground().mutate();
         // The view background must be a GradientDrawable. An empty code falls back to opaque light
         // grey, and a non-empty code must be parseable or Color.parseColor throws.
         gd.setColor(AppUtils.isNotEmpty(item.getColorCode()) ? Color.parseColor(item.getColorCode()) : 0xFFEEEEEE);
