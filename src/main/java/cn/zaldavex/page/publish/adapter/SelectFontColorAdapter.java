@@ -28,8 +28,8 @@ public class SelectFontColorAdapter extends BaseQuickAdapter<ConfigArticleEntity
         AdapterSelectFontColorBinding b = baseDataBindingHolder.getDataBinding();
 
         // 获取 GradientDrawable 对象
-        GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground();
-        GradientDrawable gd2 = (GradientDrawable) b.viewSelected.getBackground();
+        GradientDrawable gd = (GradientDrawable) b.viewColor.getBackground().mutate();
+        GradientDrawable gd2 = (GradientDrawable) b.viewSelected.getBackground().mutate();
 
         // Unlike the search color list there is no fallback here. colorCode must be non-null and
         // parseable, or binding throws.
