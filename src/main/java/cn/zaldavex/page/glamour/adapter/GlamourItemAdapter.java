@@ -74,7 +74,7 @@ public class GlamourItemAdapter extends BaseMultiItemQuickAdapter<AdItem<Glamour
                         // The swatch background must be a GradientDrawable. parseColor throws
                         // IllegalArgumentException on a code it cannot read, such as a hex string
                         // without "#".
-                        GradientDrawable drawable = (GradientDrawable) colorOn.getBackground();
+                        GradientDrawable drawable = (GradientDrawable) colorOn.getBackground().mutate();
                         drawable.setColor(Color.parseColor(c.getColorCode()));
                     }
                 } else {
