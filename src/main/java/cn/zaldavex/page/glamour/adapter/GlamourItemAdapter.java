@@ -61,6 +61,9 @@ public class GlamourItemAdapter extends BaseMultiItemQuickAdapter<AdItem<Glamour
                 if (item != null) {
                     itemName.setText(item.getNameCN());
                     Glide.with(activity).load(item.getIconUrl()).into(itemIcon);
+                } else {
+                    itemName.setText("");
+                    Glide.with(activity).clear(itemIcon);
                 }
 
                 GlamourInfoEntity.ItemNewDTO.ColorDTO c = dto.getColor();
