@@ -28,7 +28,7 @@ class AuditActionListener implements PickerDialogs.AuditListener {
     public void onDismiss() {
         // Dismissing the picker opens a free-text reason dialog rather than dropping the reject.
         EditText customReasonInput =new EditText(itemListener.activity.context);
-        customReasonInput.setInputType(131072);
+        customReasonInput.setInputType(131073);
         // Five fixed lines, aligned top-left, for longer reasons.
         customReasonInput.setSingleLine(false);
         customReasonInput.setLines(5);
