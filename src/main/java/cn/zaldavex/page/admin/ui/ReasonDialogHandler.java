@@ -36,7 +36,7 @@ class ReasonDialogHandler implements PickerDialogs.AuditListener {
     @Override
     public void onDismiss() {
         final EditText editText = new EditText(itemHandler.chakaActivity.context);
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         editText.setSingleLine(false);
         // Fixed at five visible lines, with text starting at the top left.
         editText.setLines(5);
