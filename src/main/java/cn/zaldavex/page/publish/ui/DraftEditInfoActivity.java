@@ -428,7 +428,9 @@ public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements Ea
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @NotNull List<String> perms) {
         // Calling pickImage again re-checks the permissions before opening the picker.
-        pickImage();
+        if (EasyPermissions.hasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE")) {
+            imagePicker.launch("image/*");
+        }
     }
 
     @Override
