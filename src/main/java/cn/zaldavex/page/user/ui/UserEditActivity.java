@@ -370,7 +370,9 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull @org.jetbrains.annotations.NotNull List<String> perms) {
-        pickImage();
+        if (EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+            imagePickerLauncher.launch("image/*");
+        }
     }
 
     private void applyWorld(WorldItem item, int options1, int options2) {
