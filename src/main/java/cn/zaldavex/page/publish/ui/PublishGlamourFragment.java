@@ -162,7 +162,9 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // requestCode is not checked. The only request made here uses code 0, from pickImage.
-        pickImage();
+        if (EasyPermissions.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            pickImageLauncher.launch("image/*");
+        }
     }
 
     @Override
