@@ -85,7 +85,9 @@ public class PhotoPreviewActivity extends PhotoPreviewBaseActivity implements Ea
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // saveImage checks the permissions again, so it saves only if they are now held.
-        saveImage();
+        if (EasyPermissions.hasPermissions(context, permissions)) {
+            saveImage();
+        }
     }
 
     @Override
