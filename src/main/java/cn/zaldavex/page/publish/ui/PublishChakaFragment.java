@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -304,7 +305,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
 
         // If permission is missing, a request is made instead. onPermissionsGranted then calls
         // pickImage again, which repeats the login check.
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             // Have permissions, do the thing!
             pickImageLauncher.launch("image/*");
         } else {
