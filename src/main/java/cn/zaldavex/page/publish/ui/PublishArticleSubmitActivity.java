@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -203,7 +204,7 @@ public class PublishArticleSubmitActivity extends HiltPublishArticleSubmitActivi
      * 选择图片，未授予存储权限时先申请
      */
     public void pickImage() {
-        if (EasyPermissions.hasPermissions(context, permissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, permissions)) {
             imagePickerLauncher.launch("image/*");
         } else {
             EasyPermissions.requestPermissions(
