@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -412,7 +413,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
         }
         // The picker launches only when both storage permissions are held. Otherwise the request
         // uses code 0 and the result arrives in onPermissionsGranted or onPermissionsDenied.
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             pickImageLauncher.launch("image/*");
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 0, storagePermissions)
