@@ -3,6 +3,7 @@ package cn.zaldavex.page.publish.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -410,7 +411,7 @@ public class DraftEditInfoActivity extends DraftEditInfoInjectBase implements Ea
      */
     public void pickImage(){
 
-        if(EasyPermissions.hasPermissions(context, storagePermissions)){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)){
 
             imagePicker.launch("image/*");
 
