@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -261,7 +262,7 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
     public void pickImage() {
         // When permissions are granted later, onPermissionsGranted calls back here, so the check
         // runs again before the picker opens.
-        if (EasyPermissions.hasPermissions(this, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(this, storagePermissions)) {
             imagePickerLauncher.launch("image/*");
         } else {
             // Request code 0. The callbacks below do not distinguish request codes.
