@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -289,7 +290,7 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
 
 
     public void checkPermissionAndPickImage() {
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             imagePickerLauncher.launch("image/*");
         } else {
             EasyPermissions.requestPermissions(
