@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -311,7 +312,7 @@ public class IndexUserFragment extends FragmentHiltBase implements EasyPermissio
 
     public void chooseAvatarImage() {
         if (!UserStore.isLoggedIn()) return;
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             // The type must be set before launching, because the picker callback reads it to
             // choose the crop shape.
             pendingImageType = 1;
@@ -325,7 +326,7 @@ public class IndexUserFragment extends FragmentHiltBase implements EasyPermissio
 
     public void chooseCoverImage() {
         if (!UserStore.isLoggedIn()) return;
-        if (EasyPermissions.hasPermissions(context, storagePermissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || EasyPermissions.hasPermissions(context, storagePermissions)) {
             pendingImageType = 2;
             pickImageLauncher.launch("image/*");
         } else {
