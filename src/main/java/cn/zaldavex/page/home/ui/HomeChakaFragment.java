@@ -151,6 +151,7 @@ public class HomeChakaFragment extends BaseChakaFragment {
                         adapter.g0().z();
                     }
                 } else {
+                    page--;
                     adapter.g0().C();
                 }
             }
