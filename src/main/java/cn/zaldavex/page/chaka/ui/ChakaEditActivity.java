@@ -176,6 +176,10 @@ public class ChakaEditActivity extends ChakaEditActivityBase implements EasyPerm
                 // it.
                 binding.submit.setEnabled(true);
                 LoadingDialog.dismissCurrent();
+                if (e == null) {
+                    ToastUtils.showNetError(context);
+                    return;
+                }
                 ToastUtils.showToast(context, e.getMessage());
                 // On success, CHAKA_UPDATE is posted before this screen is finished.
                 if (e.getStatus() == 1) {
