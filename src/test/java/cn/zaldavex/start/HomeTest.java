@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.zaldavex.page.home.fragment.HomeDynamicFragment;
 import cn.zaldavex.page.index.ui.IndexActivity;
 import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.StubServer;
@@ -42,6 +43,17 @@ public class HomeTest extends StartTestSupport {
         openHomeTab("关注");
         waitForText(index, "关注的幻化");
         assertFalse(screen().contains("待审的摄影"));
+    }
+
+    @Test
+    public void followingFeedOfSomeoneWhoFollowsNobodyStopsRefreshing() throws Exception {
+        login("me@b.c");
+        openHomeTab("关注");
+        HomeDynamicFragment follow = index.homeFragment.followFragment;
+        waitFor(() -> follow.model.latestDynamic.getValue() != null);
+        idle(1000);
+        assertFalse(follow.binding.freshLayout.isRefreshing());
+        assertTrue(texts(follow.binding.getRoot()).contains("暂无内容"));
     }
 
     @Test
