@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.home.fragment.HomeDynamicFragment;
+import cn.zaldavex.page.home.fragment.HomeEventFragment;
 import cn.zaldavex.page.index.ui.IndexActivity;
 import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.StubServer;
@@ -95,6 +96,19 @@ public class HomeTest extends StartTestSupport {
         Intent open = next(index);
         assertTrue(open.getDataString() == null ? open.getComponent().getClassName().endsWith("WebActivity")
                 : open.getDataString().equals("sinaweibo://detail?mblogid=M123"));
+    }
+
+    @Test
+    public void highlightsShowAgainAfterOneIsAddedAndTheUserRefreshes() {
+        Content.addEvent(2, "夏日摄影展", false);
+        openHomeTab("活动");
+        HomeEventFragment events = index.homeFragment.activityFragment;
+        waitForText(index, "夏日摄影展");
+        waitFor(() -> !screen().contains("精选活动"));
+        idle(1500);
+        Content.addEvent(1, "春季幻化赛", true);
+        events.binding.freshLayout.autoRefresh();
+        waitFor(() -> texts(events.binding.recommendLayout).contains("春季幻化赛"));
     }
 
     @Test
