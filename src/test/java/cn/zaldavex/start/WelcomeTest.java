@@ -32,6 +32,7 @@ public class WelcomeTest extends StartTestSupport {
         assertNull(next(splash));
         idle(1500);
         assertEquals(WelcomeActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
