@@ -101,6 +101,7 @@ public class ChakaTest extends AreaTestSupport {
         a.binding.fork.performClick();
         waitFor(() -> !a.binding.fork.isShown());
         assertTrue(Content.follows(me, author));
+        assertTrue(c.greats.contains(me));
         a.binding.avatar.performClick();
         assertEquals(author, opened(a, AuthorInfoActivity.class).getIntent().getStringExtra("AuthorId"));
     }
