@@ -189,6 +189,10 @@ public class AdminTest extends ServerTest {
         waitFor(() -> a.glamourAdapter.getItemCount() == 1);
         assertEquals("图片不清晰", a.glamourAdapter.getItem(0).getComment());
         assertEquals("图片不清晰", Content.post(Content.GLAMOUR, id).auditBackContent);
+        a.binding.searchContent.setText("abc");
+        a.binding.searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入有效的审核ID", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, a.glamourAdapter.getItemCount());
     }
 
     @Test
