@@ -1,6 +1,7 @@
 package cn.zaldavex.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import cn.zaldavex.stub.server.Authors;
 import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.Publishing;
 import cn.zaldavex.stub.server.Store;
+import cn.zaldavex.stub.server.StubServer;
 
 /** Us1-Us8, Us10, Us11: my header, profile editing, contacts, recommended users, user search, my works and collections. */
 public class UserTest extends UserTestSupport {
@@ -162,6 +164,21 @@ public class UserTest extends UserTestSupport {
         UserAddRecommendRaceInfoActivity info = open(UserAddRecommendRaceInfoActivity.class, race);
         waitForText(info, "获收藏数：1");
         assertTrue(texts(info).contains("用户" + author));
+    }
+
+    @Test
+    public void recommendedUsersStayOpenWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        StubServer.stop();
+        try {
+            UserAddRecommnedActivity recommend = open(UserAddRecommnedActivity.class, intent(UserAddRecommnedActivity.class));
+            long end = System.currentTimeMillis() + 2000;
+            waitUntil(() -> System.currentTimeMillis() > end);
+            assertFalse(recommend.isFinishing());
+            assertTrue(texts(recommend).contains("种族热门"));
+        } finally {
+            startServer();
+        }
     }
 
     @Test
