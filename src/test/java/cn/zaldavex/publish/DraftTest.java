@@ -1,5 +1,6 @@
 package cn.zaldavex.publish;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.publish.ui.DraftInfoActivity;
 import cn.zaldavex.page.publish.ui.DraftListActivity;
+import cn.zaldavex.stub.server.Content;
 import cn.zaldavex.stub.server.Publishing;
 
 /** P11 the draft box (list, publish, delete); P12 view a draft. */
@@ -28,11 +30,15 @@ public class DraftTest extends PublishTestSupport {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> Publishing.drafts.size() == 1);
         waitFor(() -> ShadowToast.getLatestToast() != null && "草稿删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        String left = Publishing.drafts.get(0).title;
 
         click(box, "发布");
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布");
         waitFor(() -> Publishing.drafts.isEmpty());
         waitFor(() -> ShadowToast.getLatestToast() != null && "草稿已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Content.posts.size());
+        assertEquals(Content.GLAMOUR, Content.posts.get(0).kind);
+        assertEquals(left, Content.posts.get(0).title);
     }
 
     @Test
