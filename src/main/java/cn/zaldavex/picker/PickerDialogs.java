@@ -178,7 +178,7 @@ public class PickerDialogs {
                 .setOutSideCancelable(true)
                 .isRestoreItem(true)
                 .build();
-        // These layout changes apply only when j() returns a Dialog. They stretch the panel to
+        // These layout changes apply only when getDialog() returns a Dialog. They stretch the panel to
         // full width with no side margins and anchor both the panel and the window at the bottom.
         Dialog dialog = worldPicker.getDialog();
         if (dialog != null) {

@@ -5,7 +5,7 @@ package cn.zaldavex.page.account.ui;
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SmsCodeInjector {
     /**
-     * SmsCodeActivityBase casts a() to this interface and calls this during onCreate.
+     * SmsCodeActivityBase casts generatedComponent() to this interface and calls this during onCreate.
      */
     void inject(SmsCodeActivity smsCodeActivity);
 }

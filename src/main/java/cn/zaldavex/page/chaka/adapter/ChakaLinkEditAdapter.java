@@ -41,7 +41,7 @@ public class ChakaLinkEditAdapter extends BaseQuickAdapter<ChakaLinkEntity.ListD
     }
 
     /**
-     * Returns what j_2.a builds from this adapter and the one passed in.
+     * Returns a BaseDraggableModule built on the adapter passed in.
      */
     @Override
     public BaseDraggableModule addDraggableModule(BaseQuickAdapter baseQuickAdapter) {

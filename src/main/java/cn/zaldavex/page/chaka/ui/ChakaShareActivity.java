@@ -116,7 +116,7 @@ public class ChakaShareActivity extends ChakaShareActivityBase implements EasyPe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // EasyPermissions then calls back into d on denial or h on grant.
+        // EasyPermissions then calls back into onPermissionsDenied or onPermissionsGranted.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 

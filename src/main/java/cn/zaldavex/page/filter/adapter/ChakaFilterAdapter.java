@@ -287,7 +287,7 @@ public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter 
     }
 
     /**
-     * Only stores the reference. a() builds a new panel on every call, so later calls pick up the
+     * Only stores the reference. getView() builds a new panel on every call, so later calls pick up the
      * new lists.
      */
     public void setConfig(ConfigChakaEntity config) {

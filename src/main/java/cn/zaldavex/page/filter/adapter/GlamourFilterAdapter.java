@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Drop-down adapter with five tabs: 0 is job, 1 race, 2 sex, 3 time and 4 sort. Unlike the Chaka
- * adapter, a() has no null check, so setConfig must run before any panel is requested or the
+ * adapter, getView() has no null check, so setConfig must run before any panel is requested or the
  * builders throw NullPointerException.
  */
 public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter {
@@ -278,8 +278,8 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
-                // Sort is index 4 here, while the Chaka adapter uses 3 for sort. Keep h, the index
-                // passed to l and the case in a() in step.
+                // Sort is index 4 here, while the Chaka adapter uses 3 for sort. Keep position, the index
+                // passed to setPositionIndicatorText and the case in getView() in step.
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 4;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();
@@ -457,7 +457,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
     }
 
     /**
-     * Stores the config without rebuilding anything. a() reads it on every call, so it must be set
+     * Stores the config without rebuilding anything. getView() reads it on every call, so it must be set
      * before the first panel is requested.
      */
     public void setConfig(ConfigGlamourEntity config) {

@@ -88,7 +88,7 @@ import cn.zaldavex.base.BaseFragment;
         // Read before injectOnce, so the check below sees the value left by an earlier attach.
         ContextWrapper wrapper = contextWrapper;
 
-        // A first attach always passes; a repeat passes only when f_2.e of the stored wrapper is
+        // A first attach always passes; a repeat passes only when findActivity of the stored wrapper is
         // this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,

@@ -51,7 +51,7 @@ public class SelectATAdapter extends BaseQuickAdapter<ContactsForkEntity.ListDTO
     }
 
     /**
-     * Required by m_2. b delegates to l_2.a with this adapter and the one passed in.
+     * Required by LoadMoreModule: returns a BaseLoadMoreModule built on the adapter passed in.
      */
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {

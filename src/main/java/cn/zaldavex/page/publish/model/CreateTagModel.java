@@ -58,7 +58,7 @@ public class CreateTagModel extends ViewModel {
      * 更新标签
      */
     public void updateTag(int tagId, String tagName) {
-        // Same contract as createTag: the status is not checked here and the a override only
+        // Same contract as createTag: the status is not checked here and the onFailure override only
         // prints.
         RetrofitClient.getInstance().getChakaApi().editTag(tagId, tagName).enqueue(new ResultCallback() {
             @Override

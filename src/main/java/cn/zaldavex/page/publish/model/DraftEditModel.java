@@ -36,7 +36,7 @@ public class DraftEditModel extends ViewModel {
     }
 
     public void loadGlamourConfig() {
-        // The 1 argument is passed as given. glamourConfig can become null from the a override,
+        // The 1 argument is passed as given. glamourConfig can become null from the onFailure override,
         // and on success if getData is null, so observers must handle null.
         RetrofitClient.getInstance().getConfigApi().getGlamourFormConfig(1).enqueue(new ResultCallback<ConfigGlamourEntity>() {
             @Override

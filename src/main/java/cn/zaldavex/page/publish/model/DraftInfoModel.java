@@ -35,7 +35,7 @@ public class DraftInfoModel extends ViewModel {
         RetrofitClient.getInstance().getWorksApi().getDraftInfo(id).enqueue(new ResultCallback<DraftInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftInfoEntity> result) {
-                // Publishes the whole ResultData without checking status. The a override leaves
+                // Publishes the whole ResultData without checking status. The onFailure override leaves
                 // draftInfo untouched.
                 draftInfo.setValue(result);
             }

@@ -38,7 +38,7 @@ public class DraftListModel extends ViewModel {
 
     /**
      * On status 1 the passed item, not server data, is echoed into selectedDraft so the observer
-     * knows which row was chosen. Any other status, and the a override, publish null.
+     * knows which row was chosen. Any other status, and the onFailure override, publish null.
      */
     public void selectDraft(int id, DraftListEntity.ListDTO item) {
         RetrofitClient.getInstance().getWorksApi().deleteDraft(id).enqueue(new ResultCallback() {

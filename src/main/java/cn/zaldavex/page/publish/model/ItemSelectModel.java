@@ -32,7 +32,7 @@ public class ItemSelectModel extends ViewModel {
      */
     public void searchItems(String keyword, Integer category, String classJob, Integer searchType) {
         // Always asks for page 1 with 10 results. category, classJob and searchType are boxed and
-        // may be null; they are passed as given. The a override prints and publishes null, and a
+        // may be null; they are passed as given. The onFailure override prints and publishes null, and a
         // success may also publish null data.
         RetrofitClient.getInstance().getSearchApi().searchItem(keyword, category, classJob, searchType, 1, 10)
                 .enqueue(new ResultCallback<SelectItemEntity>() {

@@ -33,7 +33,7 @@ public class MyChakaTagModel extends ViewModel {
      */
     public void loadChakaTags(int page) {
         // Asks for 18 tags per page, so with pages counted from 1, page 2 covers tags 19 to 36.
-        // getData is published without a status check. The a override publishes null, so observers
+        // getData is published without a status check. The onFailure override publishes null, so observers
         // must handle null.
         RetrofitClient.getInstance().getChakaApi().getMyTagList(page, 18)
                 .enqueue(new ResultCallback<PublishChakaTagEntity>() {

@@ -68,7 +68,7 @@ public class PublishArticleModel extends ViewModel {
      * 加载文章配置
      */
     public void loadArticleConfig() {
-        // The a override prints and publishes null. A success with no data also yields null, so
+        // The onFailure override prints and publishes null. A success with no data also yields null, so
         // null alone does not tell the two apart.
         RetrofitClient.getInstance().getConfigApi().getArticleConfig()
                 .enqueue(new ResultCallback<ConfigArticleEntity>() {

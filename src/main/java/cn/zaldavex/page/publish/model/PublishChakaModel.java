@@ -34,7 +34,7 @@ public class PublishChakaModel extends ViewModel {
 
     public void createChaka(String title, String description, int styleId, int tagId, String imageIds, int eventId, String glamourIds) {
         // Arguments keep this method's order. imageIds and glamourIds are passed as unparsed
-        // strings. The whole ResultData is published without a status check. The a override
+        // strings. The whole ResultData is published without a status check. The onFailure override
         // publishes null.
         RetrofitClient.getInstance().getPublishApi().createChaka(title, description, styleId, tagId, imageIds, eventId, glamourIds)
                 .enqueue(new ResultCallback<ChakaCreateEntity>() {
@@ -51,7 +51,7 @@ public class PublishChakaModel extends ViewModel {
     }
 
     public void loadChakaConfig() {
-        // The 1 argument is passed as given, as in the glamour config call. The a override
+        // The 1 argument is passed as given, as in the glamour config call. The onFailure override
         // publishes null.
         RetrofitClient.getInstance().getConfigApi().getChakaFormConfig(1).enqueue(new ResultCallback<ConfigChakaEntity>() {
             @Override

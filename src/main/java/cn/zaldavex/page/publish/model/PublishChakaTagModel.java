@@ -33,7 +33,7 @@ public class PublishChakaTagModel extends ViewModel {
 
     /**
      * Page 1 of the user's own tags, 9 at a time, through the getMyTagList call that
-     * MyChakaTagModel uses with 18. No status check. The a override publishes null.
+     * MyChakaTagModel uses with 18. No status check. The onFailure override publishes null.
      */
     public void loadRecommendedTags() {
         RetrofitClient.getInstance().getChakaApi().getMyTagList(1, 9)
@@ -52,7 +52,7 @@ public class PublishChakaTagModel extends ViewModel {
 
     public void loadHotTags() {
         // Both arguments are fixed. The 2 matches the first argument that searchTags sends to
-        // searchTagList. No status check. The a override publishes null.
+        // searchTagList. No status check. The onFailure override publishes null.
         RetrofitClient.getInstance().getChakaApi().getChakaTagList(2, 15)
                 .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
@@ -72,7 +72,7 @@ public class PublishChakaTagModel extends ViewModel {
      */
     public void searchTags(String keyword, int page) {
         // keyword and page are passed unchecked with a fixed 12. Only status 1 publishes;
-        // otherwise the server message is toasted and the LiveData keeps its value. The a override
+        // otherwise the server message is toasted and the LiveData keeps its value. The onFailure override
         // does nothing.
         RetrofitClient.getInstance().getChakaApi().searchChakaTags(2, keyword, page, 12)
                 .enqueue(new ResultCallback<PublishChakaTagEntity>() {

@@ -100,7 +100,7 @@ abstract class HiltFragmentBase extends BaseLazyFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
-    // With no factory from c_2, the fragment's default factory is used.
+    // With no factory from DefaultViewModelFactories, the fragment's default factory is used.
     if (hiltFactory == null) {
       return super.getDefaultViewModelProviderFactory();
     }
