@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -483,14 +485,13 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         {
             // 多行输入框，内容靠左上
             EditText editText = new EditText(reasonSelectListener.itemActionListener.logItemClickListener.activity.context);
-            // 131073 is TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_MULTI_LINE (0x20001), and 51 is Gravity.TOP (48)
-            // | Gravity.LEFT (3). Together with the line settings they give a fixed five-line box
-            // whose text starts at the top-left.
-            editText.setInputType(131073);
+            // Multi-line text and top-left gravity, together with the line settings, give a fixed
+            // five-line box whose text starts at the top-left.
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             editText.setSingleLine(false);
             editText.setLines(5);
             editText.setMaxLines(5);
-            editText.setGravity(51);
+            editText.setGravity(Gravity.TOP | Gravity.LEFT);
             new AlertDialog.Builder(reasonSelectListener.itemActionListener.logItemClickListener.activity.context)
                     .setTitle("\u8f93\u5165\u81ea\u5b9a\u4e49\u7684\u9a73\u56de\u7406\u7531")
                     .setIcon(R.mipmap.ic_launcher_border)
@@ -801,13 +802,12 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         {
             // 多行输入框，内容靠左上
             EditText editText = new EditText(reasonSelectListener.itemActionListener.logItemClickListener.activity.context);
-            // Same constants as the glamour dialog: 131073 is multi-line text, and 51 is top
-            // plus left.
-            editText.setInputType(131073);
+            // Same settings as the glamour dialog.
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             editText.setSingleLine(false);
             editText.setLines(5);
             editText.setMaxLines(5);
-            editText.setGravity(51);
+            editText.setGravity(Gravity.TOP | Gravity.LEFT);
             new AlertDialog.Builder(reasonSelectListener.itemActionListener.logItemClickListener.activity.context)
                     .setTitle("\u8f93\u5165\u81ea\u5b9a\u4e49\u7684\u9a73\u56de\u7406\u7531")
                     .setIcon(R.mipmap.ic_launcher_border)

@@ -1,6 +1,7 @@
 package cn.zaldavex.page.admin.ui;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.Gravity;
 import android.widget.EditText;
 
@@ -28,7 +29,7 @@ class AuditActionListener implements PickerDialogs.AuditListener {
     public void onDismiss() {
         // Dismissing the picker opens a free-text reason dialog rather than dropping the reject.
         EditText customReasonInput =new EditText(itemListener.activity.context);
-        customReasonInput.setInputType(131073);
+        customReasonInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // Five fixed lines, aligned top-left, for longer reasons.
         customReasonInput.setSingleLine(false);
         customReasonInput.setLines(5);
