@@ -127,8 +127,8 @@ public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter 
         view.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem item) {
-                // The shared state is filled before the listener runs. h gets this tab's index,
-                // and b and i both get the item name.
+                // The shared state is filled before the listener runs. position gets this tab's index,
+                // and singleListPosition and positionTitle both get the item name.
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = item.getName();
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 0;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = item.getName();

@@ -80,8 +80,8 @@ public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter 
         sortMenuView.onItemClick(new com.baiiu.filter.interfaces.OnFilterItemClickListener<com.baiiu.filter.FilterItem>() {
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
-                // Stores the chosen name and index 3 on the instance returned by b(). The number
-                // given to h must equal the tab index passed to l below and the case in a().
+                // Stores the chosen name and index 3 on the instance returned by getInstance(). The number
+                // given to position must equal the tab index passed to setPositionIndicatorText below and the case in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 3;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
@@ -134,7 +134,7 @@ public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter 
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
-                // Index 1 here and in l must stay equal to this panel's case in a().
+                // Index 1 here and in setPositionIndicatorText must stay equal to this panel's case in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();
@@ -185,7 +185,7 @@ public class ChakaFilterAdapter implements com.baiiu.filter.adapter.MenuAdapter 
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
-                // Index 2 here and in l must stay equal to case 2 in a().
+                // Index 2 here and in setPositionIndicatorText must stay equal to case 2 in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();

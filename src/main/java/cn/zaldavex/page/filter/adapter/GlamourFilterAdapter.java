@@ -122,7 +122,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
                 com.baiiu.filter.entity.FilterUrl.getInstance().doubleListRight = childItem;
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 0;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = childItem;
-                // childPosition indexes data.b, data.c and data.d alike, so a position past the
+                // childPosition indexes data.child, data.childValues and data.childTypes alike, so a position past the
                 // end of any of them throws IndexOutOfBoundsException.
                 String name = data.child.get(childPosition);
                 String value = data.childValues.get(childPosition);
@@ -178,7 +178,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
-                // Race uses index 1 for both h and l, matching case 1 in a().
+                // Race uses index 1 for both position and setPositionIndicatorText, matching case 1 in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 1;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();
@@ -228,7 +228,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
             @Override
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
-                // Sex uses index 2 for both h and l, matching case 2 in a().
+                // Sex uses index 2 for both position and setPositionIndicatorText, matching case 2 in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 2;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();
@@ -329,7 +329,7 @@ public class GlamourFilterAdapter implements com.baiiu.filter.adapter.MenuAdapte
             public void onItemClick(com.baiiu.filter.FilterItem result) {
                 com.baiiu.filter.entity.FilterUrl.getInstance().singleListPosition = result.getName();
                 // Time is index 3 here, while the Chaka adapter uses 2 for time. It must match
-                // case 3 in a().
+                // case 3 in getView().
                 com.baiiu.filter.entity.FilterUrl.getInstance().position = 3;
                 com.baiiu.filter.entity.FilterUrl.getInstance().positionTitle = result.getName();
                 String name = result.getName();
