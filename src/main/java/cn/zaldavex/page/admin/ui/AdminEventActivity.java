@@ -109,7 +109,7 @@ public class AdminEventActivity extends AdminEventActivityBase {
 
         model.eventStateResult.observe(this,result->{
             ToastUtils.showToast(context,result.getMessage());
-            // Only status 1 leads to B() on the refresh layout, the same call made by onResume and
+            // Only status 1 leads to autoRefresh() on the refresh layout, the same call made by onResume and
             // refreshData.
             if(result.getStatus() == 1){
                 binding.srlEventRefresh.autoRefresh();

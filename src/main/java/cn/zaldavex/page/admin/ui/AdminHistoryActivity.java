@@ -190,7 +190,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         });
 
         // The Integer payload is ignored. Any result closes the loading dialog opened before
-        // submitGlamourAudit, then calls B() on the refresh layout, the same call loadData uses
+        // submitGlamourAudit, then calls autoRefresh() on the refresh layout, the same call loadData uses
         // for the first load.
         auditModel.glamourAuditResult.observe(this, new Observer<Integer>()
         {

@@ -186,7 +186,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                         binding.refreshLayout.finishLoadMore(true);
                     } else {
                         // An empty page is handled apart from a failed request, which ends with
-                        // I(false) below.
+                        // finishLoadMore(false) below.
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {

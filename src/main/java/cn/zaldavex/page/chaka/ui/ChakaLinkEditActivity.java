@@ -241,7 +241,7 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
             if (this.adapter.getData().size() != MAX_LINK_COUNT) {
                 // 防具数量小于最大值时，确保“添加”按钮显示
                 if (this.adapter.getFooterLayoutCount() == 0) {
-                    // createAddView builds a new view on every call. It is added only when a0()
+                    // createAddView builds a new view on every call. It is added only when getFooterLayoutCount()
                     // returns 0.
                     this.adapter.addFooterView(createAddView());
                 }

@@ -69,8 +69,8 @@ public class HomeArticleFragment extends HiltBannerFragment{
                 // unchanged.
                 if(entity != null){
                     List<HomeArticleEntity.ListDTO> list = entity.getList();
-                    // A page 1 result takes the w1/l(true) path, or K() if it is empty. Later
-                    // pages take w/A(), or B() when empty.
+                    // A page 1 result takes the setList/finishRefresh(true) path, or finishRefreshWithNoMoreData() if it is empty. Later
+                    // pages take addData/loadMoreComplete(), or loadMoreEnd() when empty.
                     if(page == 1){
                         if(!list.isEmpty()){
                             adapter.setList(list);

@@ -59,7 +59,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The threshold is half the device width, measured as vertical scroll offset. Past
-                // it the move-top button takes z(), otherwise n().
+                // it the move-top button takes show(), otherwise hide().
                 if(recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)){
                     binding.moveTopButton.show();
                 }else{
@@ -98,7 +98,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
             @Override
             public void onChanged(HomeChakaEntity entity) {
                 // There are three outcomes: items, an empty list, or null. An empty list and null
-                // both leave dataState on g(). Only null passes false to l().
+                // both leave dataState on showEmpty(). Only null passes false to finishRefresh().
                 if(entity != null) {
                     if(!entity.getList().isEmpty()){
                         List<HomeChakaEntity.ListDTO> list = entity.getList();
@@ -129,8 +129,8 @@ public class HomeChakaFragment extends HiltVideoFragment {
             }
         });
 
-        // A null result here takes E() and an empty one takes B(). Only a non-empty page calls
-        // A().
+        // A null result here takes loadMoreFail() and an empty one takes loadMoreEnd(). Only a non-empty page calls
+        // loadMoreComplete().
         model.pagedChaka.observe(this, new Observer<HomeChakaEntity>() {
             @Override
             public void onChanged(HomeChakaEntity homeChakaEntity) {
@@ -176,7 +176,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
         adModel.adViewData.observe(this, new Observer<NativeExpressADView>() {
             @Override
             public void onChanged(NativeExpressADView adView) {
-                // Each ad view received becomes a single type 2 entry passed to adapter.v.
+                // Each ad view received becomes a single type 2 entry passed to adapter.addData.
                 AdnetExpressEntity<HomeChakaEntity.ListDTO> adEntity = new AdnetExpressEntity<>(2);
                 adEntity.setAdView(adView);
                 adapter.addData(adEntity);
@@ -200,7 +200,7 @@ public class HomeChakaFragment extends HiltVideoFragment {
         binding.rvHomeChakaList.setItemAnimator(null);
         binding.rvHomeChakaList.setLayoutManager(staggeredGridLayoutManager);
         binding.rvHomeChakaList.addItemDecoration(new SpaceItemDecoration(context, 5));
-        // adapter.B1 receives the RecyclerView before setAdapter is called on it.
+        // adapter.onAttachedToRecyclerView receives the RecyclerView before setAdapter is called on it.
         adapter.onAttachedToRecyclerView(binding.rvHomeChakaList);
         binding.rvHomeChakaList.setAdapter(adapter);
     }

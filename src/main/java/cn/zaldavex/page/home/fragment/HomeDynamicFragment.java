@@ -67,7 +67,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The threshold is half the device width, measured as vertical scroll offset. Past
-                // it moveTop takes z(), otherwise n().
+                // it moveTop takes show(), otherwise hide().
                 if(recyclerView.computeVerticalScrollOffset() > AppConfig.getHalfDeviceWidth(context)){
                     binding.moveTop.show();
                 }else{
@@ -105,8 +105,8 @@ public class HomeDynamicFragment extends HiltMenuFragment {
         model.latestDynamic.observe(this, new Observer<HomeDynamicEntity>() {
             @Override
             public void onChanged(HomeDynamicEntity entity) {
-                // A non-empty list replaces the items through w1 and requests an ad. An empty list
-                // clears the items, finishes the refresh and changes dataState. Null only passes false to l().
+                // A non-empty list replaces the items through setList and requests an ad. An empty list
+                // clears the items, finishes the refresh and changes dataState. Null only passes false to finishRefresh().
                 if(entity != null) {
                     if(!entity.getList().isEmpty()){
                         List<HomeDynamicEntity.ListDTO> list = entity.getList();
@@ -138,8 +138,8 @@ public class HomeDynamicFragment extends HiltMenuFragment {
             @Override
             public void onChanged(HomeDynamicEntity entity) {
                 if(entity != null){
-                    // A null result takes E() and an empty one takes B(). Only a non-empty page
-                    // appends, requests an ad and calls A().
+                    // A null result takes loadMoreFail() and an empty one takes loadMoreEnd(). Only a non-empty page
+                    // appends, requests an ad and calls loadMoreComplete().
                     if(!entity.getList().isEmpty()){
                         List<HomeDynamicEntity.ListDTO> list = entity.getList();
 
@@ -183,7 +183,7 @@ public class HomeDynamicFragment extends HiltMenuFragment {
         adModel.adViewData.observe(this, new Observer<NativeExpressADView>() {
             @Override
             public void onChanged(NativeExpressADView adView) {
-                // Each ad view received becomes a single type 2 entry passed to adapter.v.
+                // Each ad view received becomes a single type 2 entry passed to adapter.addData.
                 AdnetExpressEntity<HomeDynamicEntity.ListDTO> adEntity = new AdnetExpressEntity<>(2);
                 adEntity.setAdView(adView);
                 adapter.addData(adEntity);

@@ -181,7 +181,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
             @Override
             public void onChanged(LibraryGlamourEntity data) {
                 // Later pages arrive here. A non-empty list is appended. An empty list and a null
-                // each call a different method on n0().
+                // each call a different method on getLoadMoreModule().
                 if (data != null) {
                     if (!data.getList().isEmpty()) {
                         List<AdnetExpressEntity<LibraryGlamourEntity.ListDTO>> list = new ArrayList<>();
@@ -229,7 +229,7 @@ public class LibraryWorksFragment2 extends HiltSecondFragmentBase {
             @Override
             public void onChanged(NativeExpressADView adView) {
                 // Each ad view delivered becomes its own type-2 entry and is passed to
-                // listAdapter.v.
+                // listAdapter.addData.
                 AdnetExpressEntity<LibraryGlamourEntity.ListDTO> adnetEntity = new AdnetExpressEntity<>(2);
                 adnetEntity.setAdView(adView);
                 listAdapter.addData(adnetEntity);

@@ -151,7 +151,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
             styleIndex = 0;
 
             imageAdapter.setList(new ArrayList<>());
-            // Uses the same a0() == 0 guard as deleteImage before adding the add view, so it is
+            // Uses the same getFooterLayoutCount() == 0 guard as deleteImage before adding the add view, so it is
             // not added twice.
             if (imageAdapter.getFooterLayoutCount() == 0) {
                 imageAdapter.addFooterView(createAddView());
@@ -467,7 +467,7 @@ public class PublishChakaFragment extends HiltBaseFragmentO implements EasyPermi
                 LoadingDialog.dismissCurrent();
                 if (imageEntity != null) {
                     imageAdapter.addData(imageEntity);
-                    // M0() is called once the ninth image arrives. deleteImage restores the add
+                    // removeAllFooterView() is called once the ninth image arrives. deleteImage restores the add
                     // view when the count drops below nine again.
                     if (imageAdapter.getData().size() == MAX_IMAGE_COUNT) {
                         imageAdapter.removeAllFooterView();

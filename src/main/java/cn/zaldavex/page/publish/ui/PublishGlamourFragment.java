@@ -121,7 +121,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
                 binding.glamourLink.setText(null);
                 selectedEvent = null;
                 chakaIds = null;
-                // The image list is emptied first. createAddItemView is passed back only when a0
+                // The image list is emptied first. createAddItemView is passed back only when getFooterLayoutCount
                 // reports 0, so the add tile is not attached twice.
                 imageAdapter.setList(new ArrayList<>());
                 if (imageAdapter.getFooterLayoutCount() == 0) {
@@ -262,7 +262,7 @@ public class PublishGlamourFragment extends HiltBaseFragmentS implements EasyPer
         if (view.getId() == R.id.iv_image_delete) {
             UpdateImageEntity data = imageAdapter.getItem(position);
             imageAdapter.remove(data);
-            // Below three images, the add tile returns if a0 reports 0.
+            // Below three images, the add tile returns if getFooterLayoutCount reports 0.
             if (imageAdapter.getData().size() != 3) {
                 if (imageAdapter.getFooterLayoutCount() == 0) {
                     imageAdapter.addFooterView(createAddItemView());

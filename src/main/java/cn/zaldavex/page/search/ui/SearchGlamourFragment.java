@@ -163,7 +163,7 @@ public class SearchGlamourFragment extends SearchFragmentHiltBase {
         });
         model.resultLiveData.observe(this, searchGlamourEntity -> {
             // A null page and an empty page are kept apart. Each ends the load-more state through
-            // a different call on adapter.n0().
+            // a different call on adapter.getLoadMoreModule().
             if(searchGlamourEntity!=null){
                 if(!searchGlamourEntity.getList().isEmpty()){
                     List<AdnetExpressEntity<SearchGlamourEntity.ListDTO>> list = new ArrayList<>();

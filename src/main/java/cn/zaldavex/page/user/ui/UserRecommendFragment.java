@@ -138,7 +138,7 @@ public class UserRecommendFragment extends GeneratedFragmentBase {
         binding.refresh.setRefreshHeader(new ClassicsHeader(context));
         binding.refresh.setRefreshFooter(new ClassicsFooter(context));
 
-        // typeId 0 shows raceAdapter and every other type shows userAdapter. The flag passed to q0
+        // typeId 0 shows raceAdapter and every other type shows userAdapter. The flag passed to setEnableLoadMore
         // follows the same split.
         if (typeId == 0) {
             binding.list.setAdapter(raceAdapter);

@@ -136,7 +136,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                             expressEntity1.setItemEntity(p);
                             models.add(expressEntity1);
                         }
-                        // The first page goes through w1 and later pages through w. Keep that
+                        // The first page goes through setList and later pages through addData. Keep that
                         // split if the loading code changes.
                         adapter.setList(models);
                         // Another ad request is made after each non-empty page, so more pages can
@@ -193,7 +193,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
             }
         });
 
-        // Ad views arrive on their own and are added through v as type 2 items. Item clicks ignore
+        // Ad views arrive on their own and are added through addData as type 2 items. Item clicks ignore
         // them.
         adnetModel.adViewData2.observe(this, new Observer<NativeExpressADView>() {
             @Override
