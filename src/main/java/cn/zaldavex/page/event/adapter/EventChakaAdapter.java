@@ -39,7 +39,7 @@ public class EventChakaAdapter extends BaseQuickAdapter<EventChakaEntity.ListDTO
         binding.setUsername(dto.getName());
 
         int setStatus = dto.getCollectionStatus();
-        // Only a status of exactly 1 selects b and e; any other value clears both.
+        // Only a status of exactly 1 selects ivChakaCollectionStatus and tvChakaCollectionNum; any other value clears both.
         binding.ivChakaCollectionStatus.setSelected(setStatus == 1);
         binding.tvChakaCollectionNum.setSelected(setStatus == 1);
 

@@ -38,7 +38,7 @@ public class EventGlamoutAdapter extends BaseQuickAdapter<EventGlamourEntity.Lis
         final String avatar = ImageLoader.getResizedUrl(context, dto.getAvatar(), 480.0);
         ImageLoader.loadAvatar(context, avatar, binding.ivGlamourAvatar, R.drawable.W4, R.drawable.W4);
 
-        // Status 1 selects b and e; any other value unselects them on reused holders.
+        // Status 1 selects ivGlamourCollectionStatus and tvGlamourCollectionNum; any other value unselects them on reused holders.
         int setStatus = dto.getCollectionStatus();
         binding.ivGlamourCollectionStatus.setSelected(setStatus == 1);
         binding.tvGlamourCollectionNum.setSelected(setStatus == 1);

@@ -35,7 +35,7 @@ public class GlamourLinkAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListD
         binding.setChakaTitle(dto.getTitle());
         binding.setUsername(dto.getName());
 
-        // Only status 1 marks b and e selected. Both are reset on each bind.
+        // Only status 1 marks ivChakaCollectionStatus and tvChakaCollectionNum selected. Both are reset on each bind.
         int setStatus = dto.getCollectionStatus();
         binding.ivChakaCollectionStatus.setSelected(setStatus == 1);
         binding.tvChakaCollectionNum.setSelected(setStatus == 1);

@@ -127,7 +127,7 @@ public class GlamourShareActivity extends GlamourShareActivityBase implements Ea
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarded so that EasyPermissions dispatches to d or h.
+        // Forwarded so that EasyPermissions dispatches to onPermissionsDenied or onPermissionsGranted.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 

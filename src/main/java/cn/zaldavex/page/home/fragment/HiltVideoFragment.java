@@ -32,7 +32,7 @@ import cn.zaldavex.base.BaseLazyFragment;
             inject();
         }
     }
-    //访问componentManager 实例并通过a()获取生成组件的实例
+    //访问componentManager 实例并通过generatedComponent()获取生成组件的实例
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();

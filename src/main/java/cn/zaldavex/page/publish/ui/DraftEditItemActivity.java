@@ -321,7 +321,7 @@ public class DraftEditItemActivity extends DraftEditItemInjectBase {
             ToastUtils.showToast(mContext, "至少上传两件装备");
             return;
         }
-        // The item list is stored on the form as the string from itemSerializer.z before the draft
+        // The item list is stored on the form as the string from itemSerializer.toJson before the draft
         // is saved.
         String temp = itemSerializer.toJson(items);
         formEntity.setItems(temp);

@@ -112,7 +112,7 @@ abstract class Hilt_SelectColorFragment extends BaseLazyFragment implements Gene
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        // Passes on the first attach, while wrapper is still null, or when e(wrapper) is this same
+        // Passes on the first attach, while wrapper is still null, or when findActivity(wrapper) is this same
         // activity. Any other re-attach fails with the message below.
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
