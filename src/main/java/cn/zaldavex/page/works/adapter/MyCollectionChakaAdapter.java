@@ -18,9 +18,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -30,7 +29,7 @@ import cn.zaldavex.image.ImageLoader;
  * Mixes collected chaka items (type 1) with native ad slots (type 2); each AdItem's type must
  * match one of these.
  */
-public class MyCollectionChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionChakaEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class MyCollectionChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionChakaEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
     public BaseActivity activity;
 
     public MyCollectionChakaAdapter(BaseActivity activity) {
@@ -120,7 +119,7 @@ public class MyCollectionChakaAdapter extends BaseMultiItemQuickAdapter<AdItem<C
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -18,9 +18,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -30,7 +29,7 @@ import cn.zaldavex.image.ImageLoader;
  * Mixes collected glamour items (type 1) with native ad slots (type 2); each AdItem's type must
  * match one of these.
  */
-public class MyCollectionGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionGlamourEntity.ListBean>, BaseViewHolder> implements m_2 {
+public class MyCollectionGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<CollectionGlamourEntity.ListBean>, BaseViewHolder> implements LoadMoreModule {
     public BaseActivity activity;
 
 
@@ -124,7 +123,7 @@ public class MyCollectionGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

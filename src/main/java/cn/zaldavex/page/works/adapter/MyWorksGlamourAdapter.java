@@ -19,9 +19,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
@@ -31,7 +30,7 @@ import cn.zaldavex.image.ImageLoader;
  * Own glamour works (type 1) mixed with native ad slots (type 2); each AdItem's type must match
  * one of these.
  */
-public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<MyWorksGlamourEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<MyWorksGlamourEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
     public BaseActivity activity;
     public MyWorksGlamourAdapter(BaseActivity activity) {
         this.activity = activity;
@@ -143,7 +142,7 @@ public class MyWorksGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<MyWo
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }
