@@ -7,9 +7,8 @@ import cn.zaldavex.databinding.AdapterGlamourLinkEditBinding;
 import cn.zaldavex.page.glamour.entity.GlamourLinkEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.c_2;
-import com.chad.library.adapter.base.module.j_2;
-import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
@@ -20,7 +19,7 @@ import cn.zaldavex.image.ImageLoader;
  * Editing list of linked glamours. It binds only the image, count and title, and leaves the image
  * at its layout size.
  */
-public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListDTO, BaseDataBindingHolder<AdapterGlamourLinkEditBinding>> implements k_2 {
+public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.ListDTO, BaseDataBindingHolder<AdapterGlamourLinkEditBinding>> implements DraggableModule {
 
     public Context context;
 
@@ -31,7 +30,7 @@ public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.L
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterGlamourLinkEditBinding> holder, GlamourLinkEntity.ListDTO dto) {
-        final AdapterGlamourLinkEditBinding binding = holder.a();
+        final AdapterGlamourLinkEditBinding binding = holder.getDataBinding();
 
         final String cx = ImageLoader.getResizedUrl(context, dto.getImages().getImageUrl(), 480.0);
         // The same drawable is used whether the load is pending or fails.
@@ -43,7 +42,7 @@ public class GlamourLinkEditAdapter extends BaseQuickAdapter<GlamourLinkEntity.L
     }
 
     @Override
-    public c_2 a(BaseQuickAdapter adapter) {
-        return j_2.a(this, adapter);
+    public BaseDraggableModule addDraggableModule(BaseQuickAdapter adapter) {
+        return new BaseDraggableModule(adapter);
     }
 }

@@ -27,7 +27,7 @@ public class ShareItemAdapter extends BaseQuickAdapter<GlamourInfoEntity.ItemDTO
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterShareItemBinding> holder, GlamourInfoEntity.ItemDTO dto) {
-        final AdapterShareItemBinding binding = holder.a();
+        final AdapterShareItemBinding binding = holder.getDataBinding();
         // alignment 1 gives gravity 5 (RIGHT); any other value gives 3 (LEFT).
         if (alignment == 1) {
             binding.a.setGravity(5);
