@@ -50,9 +50,9 @@ public class AuditRuleAdapter extends BaseQuickAdapter<RoleMenuEntity, BaseDataB
         LinearLayoutManager ll = new LinearLayoutManager(context);
         b.rvRuleContent.setLayoutManager(ll);
         b.rvRuleContent.setAdapter(contentAdapter);
-        contentAdapter.q1(item.getInfo());
+        contentAdapter.setList(item.getInfo());
 
-        contentAdapter.w1(new ItemClickListener() {
+        contentAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // i is a position in contentAdapter, not in this adapter.

@@ -63,7 +63,7 @@ public class DraftListAdapter extends BaseQuickAdapter<DraftListEntity.ListDTO, 
         }
         b.rvImages.setNestedScrollingEnabled(false);
         b.rvImages.setAdapter(imageAdapter);
-        imageAdapter.q1(item.getGlamourUrls());
+        imageAdapter.setList(item.getGlamourUrls());
 
     }
 }

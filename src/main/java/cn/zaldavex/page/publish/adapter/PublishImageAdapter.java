@@ -7,9 +7,8 @@ import cn.zaldavex.databinding.AdapterPublishImageBinding;
 import cn.zaldavex.entity.update.UpdateImageEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.c_2;
-import com.chad.library.adapter.base.module.j_2;
-import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import cn.zaldavex.image.ImageLoader;
 /**
  * Shows one image to publish, loaded from a 480 variant of its URL.
  */
-public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, BaseDataBindingHolder<AdapterPublishImageBinding>> implements k_2 {
+public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, BaseDataBindingHolder<AdapterPublishImageBinding>> implements DraggableModule {
 
     public Context context;
 
@@ -39,10 +38,10 @@ public class PublishImageAdapter extends BaseQuickAdapter<UpdateImageEntity, Bas
 
 
     /**
-     * Required by k_2. a delegates to j_2.a with this adapter and the one passed in.
+     * Required by DraggableModule. addDraggableModule builds a BaseDraggableModule for the one passed in.
      */
     @Override
-    public c_2 a(BaseQuickAdapter baseQuickAdapter) {
-        return j_2.a(this, baseQuickAdapter);
+    public BaseDraggableModule addDraggableModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseDraggableModule(baseQuickAdapter);
     }
 }
