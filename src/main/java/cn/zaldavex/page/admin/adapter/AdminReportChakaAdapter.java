@@ -104,9 +104,9 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
         for (AdminReportChakaEntity.ListDTO.ImagesDTO imagesDTO : item.getImages()) {
             data_list.add(imagesDTO.getImageUrl());
         }
-        mAdapter.q1(data_list);
+        mAdapter.setList(data_list);
 
-        mAdapter.w1(new ItemClickListener() {
+        mAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> paths = new ArrayList<>();
@@ -133,8 +133,8 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
         }
         binding.rvThumbs.setNestedScrollingEnabled(false);
         binding.rvThumbs.setAdapter(nAdapter);
-        nAdapter.q1(item.getThumbs());
-        nAdapter.w1(new ItemClickListener() {
+        nAdapter.setList(item.getThumbs());
+        nAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> thumbs = new ArrayList<>();

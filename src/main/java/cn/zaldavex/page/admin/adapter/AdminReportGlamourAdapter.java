@@ -94,8 +94,8 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
         }
         binding.rvImages.setNestedScrollingEnabled(false);
         binding.rvImages.setAdapter(mAdapter);
-        mAdapter.q1(item.getGlamourUrls());
-        mAdapter.w1(new ItemClickListener() {
+        mAdapter.setList(item.getGlamourUrls());
+        mAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 // The cast requires getGlamourUrls() to really be an ArrayList; any other List
@@ -116,9 +116,9 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
         }
         binding.rvThumbs.setNestedScrollingEnabled(false);
         binding.rvThumbs.setAdapter(nAdapter);
-        nAdapter.q1(item.getThumbs());
+        nAdapter.setList(item.getThumbs());
 
-        nAdapter.w1(new ItemClickListener() {
+        nAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @NonNull View view, int position) {
                 ArrayList<String> thumbs = new ArrayList<>();

@@ -64,7 +64,7 @@ public class AuditBackChakaAdapter extends BaseQuickAdapter<AuditBackEntity.Chak
                 data.add(listDTO);
             }
 
-            mAdapter.q1(data);
+            mAdapter.setList(data);
         } else {
             // Hiding on an empty history stops a recycled row from showing another item's list.
             binding.rvBackHistory.setVisibility(View.GONE);

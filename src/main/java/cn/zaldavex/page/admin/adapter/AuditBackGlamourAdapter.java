@@ -63,7 +63,7 @@ public class AuditBackGlamourAdapter extends BaseQuickAdapter<AuditBackEntity.Gl
                 data.add(listDTO);
             }
 
-            mAdapter.q1(data);
+            mAdapter.setList(data);
         } else {
             // Hiding on an empty history stops a recycled row from keeping another item's entries.
             binding.rvBackHistory.setVisibility(View.GONE);
