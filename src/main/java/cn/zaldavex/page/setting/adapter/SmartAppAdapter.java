@@ -21,7 +21,7 @@ import cn.zaldavex.image.ImageLoader;
 
 import java.util.ArrayList;
 
-import l1.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -99,10 +99,10 @@ public class SmartAppAdapter extends BaseQuickAdapter<AppLinkEntity.ListDTO, Bas
             binding.rvThumb.addItemDecoration(new SmartAppDecoration(context, 35));
         }
         binding.rvThumb.setAdapter(adapter);
-        adapter.q1(data.getThumbArray());
-        adapter.w1(new f_2() {
+        adapter.setList(data.getThumbArray());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int pos) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int pos) {
                 // The thumb list is copied into a fresh ArrayList before it is passed to the
                 // preview, and pos is the index of the tapped thumbnail.
                 ArrayList<String> imgs = new ArrayList<String>();
