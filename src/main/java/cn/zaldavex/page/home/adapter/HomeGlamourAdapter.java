@@ -21,9 +21,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l_2;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,7 +33,7 @@ import androidx.annotation.NonNull;
  * Mixed list of glamour posts and native ads. Each AdItem carries either content (getData) or an
  * ad (getAd), and its view type decides which one is read.
  */
-public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGlamourEntity.ListDTO>, BaseViewHolder> implements m_2 {
+public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGlamourEntity.ListDTO>, BaseViewHolder> implements LoadMoreModule {
 
     public BaseActivity activity;
 
@@ -80,12 +79,12 @@ public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGla
                 // Tapping this view only toasts where the ad comes from. It does not open the ad.
                 view.setOnClickListener(v -> showAdInfo(ad, v));
                 // The dislike callback is registered only for ads that report dislike support, so
-                // other ads never reach D0 from here.
+                // other ads never reach remove from here.
                 if (ad.hasDislike()) {
                     ad.setDislikeCallback(activity, new GMDislikeCallback() {
                         @Override
                         public void onSelected(int position, @Nullable String value) {
-                            D0(item);
+                            remove(item);
                         }
 
                         @Override
@@ -126,9 +125,9 @@ public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGla
                     }
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        // A failed render gets the same D0 call with this item as a chosen dislike
-                        // reason.
-                        D0(item);
+                        // A failed render gets the same remove call with this item as a chosen
+                        // dislike reason.
+                        remove(item);
                         // 代表广告渲染失败
                     }
 
@@ -142,8 +141,8 @@ public class HomeGlamourAdapter extends BaseMultiItemQuickAdapter<AdItem<HomeGla
 
 
     @Override
-    public h_2 b(BaseQuickAdapter baseQuickAdapter) {
-        return l_2.a(this,baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     /**

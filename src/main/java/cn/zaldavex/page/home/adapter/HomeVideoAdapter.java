@@ -34,7 +34,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoMenuEntity, Base
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<AdapterHomeVideoBinding> helper, HomeVideoMenuEntity entity) {
 
-        AdapterHomeVideoBinding binding = helper.a();
+        AdapterHomeVideoBinding binding = helper.getDataBinding();
         binding.c.setText(entity.getTypeName());
         HomeVideoMenuAdapter videoMenuAdapter=new HomeVideoMenuAdapter(context);
         NoScrollGridManager noScrollGridManager=new NoScrollGridManager(context,2);
@@ -51,14 +51,14 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoMenuEntity, Base
         binding.a.setAdapter(videoMenuAdapter);
         // Keeps the inner grid from taking nested scroll events away from the enclosing list.
         binding.a.setNestedScrollingEnabled(false);
-        videoMenuAdapter.q1(entity.getVideo());
+        videoMenuAdapter.setList(entity.getVideo());
         binding.b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IndexVideoActivity.startActivity(context, entity.getTypeName(), entity.getTypeId());
             }
         });
-        videoMenuAdapter.w1(new ItemClickListener() {
+        videoMenuAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeVideoMenuEntity.VideoDTO itemVideo = videoMenuAdapter.getItem(position);
