@@ -81,16 +81,16 @@ public class HomeChakaFragment extends BaseChakaFragment {
             }
         });
 
-        binding.refreshLayout.l0(new h3.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@NonNull @org.jetbrains.annotations.NotNull f3.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 model.refreshList();
             }
         });
-        adapter.g0().a(new l1.j_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Incremented before the request, so successive load-mores ask for pages 2, 3, 4
                 // and so on.
                 int pages = ++page;
@@ -114,18 +114,18 @@ public class HomeChakaFragment extends BaseChakaFragment {
                             adItem.setData(item);
                             listDTO.add(adItem);
                         }
-                        adapter.q1(listDTO);
-                        binding.refreshLayout.l(true);
+                        adapter.setList(listDTO);
+                        binding.refreshLayout.finishRefresh(true);
                         binding.stateView.a();
                         // Ads are requested only after a non-empty first page has been handed to
                         // the adapter.
                         adnetModel.loadAds();
                     } else {
-                        binding.refreshLayout.M();
+                        binding.refreshLayout.finishRefreshWithNoMoreData();
                         binding.stateView.g();
                     }
                 } else {
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                     binding.stateView.g();
                 }
             }
@@ -143,22 +143,22 @@ public class HomeChakaFragment extends BaseChakaFragment {
                             adItem.setData(item);
                             listDTO.add(adItem);
                         }
-                        adapter.n(listDTO);
+                        adapter.addData(listDTO);
                         // Every non-empty later page triggers another ad request as well.
                         adnetModel.loadAds();
-                        adapter.g0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.g0().z();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
                     page--;
-                    adapter.g0().C();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
-        adapter.w1(new l1.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdItem<HomeChakaEntity.ListDTO> items = HomeChakaFragment.this.adapter.getItem(position);
                 // type 1 entries carry a chaka; the others are ads
                 if (items.getType() == 1) {
@@ -173,8 +173,8 @@ public class HomeChakaFragment extends BaseChakaFragment {
             public void onChanged(List<AdItem> items) {
                 // Ads from one delivery are added one at a time, in the order received.
                 for (AdItem item : items) {
-                    AdViewUtils.computeInsertPosition(adapter.M().size());
-                    adapter.m(item);
+                    AdViewUtils.computeInsertPosition(adapter.getData().size());
+                    adapter.addData(item);
                 }
             }
         });
@@ -188,8 +188,8 @@ public class HomeChakaFragment extends BaseChakaFragment {
         adnetModel = new ViewModelProvider(this).get(AdnetModel.class);
         adnetModel.init();
 
-        binding.refreshLayout.H(new ClassicsHeader(context));
-        binding.refreshLayout.L(new ClassicsFooter(context));
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
         adapter = new HomeChakaAdapter(activity);
         binding.recyclerView.setHasFixedSize(true);
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -230,6 +230,6 @@ public class HomeChakaFragment extends BaseChakaFragment {
 
     @Override
     public void onFragmentDestroyView() {
-        binding.refreshLayout.A();
+        binding.refreshLayout.autoRefresh();
     }
 }

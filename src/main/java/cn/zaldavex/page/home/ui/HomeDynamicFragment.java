@@ -86,17 +86,17 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
                 binding.recyclerView.smoothScrollToPosition(0);
             }
         });
-        binding.refreshLayout.l0(new h3.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void j(@NonNull @org.jetbrains.annotations.NotNull f3.f_2 refreshLayout) {
+            public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 model.refreshList();
 
             }
         });
-        adapter.g0().a(new l1.j_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Incremented before the request, so successive load-mores ask for pages 2, 3, 4
                 // and so on.
                 int pages = ++page;
@@ -119,17 +119,17 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
                             adItem.setData(item);
                             listDTO.add(adItem);
                         }
-                        adapter.q1(listDTO);
+                        adapter.setList(listDTO);
                         // Ads are requested as soon as a non-empty first page has been handed to
                         // the adapter.
                         adnetModel.loadAds();
-                        binding.refreshLayout.l(true);
+                        binding.refreshLayout.finishRefresh(true);
                         binding.stateView.a();
                     } else {
                         binding.stateView.g();
                     }
                 } else {
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -146,22 +146,22 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
                             adItem.setData(item);
                             listDTO.add(adItem);
                         }
-                        adapter.n(listDTO);
+                        adapter.addData(listDTO);
                         // Every non-empty later page triggers another ad request as well.
                         adnetModel.loadAds();
-                        adapter.g0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.g0().z();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
                 } else {
                     page--;
-                    adapter.g0().C();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
-        adapter.w1(new l1.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 AdItem<HomeDynamicEntity.ListDTO> items = HomeDynamicFragment.this.adapter.getItem(position);
                 // type 1 entries carry a work; the others are ads
                 if (items.getType() == 1) {
@@ -184,8 +184,8 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
             public void onChanged(List<AdItem> items) {
                 // Ads from one delivery are added one at a time, in the order received.
                 for (AdItem item : items) {
-                    AdViewUtils.computeInsertPosition(adapter.M().size());
-                    adapter.m(item);
+                    AdViewUtils.computeInsertPosition(adapter.getData().size());
+                    adapter.addData(item);
                 }
             }
         });
@@ -199,8 +199,8 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
         adnetModel = new ViewModelProvider(this).get(AdnetModel.class);
         adnetModel.init();
 
-        binding.refreshLayout.H(new ClassicsHeader(context));
-        binding.refreshLayout.r0(false);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // bindListeners dereferences model, adapter and adnetModel, so all three must exist before
         // it runs.
@@ -229,7 +229,7 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
 
     @Override
     public void onFragmentStop() {
-        binding.refreshLayout.A();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
