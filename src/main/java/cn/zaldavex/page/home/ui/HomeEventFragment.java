@@ -92,7 +92,7 @@ public class HomeEventFragment extends BaseFragment {
         // only from the refresh and tab listeners below.
         viewModel.loadBanner();
         viewModel.loadTopEvents();
-        binding.refreshLayout.A();
+        binding.refreshLayout.autoRefresh();
 
 
     }
@@ -189,7 +189,7 @@ public class HomeEventFragment extends BaseFragment {
             public void onChanged(HomeEventEntity homeEventEntity) {
                 // Null data or an empty list hides the whole pinned section, not just the list.
                 if (homeEventEntity != null && !homeEventEntity.getList().isEmpty()) {
-                    topAdapter.q1(homeEventEntity.getList());
+                    topAdapter.setList(homeEventEntity.getList());
                     binding.topLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.topLayout.setVisibility(View.GONE);
@@ -205,15 +205,15 @@ public class HomeEventFragment extends BaseFragment {
                 // so a tab with no events does not keep the previous tab's items.
                 if (homeArticleEntity != null) {
                     if (!homeArticleEntity.getList().isEmpty()) {
-                        contentAdapter.q1(homeArticleEntity.getList());
-                        binding.refreshLayout.l(true);
+                        contentAdapter.setList(homeArticleEntity.getList());
+                        binding.refreshLayout.finishRefresh(true);
                     } else {
-                        contentAdapter.q1(new ArrayList<>());
-                        binding.refreshLayout.M();
+                        contentAdapter.setList(new ArrayList<>());
+                        binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
 
                 } else {
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -224,15 +224,15 @@ public class HomeEventFragment extends BaseFragment {
                 // Appends to the rows already shown, after the page that page points to.
                 if (homeArticleEntity != null) {
                     if (!homeArticleEntity.getList().isEmpty()) {
-                        contentAdapter.n(homeArticleEntity.getList());
-                        binding.refreshLayout.K(true);
+                        contentAdapter.addData(homeArticleEntity.getList());
+                        binding.refreshLayout.finishLoadMore(true);
                     } else {
-                        binding.refreshLayout.x();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 } else {
                     page--;
-                    binding.refreshLayout.K(false);
+                    binding.refreshLayout.finishLoadMore(false);
                 }
             }
         });
