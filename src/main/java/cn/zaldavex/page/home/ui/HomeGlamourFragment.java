@@ -77,7 +77,7 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
     public void lazyLoad() {
         // The first data request happens when the page first becomes visible. loadData stays
         // empty.
-        binding.refreshLayout.A();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
             }
         });
 
-        adapter.g0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
@@ -137,19 +137,19 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
                             adItem.setData(data);
                             listData.add(adItem);
                         }
-                        adapter.q1(listData);
-                        binding.refreshLayout.l(true);
+                        adapter.setList(listData);
+                        binding.refreshLayout.finishRefresh(true);
                         // Ads are requested again after every non-empty page, so ad items keep
                         // arriving as the list grows.
                         adnetModel.loadAds();
                         binding.stateView.a();
                     } else {
-                        binding.refreshLayout.M();
+                        binding.refreshLayout.finishRefreshWithNoMoreData();
                         binding.stateView.g();
                     }
 
                 } else {
-                    binding.refreshLayout.l(false);
+                    binding.refreshLayout.finishRefresh(false);
                     binding.stateView.g();
                 }
             }
@@ -167,18 +167,18 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
                             adItem.setData(data);
                             listData.add(adItem);
                         }
-                        adapter.n(listData);
+                        adapter.addData(listData);
                         // Ads are requested after the new rows are appended, so they are added
                         // behind this page's content.
                         adnetModel.loadAds();
-                        adapter.g0().y();
+                        adapter.getLoadMoreModule().loadMoreComplete();
                     } else {
-                        adapter.g0().z();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     }
 
                 } else {
                     page--;
-                    adapter.g0().C();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -203,9 +203,9 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
                 // Runs once per delivered ad; an empty list adds nothing.
                 for (AdItem data : adItemList) {
 
-                    AdViewUtils.getInsertPosition(adapter.M().size());
+                    AdViewUtils.getInsertPosition(adapter.getData().size());
 
-                    adapter.m(data);
+                    adapter.addData(data);
                 }
             }
         });
@@ -224,7 +224,7 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
         adnetModel.init();
         //设置下拉刷新样式
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        binding.refreshLayout.r0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         //填充列表
         adapter = new HomeGlamourAdapter(activity);
