@@ -92,7 +92,7 @@ public class HomeVideoFragment extends BaseBannerFragment {
 
         //设置下拉刷新样式
         binding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        binding.refreshLayout.r0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         videoAdapter = new HomeVideoAdapter(context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -143,9 +143,9 @@ public class HomeVideoFragment extends BaseBannerFragment {
             public void onChanged(List<HomeVideoMenuEntity> list) {
                 // The refresh layout call runs for every result, null included, before the list is
                 // touched.
-                binding.refreshLayout.N();
+                binding.refreshLayout.finishRefresh();
                 if (list != null) {
-                    videoAdapter.q1(list);
+                    videoAdapter.setList(list);
                 }
             }
         });
