@@ -55,16 +55,6 @@ public class DataStateLayout extends FrameLayout {
         showState(1);
     }
 
-    /** showContent under the name the feeds call. */
-    public void a() {
-        showContent();
-    }
-
-    /** showEmpty under the name the feeds call. */
-    public void g() {
-        showEmpty();
-    }
-
     public void showError() {
         showState(2);
     }

@@ -142,7 +142,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                 // NullPointerException.
                 if (authorCollectionChakaEntityResultData.getStatus() == 1) {
                     if (!authorCollectionChakaEntityResultData.getData().getChaka().getList().isEmpty()) {
-                        binding.dataState.a();
+                        binding.dataState.showContent();
                         // Every row is wrapped as item type 1 so the multi-type adapter can hold
                         // rows and ads (type 2) in one list.
                         List<AdnetExpressEntity<AuthorCollectionChakaEntity.ChakaDTO.ListDTO>> list = new ArrayList<>();
@@ -159,7 +159,7 @@ public class AuthorCollectionChakaActivity extends AuthorCollectionChakaActivity
                     } else {
                         // An empty first page takes its own path, separate from a failed request,
                         // for both the data-state view and the refresh layout.
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {

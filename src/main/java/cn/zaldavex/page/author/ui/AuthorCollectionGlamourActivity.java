@@ -142,7 +142,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
                 // NullPointerException.
                 if (authorCollectionGlamourEntityResultData.getStatus() == 1) {
                     if (!authorCollectionGlamourEntityResultData.getData().getGlamour().getList().isEmpty()) {
-                        binding.dataState.a();
+                        binding.dataState.showContent();
                         // Every row is wrapped as item type 1 so the multi-type adapter can hold
                         // rows and ads (type 2) in one list.
                         List<AdnetExpressEntity<AuthorCollectionGlamourEntity.GlamourDTO.ListDTO>> list = new ArrayList<>();
@@ -159,7 +159,7 @@ public class AuthorCollectionGlamourActivity extends AuthorCollectionGlamourActi
                     } else {
                         // An empty first page takes its own path, separate from a failed request,
                         // for both the data-state view and the refresh layout.
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {

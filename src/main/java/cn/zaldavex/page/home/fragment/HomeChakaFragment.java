@@ -114,17 +114,17 @@ public class HomeChakaFragment extends HiltVideoFragment {
                         adapter.setList(items);
 
                         binding.srlHomeChakaFresh.finishRefresh(true);
-                        binding.dataState.a();
+                        binding.dataState.showContent();
                         // An ad is requested only after a non-empty refresh. The view arrives
                         // later through adViewData.
                         adModel.loadAd();
                     }else{
                         binding.srlHomeChakaFresh.finishRefreshWithNoMoreData();
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                     }
                 }else{
                     binding.srlHomeChakaFresh.finishRefresh(false);
-                    binding.dataState.g();
+                    binding.dataState.showEmpty();
                 }
             }
         });

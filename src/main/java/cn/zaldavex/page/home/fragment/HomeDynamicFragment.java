@@ -122,11 +122,11 @@ public class HomeDynamicFragment extends HiltMenuFragment {
 
                         adModel.loadAd();
                         binding.freshLayout.finishRefresh(true);
-                        binding.dataState.a();
+                        binding.dataState.showContent();
                     }else{
                         adapter.setList(new ArrayList<>());
                         binding.freshLayout.finishRefresh(true);
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                     }
                 }else{
                     binding.freshLayout.finishRefresh(false);

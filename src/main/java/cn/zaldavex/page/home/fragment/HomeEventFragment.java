@@ -171,9 +171,9 @@ public class HomeEventFragment extends HiltCardFragment {
 
         model.summary.observe(this, resultData -> {
             if (resultData.getStatus() == 1) {
-                binding.dataState.a();
+                binding.dataState.showContent();
             } else {
-                binding.dataState.g();
+                binding.dataState.showEmpty();
             }
         });
 

@@ -105,14 +105,14 @@ public class HomeGlamourFragment extends HiltListFragment {
                     // A banner ad is requested after every non-empty page, so each successful load
                     // can add one ad item.
                     adModel.loadBannerAd();
-                    binding.dataState.a();
+                    binding.dataState.showContent();
                 } else {
                     binding.freshLayout.finishRefreshWithNoMoreData();
-                    binding.dataState.g();
+                    binding.dataState.showEmpty();
                 }
             } else {
                 binding.freshLayout.finishRefresh(false);
-                binding.dataState.g();
+                binding.dataState.showEmpty();
             }
         });
 

@@ -116,17 +116,17 @@ public class HomeChakaFragment extends BaseChakaFragment {
                         }
                         adapter.setList(listDTO);
                         binding.refreshLayout.finishRefresh(true);
-                        binding.stateView.a();
+                        binding.stateView.showContent();
                         // Ads are requested only after a non-empty first page has been handed to
                         // the adapter.
                         adnetModel.loadAds();
                     } else {
                         binding.refreshLayout.finishRefreshWithNoMoreData();
-                        binding.stateView.g();
+                        binding.stateView.showEmpty();
                     }
                 } else {
                     binding.refreshLayout.finishRefresh(false);
-                    binding.stateView.g();
+                    binding.stateView.showEmpty();
                 }
             }
         });

@@ -124,9 +124,9 @@ public class HomeDynamicFragment extends BaseDynamicFragment {
                         // the adapter.
                         adnetModel.loadAds();
                         binding.refreshLayout.finishRefresh(true);
-                        binding.stateView.a();
+                        binding.stateView.showContent();
                     } else {
-                        binding.stateView.g();
+                        binding.stateView.showEmpty();
                     }
                 } else {
                     binding.refreshLayout.finishRefresh(false);

@@ -244,9 +244,9 @@ public class HomeEventFragment extends BaseFragment {
                 // Any status other than 1 takes the second branch. resultData itself must not be
                 // null.
                 if (resultData.getStatus() == 1) {
-                    binding.stateView.a();
+                    binding.stateView.showContent();
                 } else {
-                    binding.stateView.g();
+                    binding.stateView.showEmpty();
                 }
             }
         });

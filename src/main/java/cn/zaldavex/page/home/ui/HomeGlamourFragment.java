@@ -142,15 +142,15 @@ public class HomeGlamourFragment extends BaseRefreshFragment {
                         // Ads are requested again after every non-empty page, so ad items keep
                         // arriving as the list grows.
                         adnetModel.loadAds();
-                        binding.stateView.a();
+                        binding.stateView.showContent();
                     } else {
                         binding.refreshLayout.finishRefreshWithNoMoreData();
-                        binding.stateView.g();
+                        binding.stateView.showEmpty();
                     }
 
                 } else {
                     binding.refreshLayout.finishRefresh(false);
-                    binding.stateView.g();
+                    binding.stateView.showEmpty();
                 }
             }
         });

@@ -134,9 +134,9 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
             if (page == 1) {
                 if (!publishChakaTagEntity.getList().isEmpty()) {
                     searchResultAdapter.setList(publishChakaTagEntity.getList());
-                    binding.stateSearch.a();
+                    binding.stateSearch.showContent();
                 } else {
-                    binding.stateSearch.g();
+                    binding.stateSearch.showEmpty();
                 }
             } else {
                 if (!publishChakaTagEntity.getList().isEmpty()) {

@@ -81,10 +81,10 @@ public class SearchActivity extends SearchActivityBase{
             chakaAdapter.setList(searchEntity.getChakaList());
 
             if(searchEntity.getItemList().isEmpty() && searchEntity.getGlamourList().isEmpty() && searchEntity.getChakaList().isEmpty()) {
-                binding.dataState.g();
+                binding.dataState.showEmpty();
                 binding.contentScroll.setVisibility(View.GONE);
             } else {
-                binding.dataState.a();
+                binding.dataState.showContent();
                 binding.contentScroll.setVisibility(View.VISIBLE);
             }
         });
@@ -137,7 +137,7 @@ public class SearchActivity extends SearchActivityBase{
                 if(s.length() == 0){
                     binding.historyScroll.setVisibility(View.VISIBLE);
                     binding.contentScroll.setVisibility(View.GONE);
-                    binding.dataState.a();
+                    binding.dataState.showContent();
                 }
             }
 

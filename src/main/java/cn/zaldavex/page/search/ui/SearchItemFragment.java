@@ -93,10 +93,10 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
             if(!entity.getList().isEmpty()){
                 binding.itemRefresh.finishRefresh(true);
                 adapter.setList(entity.getList());
-                binding.dataState.a();
+                binding.dataState.showContent();
             }else{
                 binding.itemRefresh.finishRefreshWithNoMoreData();
-                binding.dataState.g();
+                binding.dataState.showEmpty();
             }
 
         });

@@ -100,11 +100,11 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
             // This requires page to still hold the value the request was sent with.
             if(page==1){
                 if(!userAddEntity.getList().isEmpty()){
-                    binding.dataState.a();
+                    binding.dataState.showContent();
                     adapter.setList(userAddEntity.getList());
                     binding.addRefresh.finishRefresh();
                 }else{
-                    binding.dataState.g();
+                    binding.dataState.showEmpty();
                     binding.addRefresh.finishRefreshWithNoMoreData();
                 }
             }else{

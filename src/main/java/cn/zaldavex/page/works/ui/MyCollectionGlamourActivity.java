@@ -127,7 +127,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                 // so a success result must carry all three.
                 if (myCollectionGlamourEntityResultData.getStatus() == 1) {
                     if (!myCollectionGlamourEntityResultData.getData().getGlamour().getList().isEmpty()) {
-                        binding.dataState.a();
+                        binding.dataState.showContent();
                         // Every glamour is wrapped as item type 1 so ads can share the same
                         // adapter as type 2 items.
                         List<AdnetExpressEntity<MyCollectionGlamourEntity.GlamourDTO.ListDTO>> models = new ArrayList<>();
@@ -146,7 +146,7 @@ public class MyCollectionGlamourActivity extends MyCollectionGlamourBaseActivity
                     } else {
                         // An empty first page takes a different path from an empty later page
                         // below.
-                        binding.dataState.g();
+                        binding.dataState.showEmpty();
                         binding.collectionGlamourRefresh.finishRefreshWithNoMoreData();
                     }
                 } else {
