@@ -88,7 +88,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
         binding.tvStyle.setText(style.toString());
         ChakaImageAdapter mAdapter = new ChakaImageAdapter(context);
         NoScrollGridManager layoutManager = new NoScrollGridManager(context, 3);
-        layoutManager.k(true);
+        layoutManager.setScrollEnabled(true);
         binding.rvImages.setLayoutManager(layoutManager);
         binding.rvImages.setHasFixedSize(true);
         binding.rvImages.setItemAnimator(new DefaultItemAnimator());
@@ -123,7 +123,7 @@ public class AdminReportChakaAdapter extends BaseQuickAdapter<AdminReportChakaEn
 
         ChakaImageAdapter nAdapter = new ChakaImageAdapter(context);
         NoScrollGridManager nLayoutManager = new NoScrollGridManager(context, 3);
-        nLayoutManager.k(true);
+        nLayoutManager.setScrollEnabled(true);
         binding.rvThumbs.setLayoutManager(nLayoutManager);
         binding.rvThumbs.setHasFixedSize(true);
         binding.rvThumbs.setItemAnimator(new DefaultItemAnimator());

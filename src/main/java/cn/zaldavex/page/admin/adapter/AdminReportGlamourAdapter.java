@@ -83,7 +83,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
 
         GlamourImageAdapter mAdapter = new GlamourImageAdapter(context);
         NoScrollGridManager layoutManager = new NoScrollGridManager(context, 3);
-        layoutManager.k(false);
+        layoutManager.setScrollEnabled(false);
         binding.rvImages.setLayoutManager(layoutManager);
         binding.rvImages.setHasFixedSize(true);
         binding.rvImages.setItemAnimator(new DefaultItemAnimator());
@@ -106,7 +106,7 @@ public class AdminReportGlamourAdapter extends BaseQuickAdapter<AdminReportGlamo
 
         ChakaImageAdapter nAdapter = new ChakaImageAdapter(context);
         NoScrollGridManager nLayoutManager = new NoScrollGridManager(context, 3);
-        nLayoutManager.k(true);
+        nLayoutManager.setScrollEnabled(true);
         binding.rvThumbs.setLayoutManager(nLayoutManager);
         binding.rvThumbs.setHasFixedSize(true);
         binding.rvThumbs.setItemAnimator(new DefaultItemAnimator());
