@@ -33,6 +33,15 @@ public class SmsCodeModel extends ViewModel {
         this.savedState = savedStateHandle;
         this.context = context;
     }
+    /** A failed bind request reaches smsCodeResult as a status-2 result, as a refusal does. */
+    private void postBindFailure(Throwable t) {
+        t.printStackTrace();
+        ResultData result = new ResultData();
+        result.setStatus(2);
+        result.setMessage("验证失败，请检查网络连接是否正常");
+        smsCodeResult.setValue(result);
+    }
+
     /**
      * verifyEmailCode and verifySmsCode both post to smsCodeResult, so that field carries email
      * results too.
@@ -41,11 +50,7 @@ public class SmsCodeModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindEmail(email,code).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-                t.printStackTrace();
-                ResultData result = new ResultData();
-                result.setStatus(2);
-                result.setMessage("验证失败，请检查网络连接是否正常");
-                smsCodeResult.setValue(result);
+                postBindFailure(t);
             }
 
             @Override
@@ -58,11 +63,7 @@ public class SmsCodeModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindMobile(mobile,code).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-                t.printStackTrace();
-                ResultData result = new ResultData();
-                result.setStatus(2);
-                result.setMessage("验证失败，请检查网络连接是否正常");
-                smsCodeResult.setValue(result);
+                postBindFailure(t);
             }
 
             @Override
