@@ -310,8 +310,8 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
     public void onSearchSubmit()
     {
         String text = binding.searchContent.getText().toString();
-        // Non-empty text must be a decimal int. Letters, or a value beyond Integer.MAX_VALUE, make
-        // parseInt throw NumberFormatException. Empty text clears the filter.
+        // Non-empty text must be a decimal int. Letters, or a value beyond Integer.MAX_VALUE, get a
+        // toast and leave the filter as it was. Empty text clears the filter.
         if (ToastUtils.isNotEmpty(text))
         {
             try
@@ -320,7 +320,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             }
             catch (NumberFormatException e)
             {
-                ToastUtils.showToast(context, "\u8bf7\u8f93\u5165\u6709\u6548\u7684\u5ba1\u6838ID");
+                ToastUtils.showToast(context, "请输入有效的审核ID");
                 return;
             }
         }
