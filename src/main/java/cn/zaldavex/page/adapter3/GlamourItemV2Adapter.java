@@ -41,7 +41,6 @@ public class GlamourItemV2Adapter extends BaseQuickAdapter<GlamourInfoEntity.Ite
         else {
             binding.nameView.setText(null);
             Glide.with(context).clear(binding.iconView);
-            binding.iconView.setImageDrawable(null);
         }
 
         // Both branches set colorLayout visibility explicitly, because a recycled row may still
