@@ -31,6 +31,17 @@ public abstract class ServerTest {
         b.j.a.g_2.offered = null;
     }
 
+    /** Runs the steps with the server down, then brings it back (on a new port) for the app. */
+    public static void whileServerDown(Runnable steps) {
+        StubServer.stop();
+        try {
+            steps.run();
+        } finally {
+            startServer();
+            cn.zaldavex.api.RetrofitClient.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the network). */
     public static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

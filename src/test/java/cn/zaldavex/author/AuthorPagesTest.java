@@ -145,4 +145,20 @@ public class AuthorPagesTest extends AuthorTestSupport {
         assertEquals("夜景夹", page.binding.title.getText().toString());
         assertEquals(own, (int) page.adapter.getData().get(0).getItemEntity().getGlamourId());
     }
+
+    @Test
+    public void au8AFolderPageThatFailedIsAskedAgain() {
+        String author = user("author"), other = user("other");
+        Authors.Folder f = Authors.addFolder(author, Authors.GLAMOUR, "夜景夹");
+        for (int i = 0; i < 13; i++) Authors.collect(f, Content.addGlamour(other, "图" + i));
+        AuthorCollectionGlamourActivity page = open(host -> AuthorCollectionGlamourActivity.start(host, author, f.favoriteId, f.name));
+        waitFor(() -> page.adapter.getData().size() == 12);
+        whileServerDown(() -> {
+            page.binding.refreshLayout.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        page.binding.refreshLayout.autoLoadMore();
+        waitFor(() -> page.adapter.getData().size() == 13);
+    }
 }

@@ -36,7 +36,7 @@ public class AuthorCollectionChakaModel extends ViewModel {
         RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteChakaCollections(id,2, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionChakaEntity>> call, Throwable t) {
-
+                firstPage.setValue(new ResultData<>());
             }
 
             @Override
@@ -54,7 +54,7 @@ public class AuthorCollectionChakaModel extends ViewModel {
         RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteChakaCollections(id,2, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionChakaEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionChakaEntity>> call, Throwable t) {
-
+                nextPage.setValue(new ResultData<>());
             }
 
             @Override

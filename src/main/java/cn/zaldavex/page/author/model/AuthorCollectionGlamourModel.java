@@ -36,7 +36,7 @@ public class AuthorCollectionGlamourModel extends ViewModel {
         RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteGlamourCollections(id,1, favoriteId, 1, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionGlamourEntity>> call, Throwable t) {
-
+                firstPage.setValue(new ResultData<>());
             }
 
             @Override
@@ -54,7 +54,7 @@ public class AuthorCollectionGlamourModel extends ViewModel {
         RetrofitClient.getInstance().getCollectionApi().getAuthorFavoriteGlamourCollections(id,1, favoriteId, page, 12).enqueue(new ResultCallback<AuthorCollectionGlamourEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionGlamourEntity>> call, Throwable t) {
-
+                nextPage.setValue(new ResultData<>());
             }
 
             @Override

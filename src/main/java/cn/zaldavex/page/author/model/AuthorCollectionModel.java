@@ -43,7 +43,7 @@ public class AuthorCollectionModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuthorCollectionEntity>> call, Throwable t) {
-
+                result.setValue(new ResultData<>());
             }
         });
     }
