@@ -1,6 +1,7 @@
 package cn.zaldavex.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.WebActivity;
 import cn.zaldavex.page.event.ui.EventInfoActivity;
@@ -59,5 +62,27 @@ public class EventInfoTest extends SearchTestSupport {
         EventInfoActivity screen = open(summer);
         waitFor(() -> screen.chakaAdapter.getData().size() == 1);
         assertEquals("夏日湖畔", screen.chakaAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void withTheServerDownThePageSaysSoAndAFailedPageIsAskedAgain() {
+        String uid = StubServer.addUser("a@b.c", "secret1", false);
+        Content.Event spring = Content.addEvent(1, "春季幻化赛", false);
+        for (int i = 0; i < 17; i++) SearchData.addGlamour(uid, "投稿" + i, 1, 1, 1).eventId = spring.eventId;
+        whileServerDown(() -> {
+            open(spring);
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
+
+        EventInfoActivity screen = open(spring);
+        waitFor(() -> screen.glamourAdapter.getData().size() == 16);
+        whileServerDown(() -> {
+            screen.binding.srlEventRefresh.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        screen.binding.srlEventRefresh.autoLoadMore();
+        waitFor(() -> screen.glamourAdapter.getData().size() == 17);
     }
 }

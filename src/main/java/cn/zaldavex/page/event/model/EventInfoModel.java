@@ -52,7 +52,7 @@ public class EventInfoModel extends ViewModel {
      */
     public void getEventChaka(int eventId,int sortType,int page){
         // Always requests 16 items per page. Only status 1 publishes data; otherwise the server
-        // message is toasted and the LiveData keeps its old value.
+        // message is toasted and null is published, as for a failed request.
         RetrofitClient.getInstance().getEventApi().getEventChakaList(eventId,sortType,page,16).enqueue(new ResultCallback<EventChakaEntity>() {
             @Override
             protected void onSuccess(ResultData<EventChakaEntity> response) {
@@ -60,12 +60,14 @@ public class EventInfoModel extends ViewModel {
                     eventChakaLiveData.setValue(response.getData());
                 }else{
                     ToastUtils.showToast(context,response.getMessage());
+                    eventChakaLiveData.setValue(null);
                 }
             }
 
-            //请求失败时不做处理
+            //请求失败时发布null
             @Override
             public void onFailure(Call<ResultData<EventChakaEntity>> call, Throwable t) {
+                eventChakaLiveData.setValue(null);
             }
         });
     }
@@ -85,6 +87,7 @@ public class EventInfoModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<EventInfoEntity>> call, Throwable t) {
+                eventInfoLiveData.setValue(null);
             }
         });
     }
@@ -96,7 +99,7 @@ public class EventInfoModel extends ViewModel {
      * @param page 页码
      */
     public void getEventGlamour(int eventId,int sortType,int page){
-        // Page size 16 here as well; a non-1 status toasts the message and publishes nothing.
+        // Page size 16 here as well; a non-1 status toasts the message and publishes null.
         RetrofitClient.getInstance().getEventApi().getEventGlamourList(eventId,sortType,page,16).enqueue(new ResultCallback<EventGlamourEntity>() {
             @Override
             protected void onSuccess(ResultData<EventGlamourEntity> response) {
@@ -104,11 +107,13 @@ public class EventInfoModel extends ViewModel {
                     eventGlamourLiveData.setValue(response.getData());
                 }else{
                     ToastUtils.showToast(context,response.getMessage());
+                    eventGlamourLiveData.setValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<ResultData<EventGlamourEntity>> call, Throwable t) {
+                eventGlamourLiveData.setValue(null);
             }
         });
     }

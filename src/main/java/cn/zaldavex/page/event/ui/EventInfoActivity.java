@@ -103,7 +103,10 @@ public class EventInfoActivity extends EventInfoBaseActivity {
             @Override
             public void onChanged(ResultData<EventInfoEntity> eventInfoEntityResultData) {
                 LoadingDialog.dismissCurrent();
-                if (eventInfoEntityResultData.getStatus() == 1) {
+                // Null means the request failed.
+                if (eventInfoEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                } else if (eventInfoEntityResultData.getStatus() == 1) {
                     showEventInfo(eventInfoEntityResultData.getData());
                 } else {
                     ToastUtils.showToast(context, eventInfoEntityResultData.getMessage());
@@ -115,6 +118,16 @@ public class EventInfoActivity extends EventInfoBaseActivity {
         viewModel.eventGlamourLiveData.observe(this, new Observer<EventGlamourEntity>() {
             @Override
             public void onChanged(EventGlamourEntity eventGlamourEntities) {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (eventGlamourEntities == null) {
+                    if (page == 1) {
+                        binding.srlEventRefresh.finishRefresh(false);
+                    } else {
+                        page -= 1;
+                        binding.srlEventRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (page == 1) {
                     if (!eventGlamourEntities.getList().isEmpty()) {
                         binding.dataState.setVisibility(View.GONE);
@@ -141,6 +154,16 @@ public class EventInfoActivity extends EventInfoBaseActivity {
         viewModel.eventChakaLiveData.observe(this, new Observer<EventChakaEntity>() {
             @Override
             public void onChanged(EventChakaEntity eventChakaEntities) {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (eventChakaEntities == null) {
+                    if (page == 1) {
+                        binding.srlEventRefresh.finishRefresh(false);
+                    } else {
+                        page -= 1;
+                        binding.srlEventRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (page == 1) {
                     if (!eventChakaEntities.getList().isEmpty()) {
                         binding.dataState.setVisibility(View.GONE);
