@@ -2,6 +2,7 @@ package cn.zaldavex.glamour;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,14 @@ public class ReportTest extends AreaTestSupport {
         assertEquals("请填写具体的举报理由", toast());
         assertTrue(Works.reports.isEmpty());
 
+        // Sent while the server is down, the report says so and the form stays.
+        commit.binding.remarkEdit.setText("这是我的作品");
+        whileServerDown(() -> {
+            commit.binding.commitText.performClick();
+            waitForToast("网络异常，请稍后重试");
+        });
+        assertFalse(commit.isFinishing());
+
         // The screenshot goes through the picker, the image host and back into the form.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         commit.imageAdapter.getFooterLayout().getChildAt(0).findViewById(cn.zaldavex.R.id.iv_add_image).performClick();
@@ -55,7 +64,6 @@ public class ReportTest extends AreaTestSupport {
         shadowOf(commit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         waitFor(() -> commit.imageAdapter.getData().size() == 1);
 
-        commit.binding.remarkEdit.setText("这是我的作品");
         commit.binding.commitText.performClick();
         waitForToast("举报成功，我们会尽快处理");
         assertEquals(1, Works.reports.size());

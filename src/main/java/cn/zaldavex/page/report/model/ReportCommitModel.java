@@ -34,8 +34,7 @@ public class ReportCommitModel extends ViewModel {
     }
 
     /**
-     * A failed call only prints its stack trace. submitResult is not updated, so observers get
-     * nothing for that call.
+     * A failed call prints its stack trace and posts null to submitResult.
      */
     public void submitReport(int type, int targetId, int reasonId, String content, String bodyStr) {
         Call<ResultData> callSet = RetrofitClient.getInstance().getUploadApi().sendReport(type, targetId, reasonId, content, bodyStr);
@@ -43,6 +42,7 @@ public class ReportCommitModel extends ViewModel {
             @Override
             public void onFailure(Call call, Throwable e) {
                 e.printStackTrace();
+                submitResult.setValue(null);
             }
 
             @Override

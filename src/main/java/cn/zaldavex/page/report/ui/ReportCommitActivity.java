@@ -110,6 +110,11 @@ public class ReportCommitActivity extends ReportCommitBaseActivity implements Ea
         });
         //监听举报提交结果
         reportModel.submitResult.observe(this, result -> {
+            // Null means the request failed; the form stays.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context, result.getMessage());
             // Status 1 is success, which closes both this screen and ReportReasonActivity. Any
             // other status only shows the message and keeps the form.
