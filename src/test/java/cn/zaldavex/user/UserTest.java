@@ -15,6 +15,7 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -208,6 +209,15 @@ public class UserTest extends UserTestSupport {
         assertEquals(1, works.binding.chakaList.getAdapter().getItemCount());
         click(works.binding.getRoot(), "新建标签");
         assertEquals(CreateTagActivity.class.getName(), next(works.requireActivity()).getComponent().getClassName());
+    }
+
+    @Test
+    public void myWorksSayWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        whileServerDown(() -> {
+            host(new UserWorksFragment());
+            waitUntil(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test

@@ -33,7 +33,7 @@ public class UserWorksModel extends ViewModel {
 
     /**
      * Passes a fixed 6 to getMyWorks with no page argument. It publishes the full ResultData, so
-     * the observer must check the status.
+     * the observer must check the status, or null when the request fails.
      */
     public void loadWorks(){
         RetrofitClient.getInstance().getWorksApi()
@@ -46,7 +46,7 @@ public class UserWorksModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<ResultData<MyUserWorksEntity>> call, Throwable t) {
-
+                        works.setValue(null);
                     }
                 });
     }

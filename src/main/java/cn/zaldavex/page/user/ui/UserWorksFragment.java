@@ -100,6 +100,11 @@ public class UserWorksFragment extends HiltFragmentBase {
                 // Stops the spinner on every result, success or failure, so a failed refresh never
                 // leaves it spinning.
                 binding.refresh.setRefreshing(false);
+                // Null means the request failed.
+                if (data == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Only status 1 updates the sections. Any other status just shows the server
                 // message and leaves the current lists and visibility as they were.
                 if (data.getStatus() == 1) {
