@@ -1,6 +1,7 @@
 package cn.zaldavex.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -222,6 +223,11 @@ public class AdminTest extends ServerTest {
         m.userId = user;
         m.binding.etMessageTitle.setText("通知");
         m.binding.etMessageContent.setText("你好");
+        whileServerDown(() -> {
+            tap(m.binding.tvMessageSave);
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(m.isFinishing());
         tap(m.binding.tvMessageSave);
         waitFor(() -> Content.notices.size() == 1);
         assertEquals(user, Content.notices.get(0).toUid);

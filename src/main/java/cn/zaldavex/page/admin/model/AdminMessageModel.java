@@ -115,7 +115,7 @@ public class AdminMessageModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                messageSendResult.setValue(null);
             }
         });
     }

@@ -65,6 +65,11 @@ public class MessageCreateActivity extends InjectableActivity {
     public void observeViewModels() {
         // Status 1 closes the screen. Otherwise the message is shown and the form stays open.
         messageModel.messageSendResult.observe(this, result -> {
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context, result.getMessage());
             if (result.getStatus() == 1)
                 finish();
