@@ -47,7 +47,7 @@ public abstract class ActivityDonationPayBinding extends ViewDataBinding {
    * Stays null until setView is called. getView returns it unchanged.
    */
   @Bindable
-  protected DonationPayActivity activity;
+  protected DonationPayActivity view;
 
   /**
    * Arguments are assigned by position. Passing the two EditTexts, or any of the three TextViews,
@@ -74,7 +74,7 @@ public abstract class ActivityDonationPayBinding extends ViewDataBinding {
 
   @Nullable
   public DonationPayActivity getView() {
-    return activity;
+    return view;
   }
 
   @NonNull

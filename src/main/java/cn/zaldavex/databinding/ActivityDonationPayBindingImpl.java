@@ -42,8 +42,6 @@ public class ActivityDonationPayBindingImpl extends ActivityDonationPayBinding i
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private cn.zaldavex.page.setting.ui.DonationPayActivity view;
 
     public ActivityDonationPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array length, slots 0 through 8.

@@ -48,7 +48,7 @@ public abstract class FragmentAuthorWorksBinding extends ViewDataBinding {
    * it schedules a rebind.
    */
   @Bindable
-  protected AuthorWorksFragment page;
+  protected AuthorWorksFragment mView;
 
   /**
    * The seven view arguments are matched by position, and their names differ from the field names.
@@ -75,7 +75,7 @@ public abstract class FragmentAuthorWorksBinding extends ViewDataBinding {
 
   @Nullable
   public AuthorWorksFragment getView() {
-    return page;
+    return mView;
   }
 
   @NonNull

@@ -96,9 +96,6 @@ public class FragmentAuthorWorksBindingImpl extends FragmentAuthorWorksBinding i
             return variableSet;
     }
 
-    /** The page the clicks go to (setView). */
-    private cn.zaldavex.page.author.ui.AuthorWorksFragment mView;
-
     @Override
     public void setView(@Nullable cn.zaldavex.page.author.ui.AuthorWorksFragment View) {
         this.mView = View;
