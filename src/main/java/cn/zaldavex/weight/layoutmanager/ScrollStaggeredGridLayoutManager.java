@@ -154,10 +154,10 @@ public class ScrollStaggeredGridLayoutManager extends StaggeredGridLayoutManager
 
 
     public void resetChildSize() {
-        childSizeOverridden = false;
 
 
         setChildSize(DEFAULT_CHILD_SIZE);
+        childSizeOverridden = false;
     }
 
     /**
@@ -171,6 +171,9 @@ public class ScrollStaggeredGridLayoutManager extends StaggeredGridLayoutManager
         // called only when the value changes.
         if (childSize != size) {
             childSize = size;
+            // Unset, so the next measure seeds the new size.
+            measuredDimensions[0] = UNSET_SIZE;
+            measuredDimensions[1] = UNSET_SIZE;
             requestLayout();
         }
     }
@@ -298,7 +301,8 @@ public class ScrollStaggeredGridLayoutManager extends StaggeredGridLayoutManager
             }
         }
 
-        rowIndex = rowSpan[0];
+        // Horizontal items lie in one row, as high as the first one.
+        rowIndex = scrollVertical ? rowSpan[0] : rowMaxSpan;
 
 
         int width = isExactWidth ? widthSize : totalItemSize + getPaddingLeft() + getPaddingRight();
