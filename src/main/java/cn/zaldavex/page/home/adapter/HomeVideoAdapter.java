@@ -36,7 +36,7 @@ public class HomeVideoAdapter extends BaseQuickAdapter<HomeVideoMenuEntity, Base
 
         AdapterHomeVideoBinding binding = helper.getDataBinding();
         binding.c.setText(entity.getTypeName());
-        HomeVideoMenuAdapter videoMenuAdapter=new HomeVideoMenuAdapter(context);
+        VideoCardAdapter videoMenuAdapter=new VideoCardAdapter(context);
         NoScrollGridManager noScrollGridManager=new NoScrollGridManager(context,2);
         noScrollGridManager.setScrollEnabled(true);
         binding.a.setLayoutManager(noScrollGridManager);
