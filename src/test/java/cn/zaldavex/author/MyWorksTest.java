@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.works.ui.AuditWorksActivity;
 import cn.zaldavex.page.works.ui.MyCollectionGlamourActivity;
@@ -125,5 +127,15 @@ public class MyWorksTest extends AuthorTestSupport {
         assertEquals("我的待审", page.adapter.getData().get(0).getItemEntity().getTitle());
         assertFalse(texts(page).contains("别人的待审"));
         assertEquals("灵感", page.binding.collectionGlamourTitle.getText().toString());
+    }
+
+    @Test
+    public void wk3MyPostsUnderAuditStopRefreshingWhenTheServerIsDown() throws Exception {
+        login("me@b.c");
+        whileServerDown(() -> {
+            AuditWorksActivity page = open(host -> AuditWorksActivity.start(host, 1));
+            idle(1500);
+            waitFor(() -> page.binding.refreshLayout.getState() == RefreshState.None);
+        });
     }
 }

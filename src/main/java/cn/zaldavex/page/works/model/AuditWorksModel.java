@@ -31,10 +31,10 @@ public class AuditWorksModel extends ViewModel {
         // skipped between pages.
         RetrofitClient.getInstance().getAdminApi().getAuditWorks(type,1,20)
                 .enqueue(new ResultCallback<AuditWorksEntity>() {
-                    // On failure nothing is posted, and firstPageResult keeps its last value.
+                    // On failure a status-0 result is posted, so the page ends as failed.
                     @Override
                     public void onFailure(Call<ResultData<AuditWorksEntity>> call, Throwable t) {
-
+                        firstPageResult.setValue(new ResultData<>());
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class AuditWorksModel extends ViewModel {
                 .enqueue(new ResultCallback<AuditWorksEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<AuditWorksEntity>> call, Throwable t) {
-
+                        pageResult.setValue(new ResultData<>());
                     }
 
                     @Override
