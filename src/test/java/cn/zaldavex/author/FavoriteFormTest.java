@@ -1,6 +1,7 @@
 package cn.zaldavex.author;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -40,5 +41,17 @@ public class FavoriteFormTest extends AuthorTestSupport {
         waitFor(page::isFinishing);
         assertEquals("新名", f.name);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void createFolderWhileTheServerIsDownSaysSoAndStays() throws Exception {
+        login("me@b.c");
+        FavoriteCreateActivity page = open(host -> FavoriteCreateActivity.start(host, 2));
+        page.binding.etFavoriteName.setText("夜景");
+        whileServerDown(() -> {
+            click(page, "创建");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(page.isFinishing());
     }
 }

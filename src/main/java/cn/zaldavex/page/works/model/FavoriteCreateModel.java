@@ -12,7 +12,7 @@ import cn.zaldavex.entity.ResultData;
 import retrofit2.Call;
 
 /**
- * Creates a favorite folder and posts the raw server result.
+ * Creates a favorite folder and posts the raw server result, or null when the request fails.
  */
 public class FavoriteCreateModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -24,13 +24,13 @@ public class FavoriteCreateModel extends ViewModel {
     }
 
     public void createFavorite(int type,String favoriteName) {
-        // The response is posted unchanged, whatever its status. On failure createResult is not
-        // updated.
+        // The response is posted unchanged, whatever its status. On failure createResult is set
+        // to null.
         RetrofitClient.getInstance().getCollectionApi().createFavorite(type,favoriteName)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        createResult.setValue(null);
                     }
 
                     @Override

@@ -43,6 +43,11 @@ public class FavoriteCreateActivity extends FavoriteCreateBaseActivity {
         viewModel.createResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // The server message is shown for both success and failure.
                 ToastUtils.showToast(context, resultData.getMessage());
                 if (resultData.getStatus() == 1) {
