@@ -54,4 +54,16 @@ public class FavoriteFormTest extends AuthorTestSupport {
         });
         assertFalse(page.isFinishing());
     }
+
+    @Test
+    public void renameFolderWhileTheServerIsDownSaysSoAndStays() throws Exception {
+        Authors.Folder f = Authors.addFolder(login("me@b.c"), 1, "旧名");
+        FavoriteEditActivity page = open(host -> FavoriteEditActivity.start(host, 1, f.favoriteId, f.name));
+        page.binding.etFavoriteName.setText("新名");
+        whileServerDown(() -> {
+            click(page, "保存");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(page.isFinishing());
+    }
 }

@@ -12,7 +12,7 @@ import cn.zaldavex.entity.ResultData;
 import retrofit2.Call;
 
 /**
- * Renames a favorite and posts the raw server result.
+ * Renames a favorite and posts the raw server result, or null when the request fails.
  */
 public class FavoriteEditModel extends ViewModel {
     public SavedStateHandle savedStateHandle;
@@ -24,13 +24,13 @@ public class FavoriteEditModel extends ViewModel {
     }
 
     public void editFavorite(int type,int favoriteId,String favoriteName) {
-        // The response is posted unchanged, whatever its status. On failure editResult keeps its
-        // previous value.
+        // The response is posted unchanged, whatever its status. On failure editResult is set to
+        // null.
         RetrofitClient.getInstance().getCollectionApi().editFavorite(type,favoriteId,favoriteName)
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        editResult.setValue(null);
                     }
 
                     @Override

@@ -47,6 +47,11 @@ public class FavoriteEditActivity extends FavoriteEditBaseActivity {
         viewModel.editResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.showToast(context, resultData.getMessage());
                 if (resultData.getStatus() == 1) {
                     finish();
