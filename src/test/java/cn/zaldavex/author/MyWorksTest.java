@@ -138,4 +138,19 @@ public class MyWorksTest extends AuthorTestSupport {
             waitFor(() -> page.binding.refreshLayout.getState() == RefreshState.None);
         });
     }
+
+    @Test
+    public void wk4AFailedPageOfMyTagsIsAskedAgain() throws Exception {
+        String me = login("me@b.c");
+        for (int i = 0; i < 17; i++) Authors.addTag(me, "标签" + i, 0);
+        MyWorksTagActivity page = open(MyWorksTagActivity::start);
+        waitFor(() -> page.adapter.getData().size() == 16);
+        whileServerDown(() -> {
+            page.binding.tagRefresh.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        page.binding.tagRefresh.autoLoadMore();
+        waitFor(() -> page.adapter.getData().size() == 17);
+    }
 }

@@ -21,7 +21,7 @@ public class MyWorksTagModel extends ViewModel {
 
     /**
      * Updated only when the response status is 1; any other status shows the server message as a
-     * toast instead.
+     * toast instead. A failed request sets it to null.
      */
     public MutableLiveData<MyWorksTagEntity> tagsLiveData = new MutableLiveData<>();
     public SavedStateHandle savedStateHandle = null;
@@ -42,9 +42,9 @@ public void loadTags(int page) {
 
         @Override
         public void onFailure(retrofit2.Call<ResultData<MyWorksTagEntity>> call, Throwable t) {
-            // A failed request only prints the trace, so tagsLiveData keeps its last value and the
-            // user sees nothing.
+            // A failed request prints the trace and posts null.
             t.printStackTrace();
+            tagsLiveData.setValue(null);
         }
 
         @Override

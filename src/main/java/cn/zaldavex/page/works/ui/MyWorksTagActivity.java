@@ -96,6 +96,16 @@ public class MyWorksTagActivity extends MyWorksTagBaseActivity {
         viewModel.tagsLiveData.observe(this, new Observer<MyWorksTagEntity>() {
             @Override
             public void onChanged(MyWorksTagEntity myWorksTagEntity) {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (myWorksTagEntity == null) {
+                    if (page == 1) {
+                        binding.tagRefresh.finishRefresh(false);
+                    } else {
+                        page -= 1;
+                        binding.tagRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // The observer reads page when the data arrives, so page must not change between a
                 // request and its result.
                 if (page == 1) {
