@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -152,5 +153,17 @@ public class MyWorksTest extends AuthorTestSupport {
         });
         page.binding.tagRefresh.autoLoadMore();
         waitFor(() -> page.adapter.getData().size() == 17);
+    }
+
+    @Test
+    public void wk5AFolderShownOrHiddenWhileTheServerIsDownSaysSo() throws Exception {
+        Authors.Folder keep = Authors.addFolder(login("me@b.c"), Authors.GLAMOUR, "留着");
+        MyFavoriteActivity page = open(host -> MyFavoriteActivity.start(host, 1));
+        waitFor(() -> page.adapter.getData().size() == 1);
+        whileServerDown(() -> {
+            click(page, "公开");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(1, keep.isShow);
     }
 }

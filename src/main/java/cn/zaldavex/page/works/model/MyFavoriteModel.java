@@ -87,7 +87,7 @@ public class MyFavoriteModel extends ViewModel {
                 .enqueue(new ResultCallback<CollectionFavoriteStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<CollectionFavoriteStatusEntity>> call, Throwable t) {
-
+                        statusResult.setValue(null);
                     }
 
                     @Override

@@ -104,6 +104,11 @@ public class MyFavoriteActivity extends MyFavoriteBaseActivity {
         model.statusResult.observe(this, new Observer<CollectionFavoriteStatusEntity>() {
             @Override
             public void onChanged(CollectionFavoriteStatusEntity entity) {
+                // Null means the request failed.
+                if (entity == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // The position is the one sent with the status request, so it must still point at
                 // the same row when the result arrives.
                 int position = entity.getPosition();
