@@ -166,4 +166,20 @@ public class MyWorksTest extends AuthorTestSupport {
         });
         assertEquals(1, keep.isShow);
     }
+
+    @Test
+    public void wk8AFailedPageOfMyGlamourFolderIsAskedAgain() throws Exception {
+        String other = StubServer.addUser("o@b.c", "secret1", false);
+        Authors.Folder f = Authors.addFolder(login("me@b.c"), Authors.GLAMOUR, "灵感");
+        for (int i = 0; i < 19; i++) Authors.collect(f, Content.addGlamour(other, "图" + i));
+        MyCollectionGlamourActivity page = open(host -> MyCollectionGlamourActivity.start(host, f.favoriteId, f.name));
+        waitFor(() -> page.adapter.getData().size() == 18);
+        whileServerDown(() -> {
+            page.binding.collectionGlamourRefresh.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        page.binding.collectionGlamourRefresh.autoLoadMore();
+        waitFor(() -> page.adapter.getData().size() == 19);
+    }
 }

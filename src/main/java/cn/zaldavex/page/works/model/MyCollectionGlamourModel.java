@@ -30,10 +30,10 @@ public class MyCollectionGlamourModel extends ViewModel {
         // values, or pages overlap or skip items.
         RetrofitClient.getInstance().getCollectionApi().getMyFavoriteGlamourCollections(1,favoriteId,1,18)
                 .enqueue(new ResultCallback<MyCollectionGlamourEntity>() {
-                    // Failures post nothing, so observers get no update.
+                    // Failures post a status-0 result, so the page ends as failed.
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionGlamourEntity>> call, Throwable t) {
-
+                        firstPageResult.setValue(new ResultData<>());
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class MyCollectionGlamourModel extends ViewModel {
                 .enqueue(new ResultCallback<MyCollectionGlamourEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionGlamourEntity>> call, Throwable t) {
-
+                        pageResult.setValue(new ResultData<>());
                     }
 
                     @Override
