@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.works.ui.AuditWorksActivity;
+import cn.zaldavex.page.works.ui.MyCollectionChakaActivity;
 import cn.zaldavex.page.works.ui.MyCollectionGlamourActivity;
 import cn.zaldavex.page.works.ui.MyFavoriteActivity;
 import cn.zaldavex.page.works.ui.MyWorksChakaActivity;
@@ -180,6 +181,22 @@ public class MyWorksTest extends AuthorTestSupport {
             waitFor(() -> System.currentTimeMillis() > end);
         });
         page.binding.collectionGlamourRefresh.autoLoadMore();
+        waitFor(() -> page.adapter.getData().size() == 19);
+    }
+
+    @Test
+    public void wk8AFailedPageOfMyChakaFolderIsAskedAgain() throws Exception {
+        String other = StubServer.addUser("o@b.c", "secret1", false);
+        Authors.Folder f = Authors.addFolder(login("me@b.c"), Authors.CHAKA, "灵感");
+        for (int i = 0; i < 19; i++) Authors.collect(f, Content.addChaka(other, "图" + i));
+        MyCollectionChakaActivity page = open(host -> MyCollectionChakaActivity.start(host, f.favoriteId, f.name));
+        waitFor(() -> page.adapter.getData().size() == 18);
+        whileServerDown(() -> {
+            page.binding.refreshLayout.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        page.binding.refreshLayout.autoLoadMore();
         waitFor(() -> page.adapter.getData().size() == 19);
     }
 }

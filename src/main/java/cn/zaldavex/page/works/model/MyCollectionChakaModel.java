@@ -30,10 +30,10 @@ public class MyCollectionChakaModel extends ViewModel {
         // values, or pages overlap or skip items.
         RetrofitClient.getInstance().getCollectionApi().getMyFavoriteChakaCollections(2,favoriteId,1,18)
                 .enqueue(new ResultCallback<MyCollectionChakaEntity>() {
-                    // Failures post nothing, so observers get no update.
+                    // Failures post a status-0 result, so the page ends as failed.
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionChakaEntity>> call, Throwable t) {
-
+                        firstPageResult.setValue(new ResultData<>());
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class MyCollectionChakaModel extends ViewModel {
                 .enqueue(new ResultCallback<MyCollectionChakaEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyCollectionChakaEntity>> call, Throwable t) {
-
+                        pageResult.setValue(new ResultData<>());
                     }
 
                     @Override
