@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import java.util.List;
 
 import cn.zaldavex.ServerTest;
@@ -82,5 +84,18 @@ public class DonationTest extends ServerTest {
         assertEquals("微信尚未安装，不能打开微信小程序", ShadowToast.getTextOfLatestToast());
         row(page.binding.appList, 1).findViewById(cn.zaldavex.R.id.textView8).performClick();
         started(WebActivity.class);
+    }
+
+    @Test
+    public void aFailedPageOfOrdersSaysSoAndIsAskedAgain() throws Exception {
+        SettingPaths.addPaidDonation(login("d@x.y", false), "100", "第一笔");
+        DonationActivity page = open(DonationActivity.class);
+        row(page.binding.donationList, 0);
+        whileServerDown(() -> {
+            page.binding.refreshLayout.autoLoadMore();
+            waitToast("网络异常，请稍后重试");
+            ServerTest.waitFor(() -> page.binding.refreshLayout.getState() == RefreshState.None);
+        });
+        assertEquals(1, page.page);
     }
 }

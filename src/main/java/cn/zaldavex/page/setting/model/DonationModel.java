@@ -67,7 +67,7 @@ public class DonationModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<DonationOrderEntity>> call, Throwable t) {
-
+                donationOrders.setValue(null);
             }
         });
     }

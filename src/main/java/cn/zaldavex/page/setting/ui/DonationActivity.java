@@ -99,6 +99,15 @@ public class DonationActivity extends DonationActivityBase {
         viewModel.donationOrders.observe(this, new Observer<ResultData<DonationOrderEntity>>() {
             @Override
             public void onChanged(ResultData<DonationOrderEntity> donationOrderEntityResultData) {
+                // Null means the request failed; a failed load-more page is asked again next time.
+                if (donationOrderEntityResultData == null) {
+                    if (page > 1) {
+                        page -= 1;
+                    }
+                    binding.refreshLayout.finishLoadMore(false);
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Status 1 means success. On success, getData().getList() is read without null
                 // checks, so a successful response must carry a list. Page 1 is handled apart from
                 // later pages, and an empty later page takes a separate branch.

@@ -85,6 +85,11 @@ public class DonationListActivity extends DonationListActivityBase {
         viewModel.donationOrders.observe(this, new Observer<ResultData<DonationOrderEntity>>() {
             @Override
             public void onChanged(ResultData<DonationOrderEntity> donationOrderEntityResultData) {
+                // Null means the request failed.
+                if (donationOrderEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // On success, getData().getList() is read without null checks. Only page 1 updates
                 // dataState, and an empty first page is handled apart from a filled one.
                 if (donationOrderEntityResultData.getStatus() == 1) {
