@@ -98,4 +98,14 @@ public class DonationTest extends ServerTest {
         });
         assertEquals(1, page.page);
     }
+
+    @Test
+    public void partnerAppsStopRefreshingWhenTheServerIsDown() {
+        whileServerDown(() -> {
+            SmartAppActivity page = open(SmartAppActivity.class);
+            long end = System.currentTimeMillis() + 1000;
+            ServerTest.waitFor(() -> System.currentTimeMillis() > end);
+            ServerTest.waitFor(() -> page.binding.appRefresh.getState() == RefreshState.None);
+        });
+    }
 }

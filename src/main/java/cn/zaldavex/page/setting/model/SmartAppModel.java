@@ -45,10 +45,10 @@ public class SmartAppModel extends ViewModel {
                 }
             }
 
-            // Request failures publish nothing and show no toast.
+            // Request failures publish null and show no toast.
             @Override
             public void onFailure(Call<ResultData<AppLinkEntity>> call, Throwable t) {
-
+                appLinks.setValue(null);
             }
         });
     }

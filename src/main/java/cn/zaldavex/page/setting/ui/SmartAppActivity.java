@@ -65,6 +65,16 @@ public class SmartAppActivity extends SmartAppActivityBase {
             }
         });
         smartAppModel.appLinks.observe(this, data -> {
+            // Null means the page failed; a failed load-more page is asked again next time.
+            if (data == null) {
+                if (page == 1) {
+                    binding.appRefresh.finishRefresh(false);
+                } else {
+                    page -= 1;
+                    binding.appRefresh.finishLoadMore(false);
+                }
+                return;
+            }
             if (page == 1) {
                 if (!data.getList().isEmpty()) {
                     binding.dataState.showContent();
