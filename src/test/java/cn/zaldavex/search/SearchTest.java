@@ -11,6 +11,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.search.ui.SearchAllFragment;
 import cn.zaldavex.page.search.ui.SearchGlamourActivity;
@@ -106,5 +107,13 @@ public class SearchTest extends SearchTestSupport {
         assertEquals(View.INVISIBLE, screen.binding.searchData.getVisibility());
         assertTrue(noHistory());
         assertEquals(null, ((SearchAllFragment) screen.fragments.get(0)).searchKeyword);
+    }
+
+    @Test
+    public void withTheServerDownTheOverviewSaysSo() {
+        whileServerDown(() -> {
+            search("星辉");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 }

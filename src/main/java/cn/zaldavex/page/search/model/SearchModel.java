@@ -35,7 +35,7 @@ public class SearchModel extends ViewModel {
 
     /**
      * Only status 1 posts data, and any other status shows the server message as a toast. A
-     * network failure posts nothing, so searchLiveData keeps its previous value.
+     * network failure posts null.
      */
     public void search(String keyword) {
         RetrofitClient.getInstance().getSearchApi().search(keyword).enqueue(new ResultCallback<SearchEntity>() {
@@ -50,7 +50,7 @@ public class SearchModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<SearchEntity>> call, Throwable t) {
-
+                searchLiveData.setValue(null);
             }
         });
     }

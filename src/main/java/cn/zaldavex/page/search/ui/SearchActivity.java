@@ -72,6 +72,11 @@ public class SearchActivity extends SearchActivityBase{
             // The loading dialog is only shown by the non-numeric branch of search(). The "继续搜索"
             // path reaches this observer without one.
             LoadingDialog.dismissCurrent();
+            // Null means the request failed.
+            if (searchEntity == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             binding.itemLayout.setVisibility(searchEntity.getItemList().isEmpty() ? View.GONE : View.VISIBLE);
             binding.glamourLayout.setVisibility(searchEntity.getGlamourList().isEmpty() ? View.GONE : View.VISIBLE);
             binding.chakaLayout.setVisibility(searchEntity.getChakaList().isEmpty() ? View.GONE : View.VISIBLE);

@@ -22,6 +22,7 @@ import cn.zaldavex.page.search.adapter.SearchItemListAdapter;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.search.entity.SearchEntity;
 import cn.zaldavex.page.search.model.SearchModel;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
@@ -100,6 +101,11 @@ public class SearchAllFragment extends SearchFragmentBase {
         // The observer uses the fragment as its lifecycle owner, so updates stop once the fragment
         // is destroyed.
         searchModel.searchLiveData.observe(this, searchEntity -> {
+            // Null means the request failed.
+            if (searchEntity == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             // Each section hides on its own when its list is empty.
             binding.itemSection.setVisibility(!searchEntity.getItemList().isEmpty() ? View.VISIBLE : View.GONE);
             binding.glamourSection.setVisibility(!searchEntity.getGlamourList().isEmpty() ? View.VISIBLE : View.GONE);
