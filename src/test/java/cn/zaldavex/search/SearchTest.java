@@ -10,11 +10,15 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import cn.zaldavex.page.search.ui.SearchAllFragment;
 import cn.zaldavex.page.search.ui.SearchGlamourActivity;
+import cn.zaldavex.page.search.ui.SearchItemActivity;
 import cn.zaldavex.page.search.ui.SearchItemFragment;
 import cn.zaldavex.page.search.ui.SearchItemGlamourActivity;
 import cn.zaldavex.page.search.ui.SearchUserFragment;
@@ -110,10 +114,27 @@ public class SearchTest extends SearchTestSupport {
     }
 
     @Test
-    public void withTheServerDownTheOverviewSaysSo() {
+    public void withTheServerDownTheOverviewSaysSoAndTheItemsTabStopsRefreshing() {
         whileServerDown(() -> {
-            search("星辉");
+            SearchV2Activity screen = search("星辉");
             waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            SearchItemFragment items = (SearchItemFragment) screen.fragments.get(1);
+            screen.binding.tab.getTabAt(1).view.performClick();
+            idle(1500);
+            waitFor(() -> items.binding.itemRefresh.getState() == RefreshState.None);
         });
+    }
+
+    @Test
+    public void theItemScreenStopsAFailedLoadMore() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchItemActivity.class).putExtra("Item", "晨曦");
+        SearchItemActivity page = Robolectric.buildActivity(SearchItemActivity.class, open).setup().get();
+        waitFor(() -> page.adapter.getData().size() == 2);
+        whileServerDown(() -> {
+            page.binding.srlItemRefresh.autoLoadMore();
+            idle(1500);
+            waitFor(() -> page.binding.srlItemRefresh.getState() == RefreshState.None);
+        });
+        assertEquals(1, page.page);
     }
 }

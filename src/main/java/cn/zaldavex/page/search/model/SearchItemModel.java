@@ -41,7 +41,7 @@ public class SearchItemModel extends ViewModel {
 
     /**
      * Only status 1 posts data, and any other status shows the server message as a toast. A
-     * network failure posts nothing, so observers keep their last value.
+     * network failure posts null.
      */
     public void searchItems(String item) {
         RetrofitClient.getInstance().getSearchApi().searchItem(item, 0, null, -1, 1, 20).enqueue(new ResultCallback<SelectItemEntity>() {
@@ -56,7 +56,7 @@ public class SearchItemModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<SelectItemEntity>> call, Throwable t) {
-
+                itemLiveData.setValue(null);
             }
         });
     }
@@ -78,7 +78,7 @@ public class SearchItemModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<SelectItemEntity>> call, Throwable t) {
-
+                pagedItemLiveData.setValue(null);
             }
         });
     }

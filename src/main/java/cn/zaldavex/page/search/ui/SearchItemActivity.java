@@ -108,6 +108,11 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
         model.itemLiveData.observe(this, new Observer<SelectItemEntity>() {
             @Override
             public void onChanged(SelectItemEntity selectItemEntity) {
+                // Null means the request failed.
+                if (selectItemEntity == null) {
+                    binding.srlItemRefresh.finishRefresh(false);
+                    return;
+                }
                 // Expects a non-null entity with a non-null list. An empty first page and an empty
                 // next page take different paths.
                 if (!selectItemEntity.getList().isEmpty()) {
@@ -122,6 +127,12 @@ public class SearchItemActivity extends SearchItemActivityHiltBase {
         model.pagedItemLiveData.observe(this, new Observer<SelectItemEntity>() {
             @Override
             public void onChanged(SelectItemEntity selectItemEntity) {
+                // Null means the page failed; it is asked again next time.
+                if (selectItemEntity == null) {
+                    page -= 1;
+                    binding.srlItemRefresh.finishLoadMore(false);
+                    return;
+                }
                 if (!selectItemEntity.getList().isEmpty()) {
                     binding.srlItemRefresh.finishLoadMore(true);
                     adapter.addData(selectItemEntity.getList());

@@ -89,6 +89,11 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
          * 搜索结果
          */
         model.itemLiveData.observe(this, entity -> {
+            // Null means the request failed.
+            if (entity == null) {
+                binding.itemRefresh.finishRefresh(false);
+                return;
+            }
             // The entity must be non-null here, because getList() is called on it without a check.
             if(!entity.getList().isEmpty()){
                 binding.itemRefresh.finishRefresh(true);
@@ -105,6 +110,12 @@ public class SearchItemFragment extends ItemFragmentHiltBase {
          * 加载结果
          */
         model.pagedItemLiveData.observe(this, entity -> {
+            // Null means the page failed; it is asked again next time.
+            if (entity == null) {
+                page -= 1;
+                binding.itemRefresh.finishLoadMore(false);
+                return;
+            }
             // Load-more results are appended. An empty page ends loading through a separate call
             // on the refresh layout.
             if(!entity.getList().isEmpty()){
