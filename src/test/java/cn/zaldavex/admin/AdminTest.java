@@ -325,6 +325,17 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad10_aUserSearchWithTheServerDownSaysSo() throws Exception {
+        login("admin@x.y", true);
+        AdminUserActivity a = open(AdminUserActivity.class, null);
+        a.binding.etSearchContent.setText("用户");
+        whileServerDown(() -> {
+            a.binding.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    @Test
     public void nonAdminIsRefusedByTheServer() throws Exception {
         login("user@x.y", false);
         ResultData<?> r = RetrofitClient.getInstance().getAdminApi().getTodayStatistic().execute().body();

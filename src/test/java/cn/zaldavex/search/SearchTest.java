@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import cn.zaldavex.page.search.ui.SearchAllFragment;
 import cn.zaldavex.page.search.ui.SearchGlamourActivity;
 import cn.zaldavex.page.search.ui.SearchItemActivity;
@@ -102,6 +104,15 @@ public class SearchTest extends SearchTestSupport {
         idle(1500);
         waitFor(() -> users.adapter.getData().size() == 1);
         assertEquals(uid, users.adapter.getItem(0).getUid());
+    }
+
+    @Test
+    public void usersTabStopsItsRefreshWhenTheServerIsDown() {
+        whileServerDown(() -> {
+            SearchUserFragment users = (SearchUserFragment) search("星辉").fragments.get(4);
+            idle(1500);
+            waitFor(() -> users.binding.addRefresh.getState() == RefreshState.None);
+        });
     }
 
     @Test

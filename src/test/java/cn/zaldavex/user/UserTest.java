@@ -197,6 +197,17 @@ public class UserTest extends UserTestSupport {
     }
 
     @Test
+    public void findAUserSaysWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        UserAddActivity find = open(UserAddActivity.class, intent(UserAddActivity.class));
+        find.binding.nameInput.setText("用户");
+        whileServerDown(() -> {
+            click(find.getWindow().getDecorView(), "搜索");
+            waitUntil(() -> "网络异常，请稍后重试".equals(toast()));
+        });
+    }
+
+    @Test
     public void myWorksShowPostsAndTagsAndCreateATag() throws Exception {
         String me = login("me@x.y");
         Content.post(Content.GLAMOUR, Content.addGlamour(me, "晚霞")).collectors.add(user("fan@x.y"));

@@ -84,6 +84,15 @@ public class AdminUserActivity extends AdminUserActivityBase {
         viewModel.searchResult.observe(this, new Observer<UserAddEntity>() {
             @Override
             public void onChanged(UserAddEntity userAddEntity) {
+                // Null means the request failed; a failed load-more page is asked again next time.
+                if (userAddEntity == null) {
+                    if (page > 1) {
+                        page -= 1;
+                        binding.srlUserRefresh.finishLoadMore(false);
+                    }
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // On page 1 the list is replaced or the empty state is shown. On later pages
                 // results are appended, or loading more ends when a page is empty.
                 if (page == 1) {

@@ -18,6 +18,7 @@ import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.user.adapter.ContactsAdapter;
 import cn.zaldavex.page.user.entity.UserAddEntity;
 import cn.zaldavex.page.user.model.UserAddModel;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -95,6 +96,17 @@ public class SearchUserFragment extends GlamourFragmentHiltBase {
                     model.searchUsers(keyword,page);
                     return;
                 }
+            }
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if(userAddEntity==null){
+                if(page==1){
+                    binding.addRefresh.finishRefresh(false);
+                }else{
+                    page-=1;
+                    binding.addRefresh.finishLoadMore(false);
+                }
+                ToastUtils.showNetworkError(context);
+                return;
             }
             // page == 1 means the result replaces the list, and any other value appends to it.
             // This requires page to still hold the value the request was sent with.

@@ -35,7 +35,8 @@ public class UserAddModel extends ViewModel {
 
     /**
      * Sends the name and page with a fixed 20. On any status other than 1, the server message is
-     * toasted and searchResult keeps its last value, so observers see no change.
+     * toasted and searchResult keeps its last value, so observers see no change. A failed request
+     * publishes null.
      */
     public void searchUsers(String name,int page){
         RetrofitClient.getInstance().getSearchApi()
@@ -43,7 +44,7 @@ public class UserAddModel extends ViewModel {
                 .enqueue(new ResultCallback<UserAddEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<UserAddEntity>> call, Throwable t) {
-
+                        searchResult.setValue(null);
                     }
 
                     @Override

@@ -77,6 +77,15 @@ public class UserAddActivity extends UserAddBaseActivity {
         model.searchResult.observe(this, new Observer<UserAddEntity>() {
             @Override
             public void onChanged(UserAddEntity entity) {
+                // Null means the request failed; a failed load-more page is asked again next time.
+                if (entity == null) {
+                    if (page > 1) {
+                        page -= 1;
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // A result for page 1 replaces the list and shows the empty state when nothing
                 // matched. A later page is appended when non-empty, so the page counter decides
                 // replace versus append.
