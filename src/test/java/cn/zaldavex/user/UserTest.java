@@ -122,6 +122,16 @@ public class UserTest extends UserTestSupport {
     }
 
     @Test
+    public void editProfileSaysWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        whileServerDown(() -> {
+            open(UserEditActivity.class, intent(UserEditActivity.class));
+            waitUntil(() -> "网络异常，请稍后重试".equals(toast()));
+            assertFalse(dialog().isShowing());
+        });
+    }
+
+    @Test
     public void editProfileChoosesAServerAndWorld() throws Exception {
         String me = login("me@x.y");
         UserEditActivity edit = open(UserEditActivity.class, intent(UserEditActivity.class));

@@ -63,7 +63,7 @@ public class UserEditModel extends ViewModel {
 
     /**
      * Passes "simple" to getMyUserInfo as is. The full ResultData goes to userInfo, so observers
-     * must check the status.
+     * must check the status, or null when the request fails.
      */
     public void loadProfile(){
         RetrofitClient.getInstance().getUserApi()
@@ -71,7 +71,7 @@ public class UserEditModel extends ViewModel {
                 .enqueue(new ResultCallback<MyUserInfoEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
-
+                        userInfo.setValue(null);
                     }
 
                     @Override

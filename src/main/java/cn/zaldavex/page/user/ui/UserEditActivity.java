@@ -165,6 +165,11 @@ public class UserEditActivity extends UserEditActivityBase implements EasyPermis
             public void onChanged(ResultData<MyUserInfoEntity> myUserInfoEntityResultData) {
                 // Closes the dialog opened by fetchUserInfo, whether the load succeeded or failed.
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (myUserInfoEntityResultData == null) {
+                    CommonUtils.showNetError(context);
+                    return;
+                }
                 if (myUserInfoEntityResultData.getStatus() == 1) {
                     bindUserInfo(myUserInfoEntityResultData.getData());
                 } else {
