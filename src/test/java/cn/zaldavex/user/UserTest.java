@@ -242,6 +242,15 @@ public class UserTest extends UserTestSupport {
     }
 
     @Test
+    public void myCollectionsSayWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        whileServerDown(() -> {
+            host(new UserCollectionFragment());
+            waitUntil(() -> "网络异常，请稍后重试".equals(toast()));
+        });
+    }
+
+    @Test
     public void myCollectionsShowWhatICollected() throws Exception {
         String me = login("me@x.y"), author = user("author@x.y");
         Content.post(Content.GLAMOUR, Content.addGlamour(author, "收藏的幻化")).collectors.add(me);

@@ -33,8 +33,8 @@ public class UserCollectionModel extends ViewModel {
     }
 
     /**
-     * Passes a fixed 6 to getMyCollection and takes no page argument. A failed request leaves
-     * collection unchanged.
+     * Passes a fixed 6 to getMyCollection and takes no page argument. A failed request publishes
+     * null to collection.
      */
     public void loadCollection(){
         RetrofitClient.getInstance().getCollectionApi()
@@ -47,7 +47,7 @@ public class UserCollectionModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<ResultData<MyUserCollectionEntity>> call, Throwable t) {
-
+                        collection.setValue(null);
                     }
                 });
     }

@@ -105,6 +105,11 @@ public class UserCollectionFragment extends UserFragmentHiltBase {
         this.viewModel.collection.observe(this, myGlamourEntityResultData -> {
             // Runs for every result, success or failure, so the refresh spinner never stays on.
             this.binding.refresh.setRefreshing(false);
+            // Null means the request failed.
+            if (myGlamourEntityResultData == null) {
+                ToastUtils.showNetworkError(this.context);
+                return;
+            }
             // Status 1 counts as success. Any other status only shows the server message and
             // leaves both lists as they were.
             if (myGlamourEntityResultData.getStatus() == 1) {
