@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import java.io.FileOutputStream;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
 import cn.zaldavex.page.index.ui.IndexUserFragment;
 import cn.zaldavex.page.publish.ui.CreateTagActivity;
+import cn.zaldavex.page.user.ui.ContactsContentFragment;
 import cn.zaldavex.page.user.ui.UserAddActivity;
 import cn.zaldavex.page.user.ui.UserAddRecommendRaceInfoActivity;
 import cn.zaldavex.page.user.ui.UserAddRecommnedActivity;
@@ -155,6 +157,16 @@ public class UserTest extends UserTestSupport {
         waitForText(contacts, "用户" + idol);
         contacts.binding.contactsPager.setCurrentItem(2);
         waitForText(contacts, "用户" + troll);
+    }
+
+    @Test
+    public void contactsSayWhenTheServerIsDown() throws Exception {
+        login("me@x.y");
+        whileServerDown(() -> {
+            UserContactsActivity contacts = open(UserContactsActivity.class, intent(UserContactsActivity.class).putExtra("Name", "我"));
+            ContactsContentFragment follows = (ContactsContentFragment) contacts.fragments.get(0);
+            waitUntil(() -> "网络异常，请稍后重试".equals(toast()) && follows.binding.srlContactsRefresh.getState() == RefreshState.None);
+        });
     }
 
     @Test

@@ -46,9 +46,9 @@ public class ContactsContentModel extends ViewModel {
                 .enqueue(new ResultCallback<ContactsForkEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ContactsForkEntity>> call, Throwable t) {
-                        // A failed request only prints the stack trace, and forks keeps whatever
-                        // value it had before.
+                        // A failed request prints the stack trace and publishes null.
                         t.printStackTrace();
+                        forks.setValue(null);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class ContactsContentModel extends ViewModel {
 
     /**
      * Uses the same pattern as loadForks: the page is sent with a fixed 20, and fans changes only
-     * on status 1.
+     * on status 1, or to null when the request fails.
      */
     public void loadFans(String authorId,int page){
         RetrofitClient.getInstance().getUserApi()
@@ -74,7 +74,7 @@ public class ContactsContentModel extends ViewModel {
                 .enqueue(new ResultCallback<ContactsFansEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ContactsFansEntity>> call, Throwable t) {
-
+                        fans.setValue(null);
                     }
 
                     @Override
@@ -89,7 +89,8 @@ public class ContactsContentModel extends ViewModel {
     }
 
     /**
-     * Takes no author id, so the page is the only input. blacklist changes only on status 1.
+     * Takes no author id, so the page is the only input. blacklist changes only on status 1, or to
+     * null when the request fails.
      */
     public void loadBlacklist(int page){
         RetrofitClient.getInstance().getUserApi()
@@ -97,7 +98,7 @@ public class ContactsContentModel extends ViewModel {
                 .enqueue(new ResultCallback<ContactsBlackEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ContactsBlackEntity>> call, Throwable t) {
-
+                        blacklist.setValue(null);
                     }
 
                     @Override

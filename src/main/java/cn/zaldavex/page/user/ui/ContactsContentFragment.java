@@ -165,6 +165,17 @@ public class ContactsContentFragment extends HiltInjectedFragment {
         });
 
         this.viewModel.forks.observe(this, entity -> {
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if (entity == null) {
+                if (pageIndex == 1) {
+                    this.binding.srlContactsRefresh.finishRefresh(false);
+                } else {
+                    pageIndex -= 1;
+                    this.binding.srlContactsRefresh.finishLoadMore(false);
+                }
+                ToastUtils.showNetworkError(this.context);
+                return;
+            }
             // A first-page result replaces the list. An empty first page shows the empty state
             // instead.
             if (pageIndex == 1) {//刷新
@@ -190,6 +201,17 @@ public class ContactsContentFragment extends HiltInjectedFragment {
 
         // Same refresh and append rules as follows, applied to the fans adapter.
         this.viewModel.fans.observe(this, entity -> {
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if (entity == null) {
+                if (pageIndex == 1) {
+                    this.binding.srlContactsRefresh.finishRefresh(false);
+                } else {
+                    pageIndex -= 1;
+                    this.binding.srlContactsRefresh.finishLoadMore(false);
+                }
+                ToastUtils.showNetworkError(this.context);
+                return;
+            }
             if (pageIndex == 1) {
                 if (!entity.getList().isEmpty()) {
                     this.binding.dataState.showContent();
@@ -211,6 +233,17 @@ public class ContactsContentFragment extends HiltInjectedFragment {
 
         // Same rules again for the blacklist adapter.
         this.viewModel.blacklist.observe(this, entity -> {
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if (entity == null) {
+                if (pageIndex == 1) {
+                    this.binding.srlContactsRefresh.finishRefresh(false);
+                } else {
+                    pageIndex -= 1;
+                    this.binding.srlContactsRefresh.finishLoadMore(false);
+                }
+                ToastUtils.showNetworkError(this.context);
+                return;
+            }
             if (pageIndex == 1) {
                 if (!entity.getList().isEmpty()) {
                     this.binding.dataState.showContent();
