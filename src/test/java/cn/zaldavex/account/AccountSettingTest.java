@@ -9,6 +9,7 @@ import static cn.zaldavex.account.Screens.started;
 import static cn.zaldavex.account.Screens.waitText;
 import static cn.zaldavex.account.Screens.waitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -59,6 +60,16 @@ public class AccountSettingTest extends ServerTest {
         assertEquals("", page.binding.mobile.getText().toString());
         assertEquals("", page.binding.qq.getText().toString());
         assertEquals(View.GONE, page.binding.accountAdmin.getVisibility());
+    }
+
+    @Test
+    public void withTheServerDownTheScreenSaysSo() throws Exception {
+        login("s@x.y", false);
+        whileServerDown(() -> {
+            open(AccountSettingActivity.class);
+            waitToast("网络异常，请稍后重试");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

@@ -28,7 +28,8 @@ import retrofit2.Call;
 /**
  * Account settings: loads the user's profile, runs third-party authorization and binds the
  * resulting ids to the current account. All bind calls share bindResult, so only the latest bind
- * outcome is visible. loadingState is never written here.
+ * outcome is visible, and a failed bind request publishes null. loadingState is never written
+ * here.
  */
 public class AccountSettingModel extends ViewModel {
 
@@ -55,7 +56,7 @@ public class AccountSettingModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindQQ(openId, null).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                bindResult.setValue(null);
             }
 
             @Override
@@ -68,7 +69,7 @@ public class AccountSettingModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindQQ(qqOpenId,qqUnionId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                bindResult.setValue(null);
             }
 
             @Override
@@ -81,7 +82,7 @@ public class AccountSettingModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindWeixin(wxOpenId,wxUnionId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                bindResult.setValue(null);
             }
 
             @Override
@@ -94,7 +95,7 @@ public class AccountSettingModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindWeibo(weiboOpenId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                bindResult.setValue(null);
             }
 
             @Override
@@ -107,7 +108,7 @@ public class AccountSettingModel extends ViewModel {
         RetrofitClient.getInstance().getUserApi().bindShengQu(sgOpenId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                bindResult.setValue(null);
             }
 
             @Override
@@ -118,7 +119,7 @@ public class AccountSettingModel extends ViewModel {
     }
     public void loadUserInfo(){
         // "simple" is passed unchanged as the request argument. Only status 1 updates userInfo;
-        // other statuses show the server message as a toast.
+        // other statuses show the server message as a toast. A failed request publishes null.
         RetrofitClient.getInstance().getUserApi().getMyUserInfo("simple").enqueue(new ResultCallback<MyUserInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<MyUserInfoEntity> result) {
@@ -131,7 +132,7 @@ public class AccountSettingModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<MyUserInfoEntity>> call, Throwable t) {
-
+                userInfo.setValue(null);
             }
         });
     }

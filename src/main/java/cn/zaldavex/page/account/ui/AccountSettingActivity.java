@@ -80,6 +80,11 @@ public class AccountSettingActivity extends AccountSettingActivityBase {
             @Override
             public void onChanged(MyUserInfoEntity myUserInfo) {
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (myUserInfo == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
 
                 userInfo = myUserInfo;
 
@@ -147,6 +152,11 @@ public class AccountSettingActivity extends AccountSettingActivityBase {
         viewModel.bindResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 if (resultData.getStatus() == 1) {
                     ToastUtils.showToast(context, "绑定成功!");
                     viewModel.loadUserInfo();
