@@ -111,6 +111,20 @@ public class MessageTest extends UserTestSupport {
     }
 
     @Test
+    public void markAllAsReadSaysWhenTheServerIsDown() throws Exception {
+        notices();
+        IndexMessageFragment tab = host(new IndexMessageFragment());
+        waitUntil(() -> tab.messageFragment.binding != null && tab.messageFragment.binding.collectionBadge.getVisibility() == View.VISIBLE);
+        tab.binding.menuImage.performClick();
+        click(dialog().getWindow().getDecorView(), "全部标记为已读");
+        whileServerDown(() -> {
+            ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitUntil(() -> "网络异常，请稍后重试".equals(toast()));
+        });
+        assertEquals(View.VISIBLE, tab.messageFragment.binding.collectionBadge.getVisibility());
+    }
+
+    @Test
     public void theUnreadHintCanBeHidden() throws Exception {
         notices();
         IndexMessageFragment tab = host(new IndexMessageFragment());

@@ -102,10 +102,15 @@ public class IndexMessageFragment extends MessageFragmentHiltBase {
             jumpAfterLogin();
         });
         // Every emitted result shows its message as a toast and then posts CLEAR_MESSAGE on the
-        // default EventBus.
+        // default EventBus; a failed request only shows the network toast.
         viewModel.resultLiveData.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.show(context, resultData.getMessage());
                 EventStatusBean event=new EventStatusBean(EventStatusBean.EventStatus.CLEAR_MESSAGE);
                 EventBus.getDefault().post(event);

@@ -13,8 +13,8 @@ import cn.zaldavex.api.RetrofitClient;
 import cn.zaldavex.entity.ResultData;
 
 /**
- * Holds the getIndexMessage response for observers. The raw ResultCallback and ResultData types
- * mean the payload type is not checked at compile time.
+ * Holds the getIndexMessage response for observers, or null when the request fails. The raw
+ * ResultCallback and ResultData types mean the payload type is not checked at compile time.
  */
 public class IndexMessageModel extends ViewModel {
     public MutableLiveData<ResultData> resultLiveData = new MutableLiveData<>();
@@ -38,6 +38,7 @@ public class IndexMessageModel extends ViewModel {
 
             @Override
             public void onFailure(retrofit2.Call call, Throwable t) {
+                resultLiveData.setValue(null);
             }
         });
     }
