@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-
 import cn.zaldavex.page.search.ui.SearchAllFragment;
 import cn.zaldavex.page.search.ui.SearchGlamourActivity;
 import cn.zaldavex.page.search.ui.SearchItemActivity;
