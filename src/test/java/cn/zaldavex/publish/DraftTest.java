@@ -1,6 +1,7 @@
 package cn.zaldavex.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,6 +40,27 @@ public class DraftTest extends PublishTestSupport {
         assertEquals(1, Content.posts.size());
         assertEquals(Content.GLAMOUR, Content.posts.get(0).kind);
         assertEquals(left, Content.posts.get(0).title);
+    }
+
+    @Test
+    public void withTheServerDownTheDraftBoxSaysSoAndAFailedPageIsAskedAgain() throws Exception {
+        String me = login("offline@b.c");
+        for (int i = 0; i < 21; i++) Publishing.addDraft(me, "草稿" + i, 1, 1, 1, "[]");
+        whileServerDown(() -> {
+            DraftListActivity box = open(DraftListActivity.class, intent(DraftListActivity.class));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(box.binding.refreshLayout.isRefreshing());
+        });
+
+        DraftListActivity box = open(DraftListActivity.class, intent(DraftListActivity.class));
+        waitFor(() -> box.adapter.getData().size() == 20);
+        whileServerDown(() -> {
+            box.binding.refreshLayout.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        box.binding.refreshLayout.autoLoadMore();
+        waitFor(() -> box.adapter.getData().size() == 21);
     }
 
     @Test

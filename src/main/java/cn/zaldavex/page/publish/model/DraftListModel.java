@@ -69,6 +69,7 @@ public class DraftListModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<DraftListEntity>> call, Throwable t) {
+                draftList.setValue(null);
             }
         });
     }
@@ -86,6 +87,7 @@ public class DraftListModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<DraftListEntity>> call, Throwable t) {
+                draftListPage.setValue(new ResultData<>());
             }
         });
     }

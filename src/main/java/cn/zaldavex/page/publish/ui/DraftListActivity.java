@@ -77,6 +77,12 @@ public class DraftListActivity extends DraftListInjectBase {
         model.draftList.observe(this, new Observer<ResultData<DraftListEntity>>() {
             @Override
             public void onChanged(ResultData<DraftListEntity> draftListEntityResultData) {
+                // Null means the request failed.
+                if (draftListEntityResultData == null) {
+                    binding.refreshLayout.finishRefresh(false);
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Status 1 is success, and getData() is then read without a null check. A
                 // non-empty first page replaces the adapter contents. An empty one shows the empty
                 // state instead. Any other status shows the server message.
