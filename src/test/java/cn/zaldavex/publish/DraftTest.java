@@ -70,5 +70,11 @@ public class DraftTest extends PublishTestSupport {
         Intent i = intent(DraftInfoActivity.class).putExtra("DraftId", id);
         DraftInfoActivity info = open(DraftInfoActivity.class, i);
         waitForText(info, "晚装");
+
+        whileServerDown(() -> {
+            open(DraftInfoActivity.class, i);
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 }

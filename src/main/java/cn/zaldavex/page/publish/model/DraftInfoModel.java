@@ -35,13 +35,14 @@ public class DraftInfoModel extends ViewModel {
         RetrofitClient.getInstance().getWorksApi().getDraftInfo(id).enqueue(new ResultCallback<DraftInfoEntity>() {
             @Override
             protected void onSuccess(ResultData<DraftInfoEntity> result) {
-                // Publishes the whole ResultData without checking status. The onFailure override leaves
-                // draftInfo untouched.
+                // Publishes the whole ResultData without checking status. The onFailure override
+                // publishes null.
                 draftInfo.setValue(result);
             }
 
             @Override
             public void onFailure(Call<ResultData<DraftInfoEntity>> call, Throwable t) {
+                draftInfo.setValue(null);
             }
         });
     }

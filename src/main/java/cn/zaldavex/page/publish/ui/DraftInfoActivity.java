@@ -60,6 +60,12 @@ public class DraftInfoActivity extends DraftInfoInjectBase {
         // On failure the loading dialog is closed here. On success it stays open until an image
         // reports that it has loaded or failed, or the draft turns out to have no images.
         viewModel.draftInfo.observe(this, result -> {
+            // Null means the request failed.
+            if (result == null) {
+                LoadingDialog.dismissCurrent();
+                ToastUtils.showNetworkError(mContext);
+                return;
+            }
             if (result.getStatus() == 1) {
                 draftInfo = result.getData();
                 showDraft(result.getData());
