@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.publish.entity.GlamourItemFormEntity;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
@@ -29,6 +30,28 @@ public class PickerTest extends PublishTestSupport {
         assertTrue(page.isFinishing());
         assertEquals(PublishChakaTagActivity.RESULT_CHAKA_TAG, shadowOf(page).getResultCode());
         assertEquals("街拍", ((PublishChakaTagEntity.ListDTO) shadowOf(page).getResultIntent().getSerializableExtra("ChakaTag")).getTag());
+    }
+
+    @Test
+    public void aTagSearchWithTheServerDownSaysSoAndAFailedPageIsAskedAgain() throws Exception {
+        login("offlinetags@b.c");
+        for (int i = 0; i < 13; i++) Publishing.addTag("99", "街拍" + i, false);
+        PublishChakaTagActivity page = open(PublishChakaTagActivity.class, intent(PublishChakaTagActivity.class));
+        page.binding.etSearch.setText("街拍");
+        whileServerDown(() -> {
+            click(page, "搜索");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+
+        click(page, "搜索");
+        waitFor(() -> page.searchResultAdapter.getData().size() == 12);
+        whileServerDown(() -> {
+            page.binding.refreshLayout.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        page.binding.refreshLayout.autoLoadMore();
+        waitFor(() -> page.searchResultAdapter.getData().size() == 13);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -96,5 +97,18 @@ public class LibraryTest extends SearchTestSupport {
         PublishChakaTagEntity.ListDTO chosen = (PublishChakaTagEntity.ListDTO) shadowOf(screen).getResultIntent().getSerializableExtra("ChakaTag");
         assertEquals("湖光", chosen.getTag());
         assertEquals("湖光", TagHistoryStore.listRecentTags(10).get(0).getTagName());
+    }
+
+    @Test
+    public void aTagSearchWithTheServerDownSaysSo() throws Exception {
+        login("me@b.c");
+        BaseActivity from = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SelectChakaTagActivity screen = Robolectric.buildActivity(SelectChakaTagActivity.class,
+                SelectChakaTagActivity.createIntent(from, null)).setup().get();
+        screen.binding.etTagContent.setText("湖");
+        whileServerDown(() -> {
+            click(screen.binding.getRoot(), "搜索");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 }

@@ -112,6 +112,16 @@ public class SelectChakaTagActivity extends HiltActivityBase {
         model.recommendedTags.observe(SelectChakaTagActivity.this, new Observer<PublishChakaTagEntity>() {
             @Override
             public void onChanged(PublishChakaTagEntity data) {
+                // Null means the request failed; a failed load-more page is asked again next time.
+                if (data == null) {
+                    if (pageIndex == 1) {
+                        ToastUtils.showNetworkError(context);
+                    } else {
+                        pageIndex -= 1;
+                        binding.srlTagRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // 切换到搜索结果布局
                 binding.listDefault.setVisibility(View.GONE);
                 binding.listSearch.setVisibility(View.VISIBLE);

@@ -73,7 +73,7 @@ public class PublishChakaTagModel extends ViewModel {
     public void searchTags(String keyword, int page) {
         // keyword and page are passed unchecked with a fixed 12. Only status 1 publishes;
         // otherwise the server message is toasted and the LiveData keeps its value. The onFailure override
-        // does nothing.
+        // publishes null.
         RetrofitClient.getInstance().getChakaApi().searchChakaTags(2, keyword, page, 12)
                 .enqueue(new ResultCallback<PublishChakaTagEntity>() {
                     @Override
@@ -87,6 +87,7 @@ public class PublishChakaTagModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<ResultData<PublishChakaTagEntity>> call, Throwable t) {
+                        recommendedTags.setValue(null);
                     }
                 });
     }

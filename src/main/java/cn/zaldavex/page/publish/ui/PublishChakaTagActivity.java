@@ -129,6 +129,16 @@ public class PublishChakaTagActivity extends HiltPublishChakaTagActivity {
         // 1 replaces the results and later pages are appended. An empty page takes a separate
         // branch in each case.
         model.recommendedTags.observe(this, publishChakaTagEntity -> {
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if (publishChakaTagEntity == null) {
+                if (page == 1) {
+                    ToastUtils.showNetworkError(context);
+                } else {
+                    page -= 1;
+                    binding.refreshLayout.finishLoadMore(false);
+                }
+                return;
+            }
             binding.listDefault.setVisibility(View.GONE);
             binding.listSearch.setVisibility(View.VISIBLE);
             if (page == 1) {
