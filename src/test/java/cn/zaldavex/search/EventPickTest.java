@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.base.BaseActivity;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
@@ -62,5 +63,27 @@ public class EventPickTest extends SearchTestSupport {
         assertTrue(screen.isFinishing());
         assertEquals(PublishEventActivity.RESULT_SELECT_SECOND, shadowOf(screen).getResultCode());
         assertNull(shadowOf(screen).getResultIntent().getSerializableExtra("SelectEvent"));
+    }
+
+    @Test
+    public void withTheServerDownThePickerSaysSoAndAFailedPageIsAskedAgain() throws Exception {
+        login("me@b.c");
+        for (int i = 0; i < 11; i++) Content.addEvent(1, "幻化赛" + i, false);
+        BaseActivity publishForm = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Intent intent = PublishEventActivity.createIntent(publishForm, null, 1);
+        whileServerDown(() -> {
+            Robolectric.buildActivity(PublishEventActivity.class, intent).setup();
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+
+        PublishEventActivity screen = open(1);
+        waitFor(() -> screen.adapter.getData().size() == 10);
+        whileServerDown(() -> {
+            screen.binding.refreshLayout.autoLoadMore();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        });
+        screen.binding.refreshLayout.autoLoadMore();
+        waitFor(() -> screen.adapter.getData().size() == 11);
     }
 }

@@ -32,7 +32,7 @@ public class PublishEventModel extends ViewModel {
     public void loadEvents(int page, int type) {
         // The order sent is type, page, then a fixed 1, unlike this method's page, type order.
         // Only status 1 publishes; other statuses toast the server message and keep the old value.
-        // The onFailure override ignores the throwable.
+        // The onFailure override publishes null.
         RetrofitClient.getInstance().getEventApi().getEventList(type, page, 1)
                 .enqueue(new ResultCallback<HomeEventEntity>() {
                     @Override
@@ -46,6 +46,7 @@ public class PublishEventModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<ResultData<HomeEventEntity>> call, Throwable t) {
+                        events.setValue(null);
                     }
                 });
     }

@@ -16,6 +16,7 @@ import cn.zaldavex.databinding.ActivityPublishEventBinding;
 import cn.zaldavex.page.home.entity.HomeEventEntity;
 import cn.zaldavex.page.adapter4.PublishEventAdapter;
 import cn.zaldavex.page.publish.model.PublishEventModel;
+import cn.zaldavex.utils.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -73,6 +74,17 @@ public class PublishEventActivity extends HiltPublishEventActivity {
         // Relies on adapter, which is set in initData. Page 1 and later pages take separate
         // branches, and an empty list takes its own call in each.
         viewModel.events.observe(this, homeEventEntity -> {
+            // Null means the request failed; a failed load-more page is asked again next time.
+            if (homeEventEntity == null) {
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false);
+                    ToastUtils.showNetworkError(context);
+                } else {
+                    page -= 1;
+                    binding.refreshLayout.finishLoadMore(false);
+                }
+                return;
+            }
             if (page == 1) {
                 if (!homeEventEntity.getList().isEmpty()) {
                     binding.refreshLayout.finishRefresh(true);
