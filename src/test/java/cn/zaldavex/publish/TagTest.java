@@ -1,6 +1,7 @@
 package cn.zaldavex.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.zaldavex.R;
 import cn.zaldavex.page.publish.entity.PublishChakaTagEntity;
 import cn.zaldavex.page.publish.ui.CreateTagActivity;
+import cn.zaldavex.page.publish.ui.EditTagActivity;
 import cn.zaldavex.page.publish.ui.MyChakaTagActivity;
 import cn.zaldavex.stub.server.Publishing;
 
@@ -39,6 +41,31 @@ public class TagTest extends PublishTestSupport {
         CreateTagActivity again = open(CreateTagActivity.class, intent(CreateTagActivity.class));
         click(again, "创建");
         assertEquals("请输入标签名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void createATagWithTheServerDownSaysSoAndStays() throws Exception {
+        login("offlinetagger@b.c");
+        CreateTagActivity create = open(CreateTagActivity.class, intent(CreateTagActivity.class));
+        ((EditText) create.findViewById(R.id.tag_name)).setText("夜景");
+        whileServerDown(() -> {
+            click(create, "创建");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void renameATagWithTheServerDownSaysSoAndStays() throws Exception {
+        String me = login("offlinerenamer@b.c");
+        int id = Publishing.addTag(me, "夜景", false);
+        EditTagActivity edit = open(EditTagActivity.class, intent(EditTagActivity.class).putExtra("TagId", id));
+        ((EditText) edit.findViewById(R.id.tag_name)).setText("夜色");
+        whileServerDown(() -> {
+            click(edit, "保存");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(edit.isFinishing());
     }
 
     @Test

@@ -40,11 +40,11 @@ public class CreateTagModel extends ViewModel {
         // isPrivate is an int flag passed straight through. The result is published whatever its
         // status, so observers must check getStatus themselves.
         RetrofitClient.getInstance().getChakaApi().createTag(tag, isPrivate).enqueue(new ResultCallback() {
-            // Only prints the stack trace. createResult is not set, so observers keep the last
-            // value.
+            // Prints the stack trace and posts null to createResult.
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
+                createResult.setValue(null);
             }
 
             @Override
@@ -58,12 +58,13 @@ public class CreateTagModel extends ViewModel {
      * 更新标签
      */
     public void updateTag(int tagId, String tagName) {
-        // Same contract as createTag: the status is not checked here and the onFailure override only
-        // prints.
+        // Same contract as createTag: the status is not checked here and the onFailure override
+        // prints and posts null.
         RetrofitClient.getInstance().getChakaApi().editTag(tagId, tagName).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
+                updateResult.setValue(null);
             }
 
             @Override

@@ -50,6 +50,11 @@ public class CreateTagActivity extends CreateTagInjectBase {
         model.createResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed; the form stays.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // The server message is shown for both success and failure.
                 ToastUtils.showToast(context, resultData.getMessage());
 

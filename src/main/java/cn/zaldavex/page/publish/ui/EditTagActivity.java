@@ -48,6 +48,11 @@ public class EditTagActivity extends EditTagBaseActivity {
         model.updateResult.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed; the form stays.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.showToast(context, resultData.getMessage());
                 if (resultData.getStatus() == 1) {
 
