@@ -106,6 +106,16 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad1_dashboardSaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        whileServerDown(() -> {
+            open(AdminActivity.class, null);
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
     public void ad2_approvedGlamourBecomesPublic() throws Exception {
         login("admin@x.y", true);
         String author = StubServer.addUser("a@x.y", "secret1", false);

@@ -36,8 +36,9 @@ public class AdminModel extends ViewModel {
         RetrofitClient.getInstance().getAdminApi().getTodayStatistic().enqueue(new ResultCallback<TodayStatisticEntity>() {
             @Override
             public void onFailure(Call<ResultData<TodayStatisticEntity>> call, Throwable t) {
-                // Failures are only logged, and todayStatistic keeps its previous value.
+                // Failures are logged, and null is posted to todayStatistic.
                 t.printStackTrace();
+                todayStatistic.setValue(null);
             }
 
             @Override

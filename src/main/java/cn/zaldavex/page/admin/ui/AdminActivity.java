@@ -14,6 +14,7 @@ import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.admin.model.AdminModel;
 import cn.zaldavex.page.admin.model.AdminReportModel;
 import cn.zaldavex.page.admin.adapter.AdminMenuAdapter;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
@@ -63,6 +64,11 @@ public class AdminActivity extends AdminInjectableActivity {
         adminModel.todayStatistic.observe(this, data -> {
             // Closes the loading dialog that initData opens before requesting today's statistics.
             LoadingDialog.dismissCurrent();
+            // Null means the request failed.
+            if (data == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             binding.setData(data);
         });
 
