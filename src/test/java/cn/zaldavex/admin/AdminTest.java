@@ -224,6 +224,27 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad5_reportsSayWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        String author = StubServer.addUser("a@x.y", "secret1", false);
+        AdminPaths.addReport(author, Content.GLAMOUR, Content.addGlamour(author, "被举报幻化"), "抄袭", "");
+        whileServerDown(() -> {
+            AdminReportActivity down = open(AdminReportActivity.class, null);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertFalse(((cn.zaldavex.page.admin.ui.AdminReportFragment) down.fragments.get(0)).binding.reportRefresh.isRefreshing());
+        });
+        AdminReportActivity a = open(AdminReportActivity.class, null);
+        cn.zaldavex.page.admin.ui.AdminReportFragment f = (cn.zaldavex.page.admin.ui.AdminReportFragment) a.fragments.get(0);
+        waitFor(() -> f.glamourAdapter.getItemCount() == 1);
+        whileServerDown(() -> {
+            row(f.binding.reportList, 0).findViewById(R.id.success).performClick();
+            waitFor(() -> "处理举报信息失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
     public void ad6_ad7_messageSentToOneUserIsListed() throws Exception {
         login("admin@x.y", true);
         String user = StubServer.addUser("u@x.y", "secret1", false);

@@ -53,7 +53,7 @@ public class AdminReportModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                reportHandleResult.setValue(null);
             }
         });
     }
@@ -77,7 +77,7 @@ public class AdminReportModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AdminReportChakaEntity>> call, Throwable t) {
-
+                chakaReportData.setValue(null);
             }
         });
     }
@@ -88,6 +88,7 @@ public class AdminReportModel extends ViewModel {
             @Override
             public void onFailure(Call<ResultData<AdminReportGlamourEntity>> call, Throwable t) {
                 t.printStackTrace();
+                glamourReportData.setValue(null);
             }
 
             @Override

@@ -110,6 +110,10 @@ public class AdminActivity extends AdminInjectableActivity {
 
         // Index 5 is the report management entry in the initData order.
         reportModel.glamourReportData.observe(this, data -> {
+            // Null means the request failed; the badge stays as it was.
+            if (data == null) {
+                return;
+            }
             AdminMenuEntity entity = menuAdapter.getItem(5);
             if (!data.getList().isEmpty()) {
                 entity.setNewMessage(true);

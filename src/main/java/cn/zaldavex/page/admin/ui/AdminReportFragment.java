@@ -208,6 +208,16 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         reportModel.glamourReportData.observe(this, new Observer<AdminReportGlamourEntity>() {
             @Override
             public void onChanged(AdminReportGlamourEntity adminReportGlamourEntity) {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (adminReportGlamourEntity == null) {
+                    if (page == 1) {
+                        binding.reportRefresh.finishRefresh(false);
+                    } else {
+                        page -= 1;
+                        binding.reportRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // Page 1 and later pages are handled apart. Only page 1 switches dataState between
                 // content and empty. On later pages an empty list is passed only to the refresh
                 // layout.
@@ -234,6 +244,16 @@ public class AdminReportFragment extends AdminFragmentHostBase {
         reportModel.chakaReportData.observe(this, new Observer<AdminReportChakaEntity>() {
             @Override
             public void onChanged(AdminReportChakaEntity adminReportChakaEntity) {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (adminReportChakaEntity == null) {
+                    if (page == 1) {
+                        binding.reportRefresh.finishRefresh(false);
+                    } else {
+                        page -= 1;
+                        binding.reportRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // Same page handling as the glamour observer, applied to the chaka list.
                 if (page == 1) {
                     if (!adminReportChakaEntity.getList().isEmpty()) {
