@@ -289,6 +289,42 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad8_eventsSayWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        Content.addEvent(1, "幻化活动", false);
+        whileServerDown(() -> {
+            AdminEventActivity down = open(AdminEventActivity.class, null);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertFalse(down.binding.srlEventRefresh.isRefreshing());
+        });
+        AdminEventActivity a = open(AdminEventActivity.class, null);
+        waitFor(() -> a.adapter.getItemCount() == 1);
+        whileServerDown(() -> {
+            for (int action : new int[]{0, 2}) { // open/close, delete
+                ShadowToast.reset();
+                row(a.binding.rvEventList, 0).findViewById(R.id.more).performClick();
+                android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                ((RecyclerView) menu.findViewById(R.id.rv_menu_list)).getChildAt(action).performClick();
+                if (action == 2) ((cn.zaldavex.weight.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        });
+    }
+
+    @Test
+    public void ad9_eventEditorSaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        int id = Content.addEvent(1, "幻化活动", false).eventId;
+        whileServerDown(() -> {
+            open(EventEditorActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventEditorActivity.class).putExtra("EventId", id));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
     public void ad9_eventEndingBeforeItStartsIsRefused() throws Exception {
         login("admin@x.y", true);
         ResultData<?> r = RetrofitClient.getInstance().getAdminApi().createEvent("活动", "", "", "", "", 1,

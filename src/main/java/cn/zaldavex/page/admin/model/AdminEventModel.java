@@ -20,7 +20,8 @@ import retrofit2.Call;
 
 /**
  * Admin event management covers paged event lists, single event details, create, update, delete
- * and state changes. Write results are posted whole so observers can read both status and message.
+ * and state changes. Write results are posted whole so observers can read both status and message,
+ * or null when a state change or delete request fails.
  */
 public class AdminEventModel extends ViewModel {
 
@@ -44,7 +45,8 @@ public class AdminEventModel extends ViewModel {
     }
 
     /**
-     * Posts the whole response whatever its status, and the observer decides success.
+     * Posts the whole response whatever its status, and the observer decides success, or null
+     * when the request fails.
      */
     public void updateEventState(int id, int state){
         RetrofitClient.getInstance().getAdminApi().setEventShow(id, state).enqueue(new ResultCallback() {
@@ -56,7 +58,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                eventStateResult.setValue(null);
             }
         });
     }
@@ -92,7 +94,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                eventDeleteResult.setValue(null);
             }
         });
     }
@@ -129,7 +131,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AdminEventInfoEntity>> call, Throwable t) {
-
+                eventInfoData.setValue(null);
             }
         });
     }
@@ -149,7 +151,7 @@ public class AdminEventModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AdminEventEntity>> call, Throwable t) {
-
+                eventPageData.setValue(null);
             }
         });
     }

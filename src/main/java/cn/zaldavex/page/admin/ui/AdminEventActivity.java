@@ -85,6 +85,16 @@ public class AdminEventActivity extends AdminEventActivityBase {
         });
 
         model.eventPageData.observe(this,response->{
+            // Null means the page failed; a failed load-more page is asked again next time.
+            if (response == null) {
+                if (page == 1) {
+                    binding.srlEventRefresh.finishRefresh(false);
+                } else {
+                    page -= 1;
+                    binding.srlEventRefresh.finishLoadMore(false);
+                }
+                return;
+            }
             // Replace or append is decided from page, so page must be set before every loadEvents
             // call.
             if (page == 1 ) {
@@ -108,6 +118,11 @@ public class AdminEventActivity extends AdminEventActivityBase {
         });
 
         model.eventStateResult.observe(this,result->{
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context,result.getMessage());
             // Only status 1 leads to autoRefresh() on the refresh layout, the same call made by onResume and
             // refreshData.
@@ -117,6 +132,11 @@ public class AdminEventActivity extends AdminEventActivityBase {
         });
 
         model.eventDeleteResult.observe(this,result->{
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context,result.getMessage());
             if(result.getStatus() == 1){
                 binding.srlEventRefresh.autoRefresh();

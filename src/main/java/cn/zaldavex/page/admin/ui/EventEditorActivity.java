@@ -97,6 +97,11 @@ public class EventEditorActivity extends EventEditorActivityBase{
     public void observeViewModels() {
         eventModel.eventInfoData.observe(this, item -> {
             LoadingDialog.dismissCurrent();
+            // Null means the request failed.
+            if (item == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             binding.etTitle.setText(item.getEventTitle());
             binding.etDescription.setText(item.getDescription());
             binding.etRequire.setText(item.getEventRequire());
