@@ -128,6 +128,25 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad2_glamourAuditSaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        Content.add(Content.GLAMOUR, StubServer.addUser("a@x.y", "secret1", false), "待审幻化", Content.PENDING);
+        whileServerDown(() -> {
+            AdminGlamourActivity down = open(AdminGlamourActivity.class, null);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertFalse(down.binding.auditRefresh.isRefreshing());
+        });
+        AdminGlamourActivity a = open(AdminGlamourActivity.class, null);
+        waitFor(() -> a.adapter.getData().size() == 1);
+        whileServerDown(() -> {
+            row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
     public void ad3_approvedChakaBecomesPublic() throws Exception {
         login("admin@x.y", true);
         String author = StubServer.addUser("a@x.y", "secret1", false);
@@ -137,6 +156,25 @@ public class AdminTest extends ServerTest {
         row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
         waitFor(() -> Content.post(Content.CHAKA, id).auditState == Content.PASSED);
         assertEquals(1, Content.publicPosts(Content.CHAKA).size());
+    }
+
+    @Test
+    public void ad3_chakaAuditSaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        Content.add(Content.CHAKA, StubServer.addUser("a@x.y", "secret1", false), "待审摄影", Content.PENDING);
+        whileServerDown(() -> {
+            AdminChakaActivity down = open(AdminChakaActivity.class, null);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertFalse(down.binding.auditRefresh.isRefreshing());
+        });
+        AdminChakaActivity a = open(AdminChakaActivity.class, null);
+        waitFor(() -> a.chakaAdapter.getData().size() == 1);
+        whileServerDown(() -> {
+            row(a.binding.auditList, 0).findViewById(R.id.success).performClick();
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     /** The author's audit list on the server (audit/auditList), as the author. */
@@ -204,6 +242,25 @@ public class AdminTest extends ServerTest {
         a.binding.searchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入有效的审核ID", ShadowToast.getTextOfLatestToast());
         assertEquals(1, a.glamourAdapter.getItemCount());
+    }
+
+    @Test
+    public void ad4_historySaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        int id = Content.add(Content.GLAMOUR, StubServer.addUser("a@x.y", "secret1", false), "已审幻化", Content.PENDING);
+        RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰").execute();
+        AdminHistoryActivity a = open(AdminHistoryActivity.class, null);
+        waitFor(() -> a.glamourAdapter.getItemCount() == 1);
+        whileServerDown(() -> {
+            row(a.binding.auditList, 0).performClick();
+            for (int index : new int[]{2, 0}) { // edit the audit state, pass
+                android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                ((RecyclerView) menu.findViewById(R.id.rv_menu_list)).getChildAt(index).performClick();
+            }
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

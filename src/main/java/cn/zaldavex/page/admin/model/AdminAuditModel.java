@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Backs the audit screens. It loads pending glamour and chaka pages and role menus. After the
- * server accepts a submitted audit, it posts that item's list position.
+ * server accepts a submitted audit, it posts that item's list position, and null when the submit
+ * request fails.
  */
 public class AdminAuditModel extends ViewModel {
 
@@ -77,7 +78,7 @@ public class AdminAuditModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuditChakaEntity>> call, Throwable t) {
-
+                auditChakaData.setValue(null);
             }
         });
     }
@@ -99,7 +100,7 @@ public class AdminAuditModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuditGlamourEntity>> call, Throwable t) {
-
+                auditGlamourData.setValue(null);
             }
         });
     }
@@ -112,6 +113,7 @@ public class AdminAuditModel extends ViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
+                chakaAuditResult.setValue(null);
             }
 
             @Override
@@ -119,7 +121,7 @@ public class AdminAuditModel extends ViewModel {
                 // The server message is shown for every outcome, success included.
                 ToastUtils.showToast(context, response.getMessage());
                 // Observers hear only about accepted audits, identified by the position the caller
-                // passed in.
+                // passed in, and get null when the request fails.
                 if (response.getStatus() == 1){
                     chakaAuditResult.setValue(position);
                 }
@@ -135,6 +137,7 @@ public class AdminAuditModel extends ViewModel {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
+                glamourAuditResult.setValue(null);
             }
 
             @Override

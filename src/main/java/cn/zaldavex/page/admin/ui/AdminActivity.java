@@ -82,6 +82,10 @@ public class AdminActivity extends AdminInjectableActivity {
 
         // 是否有待审核的幻化
         auditModel.auditGlamourData.observe(this, data -> {
+            // Null means the request failed; the badge stays as it was.
+            if (data == null) {
+                return;
+            }
             // Index 0 is the glamour audit entry, in the order initData adds to menuItems.
             // Reordering that list breaks this badge.
             AdminMenuEntity entity = menuAdapter.getItem(0);
@@ -98,6 +102,10 @@ public class AdminActivity extends AdminInjectableActivity {
 
         // Index 1 is the photo (chaka) audit entry in the initData order.
         auditModel.auditChakaData.observe(this, data -> {
+            // Null means the request failed; the badge stays as it was.
+            if (data == null) {
+                return;
+            }
             AdminMenuEntity entity = menuAdapter.getItem(1);
             if (!data.getList().isEmpty()) {
                 entity.setNewMessage(true);

@@ -15,6 +15,7 @@ import cn.zaldavex.page.admin.entity.RoleMenuEntity;
 import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.admin.adapter.AdminChakaAdapter;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -104,6 +105,16 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
         });
 
         auditModel.auditChakaData.observe(this, data -> {
+            // Null means the page failed; a failed load-more page is asked again next time.
+            if (data == null) {
+                if (pageNumber == 1) {
+                    binding.auditRefresh.finishRefresh(false);
+                } else {
+                    pageNumber -= 1;
+                    chakaAdapter.getLoadMoreModule().loadMoreFail();
+                }
+                return;
+            }
             // First page: show the list, or the empty state when nothing is pending. Later pages:
             // append, or mark the end when a page comes back empty.
             if (pageNumber == 1) {
@@ -127,6 +138,11 @@ public class AdminChakaActivity extends AdminChakaActivityBase {
 
         auditModel.chakaAuditResult.observe(this, data -> {
             LoadingDialog.dismissCurrent();
+            // Null means the request failed.
+            if (data == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             AuditChakaEntity.ListDTO listDTO = chakaAdapter.getItem(data);
             chakaAdapter.remove(listDTO);
 

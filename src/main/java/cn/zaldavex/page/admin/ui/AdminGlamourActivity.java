@@ -17,6 +17,7 @@ import cn.zaldavex.page.admin.model.AdminAuditModel;
 import cn.zaldavex.page.admin.adapter.AdminGlamourAdapter;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.picker.PickerDialogs;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.LoadingDialog;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 
@@ -113,6 +114,16 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         });
 
         model.auditGlamourData.observe(this, response -> {
+            // Null means the page failed; a failed load-more page is asked again next time.
+            if (response == null) {
+                if (page == 1) {
+                    binding.auditRefresh.finishRefresh(false);
+                } else {
+                    page -= 1;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
+                return;
+            }
             if (page == 1 ) {
                 if (!response.getList().isEmpty()) {
                     binding.dataState.showContent();
@@ -137,6 +148,11 @@ public class AdminGlamourActivity extends AdminGlamourActivityBase {
         model.glamourAuditResult.observe(this, position -> {
             // Every submit path shows the loading dialog first, so it is closed here.
             LoadingDialog.dismissCurrent();
+            // Null means the request failed.
+            if (position == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             AuditGlamourEntity.ListDTO dto = adapter.getItem(position);
             adapter.remove(dto);
         });

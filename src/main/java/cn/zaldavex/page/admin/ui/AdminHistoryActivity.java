@@ -191,7 +191,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
 
         // The Integer payload is ignored. Any result closes the loading dialog opened before
         // submitGlamourAudit, then calls autoRefresh() on the refresh layout, the same call loadData uses
-        // for the first load.
+        // for the first load; a null one (a failed request) shows the network toast instead.
         auditModel.glamourAuditResult.observe(this, new Observer<Integer>()
         {
             @Override
@@ -199,6 +199,12 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             {
                 // 审核结果返回，关闭加载框并刷新列表
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (integer == null)
+                {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 binding.auditRefresh.autoRefresh(); // 触发刷新
             }
         });
@@ -210,6 +216,12 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             public void onChanged(Integer integer)
             {
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (integer == null)
+                {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 binding.auditRefresh.autoRefresh();
             }
         });
