@@ -249,6 +249,12 @@ public class AdminTest extends ServerTest {
         login("admin@x.y", true);
         int id = Content.add(Content.GLAMOUR, StubServer.addUser("a@x.y", "secret1", false), "已审幻化", Content.PENDING);
         RetrofitClient.getInstance().getAdminApi().submitGlamourAudit(id, id, 2, "图片不清晰").execute();
+        whileServerDown(() -> {
+            AdminHistoryActivity down = open(AdminHistoryActivity.class, null);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor(() -> System.currentTimeMillis() > end);
+            assertFalse(down.binding.auditRefresh.isRefreshing());
+        });
         AdminHistoryActivity a = open(AdminHistoryActivity.class, null);
         waitFor(() -> a.glamourAdapter.getItemCount() == 1);
         whileServerDown(() -> {

@@ -41,8 +41,9 @@ public class AdminHistoryModel extends ViewModel {
         RetrofitClient.getInstance().getAdminApi().getChakaAuditLogs(index, 16, chakaId).enqueue(new ResultCallback<AuditChakaLogEntity>() {
             @Override
             public void onFailure(Call<ResultData<AuditChakaLogEntity>> call, Throwable t) {
-                // Failures are only logged, and chakaLogData keeps its previous value.
+                // Failures are logged, and null is posted to chakaLogData.
                 t.printStackTrace();
+                chakaLogData.setValue(null);
             }
 
             @Override
@@ -59,6 +60,7 @@ public class AdminHistoryModel extends ViewModel {
             @Override
             public void onFailure(Call<ResultData<AuditGlamourLogEntity>> call, Throwable t) {
                 t.printStackTrace();
+                glamourLogData.setValue(null);
             }
 
             @Override

@@ -128,6 +128,18 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             @Override
             public void onChanged(AuditGlamourLogEntity auditGlamourLogEntity)
             {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (auditGlamourLogEntity == null)
+                {
+                    if (page == 1)
+                        binding.auditRefresh.finishRefresh(false);
+                    else
+                    {
+                        page -= 1;
+                        binding.auditRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 // This reads the current field, not the page the response was requested for, to
                 // decide between replacing and appending.
                 if (page == 1)
@@ -163,6 +175,18 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
             @Override
             public void onChanged(AuditChakaLogEntity auditChakaLogEntity)
             {
+                // Null means the page failed; a failed load-more page is asked again next time.
+                if (auditChakaLogEntity == null)
+                {
+                    if (page == 1)
+                        binding.auditRefresh.finishRefresh(false);
+                    else
+                    {
+                        page -= 1;
+                        binding.auditRefresh.finishLoadMore(false);
+                    }
+                    return;
+                }
                 if (page == 1)
                 {
                     if (!auditChakaLogEntity.getList().isEmpty())
