@@ -466,6 +466,16 @@ public class AdminTest extends ServerTest {
     }
 
     @Test
+    public void ad11_rejectionRecordSaysWhenTheServerIsDown() throws Exception {
+        login("admin@x.y", true);
+        String user = StubServer.addUser("u@x.y", "secret1", false);
+        whileServerDown(() -> {
+            open(AdminUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminUserInfoActivity.class).putExtra("AuthorId", user));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    @Test
     public void nonAdminIsRefusedByTheServer() throws Exception {
         login("user@x.y", false);
         ResultData<?> r = RetrofitClient.getInstance().getAdminApi().getTodayStatistic().execute().body();

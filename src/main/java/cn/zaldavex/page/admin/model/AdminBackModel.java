@@ -43,7 +43,7 @@ public class AdminBackModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuditBackEntity>> call, Throwable t) {
-
+                backData.setValue(null);
             }
         });
     }

@@ -24,6 +24,7 @@ import cn.zaldavex.page.adapter.AuditBackChakaAdapter;
 import cn.zaldavex.page.adapter.AuditBackGlamourAdapter;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration2;
 import cn.zaldavex.weight.layoutmanager.NoScrollLinearManager;
 import dagger.hilt.android.AndroidEntryPoint;
@@ -68,7 +69,7 @@ public class AdminBackFragment extends AdminFragmentBase {
     @Override
     public void initListener() {
         // Pull-to-refresh reloads both lists for the same author. The spinner is stopped only when
-        // new data arrives in the observer.
+        // new data, or null for a failed request, arrives in the observer.
         binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -84,6 +85,11 @@ public class AdminBackFragment extends AdminFragmentBase {
                 // Stopped before any list checks, so the spinner clears even when both sections
                 // end up empty.
                 binding.refresh.setRefreshing(false);
+                // Null means the request failed.
+                if (auditBackEntity == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
 
                 // A null or empty glamour list shows the empty layout. The adapter is only handed
                 // non-empty lists.
