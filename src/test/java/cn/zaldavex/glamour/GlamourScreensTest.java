@@ -1,12 +1,15 @@
 package cn.zaldavex.glamour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +82,21 @@ public class GlamourScreensTest extends AreaTestSupport {
     }
 
     @Test
+    public void g5WithTheServerDownTheLinksSaySo() throws Exception {
+        String me = login("me@b.c");
+        Content.Post g = Works.addGlamour(me, "有关联的幻化");
+        Works.links(g.id).add(Works.addChaka(me, "关联的摄影").id);
+        GlamourActivity a = open(g.id);
+        whileServerDown(() -> {
+            click(a.getWindow().getDecorView(), "关联摄影作品");
+            GlamourLinkActivity links = opened(a, GlamourLinkActivity.class);
+            settle();
+            waitForToast("网络异常，请稍后重试");
+            waitFor(() -> links.binding.refreshLayout.getState() == RefreshState.None);
+        });
+    }
+
+    @Test
     public void g6OwnerEditsTheLinks() throws Exception {
         String me = login("owner@b.c");
         Content.Post g = Works.addGlamour(me, "自己的幻化");
@@ -89,6 +107,11 @@ public class GlamourScreensTest extends AreaTestSupport {
         GlamourLinkEditActivity edit = opened(a, GlamourLinkEditActivity.class);
         waitForText(edit, "旧关联");
         edit.adapter.getViewByPosition(0, R.id.iv_works_glamour_delete).performClick();
+        whileServerDown(() -> {
+            click(edit.getWindow().getDecorView(), "保存");
+            waitForToast("网络异常，请稍后重试");
+        });
+        assertFalse(edit.isFinishing());
         click(edit.getWindow().getDecorView(), "保存");
         waitFor(edit::isFinishing);
         assertTrue(Works.links(g.id).isEmpty());

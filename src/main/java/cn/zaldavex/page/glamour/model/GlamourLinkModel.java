@@ -38,7 +38,8 @@ public class GlamourLinkModel extends ViewModel {
 
     /**
      * Status 1 posts the data to link. Any other status shows the server's message as a toast and
-     * leaves link unchanged. ids is passed on as a single string, unparsed.
+     * leaves link unchanged; a failed request posts null. ids is passed on as a single string,
+     * unparsed.
      */
     public void loadLink(int glamourid, String ids) {
         RetrofitClient.getInstance().getGlamourApi()
@@ -46,7 +47,7 @@ public class GlamourLinkModel extends ViewModel {
                 .enqueue(new ResultCallback<GlamourLinkEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<GlamourLinkEntity>> call, Throwable t) {
-
+                        link.setValue(null);
                     }
 
                     @Override
@@ -62,14 +63,15 @@ public class GlamourLinkModel extends ViewModel {
 
     /**
      * The parameter order here is the reverse of getLinkChakaStatus, which takes glamourId first.
-     * Keep both orders in mind when editing either signature. The ResultData is posted unchecked.
+     * Keep both orders in mind when editing either signature. The ResultData is posted unchecked,
+     * or null when the request fails.
      */
     public void loadChakaStatus(String chakaIds, int glamourId) {
         RetrofitClient.getInstance().getGlamourApi().linkChaka(glamourId, chakaIds)
                 .enqueue(new ResultCallback<LinkChakaStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<LinkChakaStatusEntity>> call, Throwable t) {
-
+                        chakaStatus.setValue(null);
                     }
 
                     @Override

@@ -18,6 +18,7 @@ import cn.zaldavex.page.adapter3.ChakaCardAdapter;
 import cn.zaldavex.page.chaka.ui.ChakaActivity;
 import cn.zaldavex.page.glamour.entity.GlamourLinkEntity;
 import cn.zaldavex.page.glamour.model.GlamourLinkModel;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.SpaceItemDecoration;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -76,7 +77,13 @@ public class GlamourLinkActivity extends GlamourLinkActivityBase {
         viewModel.link.observe(this, new Observer<GlamourLinkEntity>() {
             @Override
             public void onChanged(GlamourLinkEntity glamourLinkEntity) {
-                // Assumes the model never posts a null entity or list.
+                // Null means the request failed.
+                if (glamourLinkEntity == null) {
+                    binding.refreshLayout.finishRefresh(false);
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
+                // Assumes a posted entity never holds a null list.
                 List<GlamourLinkEntity.ListDTO> dataList = glamourLinkEntity.getList();
                 if(!dataList.isEmpty()) {
                     adapter.setList(dataList);

@@ -151,6 +151,11 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
         viewModel.link.observe(this, new Observer<GlamourLinkEntity>() {
             @Override
             public void onChanged(GlamourLinkEntity linkEntity) {
+                // Null means the request failed.
+                if (linkEntity == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 adapter.setList(linkEntity.getList());
             }
         });
@@ -160,6 +165,11 @@ public class GlamourLinkEditActivity extends GlamourLinkEditActivityBase {
         viewModel.chakaStatus.observe(this, new Observer<ResultData<LinkChakaStatusEntity>>() {
             @Override
             public void onChanged(ResultData<LinkChakaStatusEntity> r) {
+                // Null means the request failed; the edits stay.
+                if (r == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.show(context, r.getMessage());
                 // Only status 1 closes the screen. Any other status shows the message and keeps
                 // the edits on screen.
