@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,6 +162,21 @@ public class ChakaTest extends AreaTestSupport {
     }
 
     @Test
+    public void c8WithTheServerDownTheLinksSaySo() throws Exception {
+        String me = login("me@b.c");
+        Content.Post c = chakaOf(me, "带关联的");
+        Works.links(c.id).add(Works.addGlamour(me, "关联的幻化").id);
+        ChakaActivity a = open(c.id);
+        whileServerDown(() -> {
+            a.binding.linkLayout.performClick();
+            ChakaLinkActivity links = opened(a, ChakaLinkActivity.class);
+            settle();
+            waitForToast("网络异常，请稍后重试");
+            waitFor(() -> links.binding.srlLinkRefresh.getState() == RefreshState.None);
+        });
+    }
+
+    @Test
     public void c9OwnerPinsHidesAndDeletes() throws Exception {
         String me = login("owner@b.c");
         Content.Post c = chakaOf(me, "自己的摄影");
@@ -198,6 +215,11 @@ public class ChakaTest extends AreaTestSupport {
         ChakaLinkEditActivity links = opened(a, ChakaLinkEditActivity.class);
         waitForText(links, "旧关联");
         links.adapter.getViewByPosition(0, R.id.iv_works_chaka_delete).performClick();
+        whileServerDown(() -> {
+            click(links.getWindow().getDecorView(), "保存");
+            waitForToast("网络异常，请稍后重试");
+        });
+        assertFalse(links.isFinishing());
         click(links.getWindow().getDecorView(), "保存");
         waitFor(links::isFinishing);
         assertTrue(Works.links(c.id).isEmpty());

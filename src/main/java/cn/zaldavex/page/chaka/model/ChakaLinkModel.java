@@ -38,13 +38,13 @@ public class ChakaLinkModel extends ViewModel {
 
     /**
      * The parameter order differs from the API call, which takes chakaId first. A failure posts
-     * nothing, so observers see only successful responses, whatever their status.
+     * null; otherwise observers see the response, whatever its status.
      */
     public void loadGlamourStatus(String glamourIds, int chakaId) {
         RetrofitClient.getInstance().getChakaApi().linkGlamour(chakaId, glamourIds).enqueue(new ResultCallback<LinkGlamourStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<LinkGlamourStatusEntity>> call, Throwable t) {
-
+                glamourStatusLiveData.setValue(null);
             }
 
             @Override
@@ -56,12 +56,13 @@ public class ChakaLinkModel extends ViewModel {
     }
 
     /**
-     * linkLiveData only receives data from responses with status 1. A failure posts nothing.
+     * linkLiveData only receives data from responses with status 1. A failure posts null.
      */
     public void loadLink(int chakaId, String glamourIds) {
         RetrofitClient.getInstance().getChakaApi().getLinkedGlamourList(chakaId, glamourIds).enqueue(new ResultCallback<ChakaLinkEntity>() {
             @Override
             public void onFailure(Call<ResultData<ChakaLinkEntity>> call, Throwable t) {
+                linkLiveData.setValue(null);
             }
 
             @Override

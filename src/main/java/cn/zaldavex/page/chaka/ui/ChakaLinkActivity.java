@@ -18,6 +18,7 @@ import cn.zaldavex.page.chaka.entity.ChakaLinkEntity;
 import cn.zaldavex.page.chaka.model.ChakaLinkModel;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
 import cn.zaldavex.page.chaka.adapter.ChakaLinkAdapter;
+import cn.zaldavex.utils.ToastUtils;
 import cn.zaldavex.weight.decoration.GridSpacingItemDecoration;
 import cn.zaldavex.weight.layoutmanager.NoScrollGridManager;
 
@@ -67,6 +68,12 @@ public class ChakaLinkActivity extends ChakaLinkActivityBase {
         model.linkLiveData.observe(this, new Observer<ChakaLinkEntity>() {
             @Override
             public void onChanged(ChakaLinkEntity entity) {
+                // Null means the request failed.
+                if (entity == null) {
+                    binding.srlLinkRefresh.finishRefresh(false);
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // entity.getList() is expected to be non-null. Only a non-empty list reaches the
                 // adapter.
                 List<ChakaLinkEntity.ListDTO> items = entity.getList();

@@ -206,6 +206,11 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
         viewModel.linkLiveData.observe(this, new Observer<ChakaLinkEntity>() {
             @Override
             public void onChanged(ChakaLinkEntity it) {
+                // Null means the request failed.
+                if (it == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 adapter.setList(it.getList());
             }
         });
@@ -217,6 +222,11 @@ public class ChakaLinkEditActivity extends ChakaLinkEditActivityBase {
         viewModel.glamourStatusLiveData.observe(this, new Observer<ResultData<LinkGlamourStatusEntity>>() {
             @Override
             public void onChanged(ResultData<LinkGlamourStatusEntity> it) {
+                // Null means the request failed; the edits stay.
+                if (it == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.showToast(context, it.getMessage());
                 // The message is shown on every result, but only status 1 closes the screen.
                 if (it.getStatus() == 1) {
