@@ -448,6 +448,11 @@ public class AdminTest extends ServerTest {
         AdminUserActivity a = open(AdminUserActivity.class, null);
         a.toggleSearchMode();
         assertEquals(1, a.authorAdapter.getItemCount());
+        whileServerDown(() -> {
+            open(AdminUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminUserInfoActivity.class).putExtra("AuthorId", user));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        });
         AdminUserInfoActivity info = open(AdminUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdminUserInfoActivity.class).putExtra("AuthorId", user));
         waitFor(() -> info.authorInfo != null);
         info.toggleFocus();

@@ -1,6 +1,7 @@
 package cn.zaldavex.author;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Environment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -70,6 +72,16 @@ public class AuthorCardTest extends AuthorTestSupport {
         while (opened.getComponent() == null) opened = next(scan); // the picker's own
         assertEquals(AuthorInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(author, opened.getStringExtra("AuthorId"));
+    }
+
+    @Test
+    public void cardSaysWhenTheServerIsDown() {
+        String author = StubServer.addUser("author@b.c", "secret1", false);
+        whileServerDown(() -> {
+            open(host -> AuthorCardActivity.start(host, author));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     /** A plain picture on the stand-in's image host. */

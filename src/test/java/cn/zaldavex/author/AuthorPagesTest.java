@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.author.ui.AuthorCollectionGlamourActivity;
@@ -74,6 +75,26 @@ public class AuthorPagesTest extends AuthorTestSupport {
         page.binding.blackBtn.performClick();
         waitFor(() -> !page.binding.blackBtn.isSelected());
         assertFalse(Authors.blocks.contains(me + ">" + author));
+    }
+
+    @Test
+    public void au3WithTheServerDownTheProfileFollowAndBlockSaySo() throws Exception {
+        login("me@b.c");
+        String author = user("author");
+        whileServerDown(() -> {
+            open(host -> AuthorInfoActivity.start(host, author));
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
+        AuthorInfoActivity page = profile(author);
+        whileServerDown(() -> {
+            ShadowToast.reset();
+            page.binding.followLayout.performClick();
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            page.binding.blackBtn.performClick();
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     @Test

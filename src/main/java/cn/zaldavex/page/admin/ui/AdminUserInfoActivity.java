@@ -99,6 +99,11 @@ public class AdminUserInfoActivity extends AdminUserInfoActivityBase {
                 // Dismissed before the status check, so a failed load still closes the dialog
                 // opened in refreshData.
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (authorInfoEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 if (authorInfoEntityResultData.getStatus() == 1) {
                     AuthorInfoEntity entity = authorInfoEntityResultData.getData();
                     // authorInfo stays null until the first successful load. openFollowers,

@@ -46,7 +46,7 @@ public class AuthorInfoModel extends ViewModel {
 
     /**
      * The three status and info loads are independent. They can run together and finish in any
-     * order.
+     * order. A failed request posts null.
      */
     public void loadBlackStatus(String id){
         RetrofitClient.getInstance().getUserApi().blockAuthor(id).enqueue(new ResultCallback<BlackStatusEntity>() {
@@ -57,7 +57,7 @@ public class AuthorInfoModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<BlackStatusEntity>> call, Throwable t) {
-
+                blackStatus.setValue(null);
             }
         });
     }
@@ -71,7 +71,7 @@ public class AuthorInfoModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<ForkStatusEntity>> call, Throwable t) {
-
+                forkStatus.setValue(null);
             }
         });
     }
@@ -85,7 +85,7 @@ public class AuthorInfoModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuthorInfoEntity>> call, Throwable t) {
-
+                info.setValue(null);
             }
         });
     }

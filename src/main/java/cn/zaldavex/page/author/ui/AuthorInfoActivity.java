@@ -111,6 +111,11 @@ public class AuthorInfoActivity extends AuthorInfoActivityBase {
                 // The dialog is dismissed before the status check, so the dialog from loadData
                 // closes on failure as well as on success.
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed.
+                if (authorInfoEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Status 1 is success. Any other status only shows the server message and leaves
                 // authorInfo null, so the list and card actions keep reporting a load failure.
                 switch (authorInfoEntityResultData.getStatus()) {
@@ -203,6 +208,11 @@ public class AuthorInfoActivity extends AuthorInfoActivityBase {
         viewModel.forkStatus.observe(this, new Observer<ResultData<ForkStatusEntity>>() {
             @Override
             public void onChanged(ResultData<ForkStatusEntity> forkStatusEntityResultData) {
+                // Null means the request failed.
+                if (forkStatusEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Applies the state the server returns after toggleFollow. authorInfo is not
                 // updated here, and the block button's selection is left as it was.
                 switch (forkStatusEntityResultData.getStatus()) {
@@ -243,6 +253,11 @@ public class AuthorInfoActivity extends AuthorInfoActivityBase {
         viewModel.blackStatus.observe(this, new Observer<ResultData<BlackStatusEntity>>() {
             @Override
             public void onChanged(ResultData<BlackStatusEntity> blackStatusEntityResultData) {
+                // Null means the request failed.
+                if (blackStatusEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // The message is shown for every result. Only status 1 changes the block button's
                 // selection, using 1 as blocked.
                 ToastUtils.showToast(context, blackStatusEntityResultData.getMessage());

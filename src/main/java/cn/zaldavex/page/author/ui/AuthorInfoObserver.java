@@ -27,6 +27,11 @@ class AuthorInfoObserver implements Observer<ResultData<AuthorInfoEntity>> {
         // Dismissed before the status check so the dialog also closes on failure. Only status 1
         // builds a card.
         LoadingDialog.dismissCurrent();
+        // Null means the request failed.
+        if (data == null) {
+            ToastUtils.showNetworkError(activity.context);
+            return;
+        }
         if (data.getStatus() == 1) {
             AuthorInfoEntity info = data.getData();
             // Replaced on every successful result; the last one is the one that renders.
