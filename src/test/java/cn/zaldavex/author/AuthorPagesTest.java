@@ -85,6 +85,9 @@ public class AuthorPagesTest extends AuthorTestSupport {
             open(host -> AuthorInfoActivity.start(host, author));
             waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            // The works list under the profile says so too.
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         });
         AuthorInfoActivity page = profile(author);
         whileServerDown(() -> {

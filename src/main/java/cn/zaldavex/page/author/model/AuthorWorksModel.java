@@ -31,7 +31,8 @@ public class AuthorWorksModel extends ViewModel {
     }
 
     /**
-     * The 6 is sent unchanged on every call. Each response replaces the previous value of works.
+     * The 6 is sent unchanged on every call. Each response replaces the previous value of works;
+     * a failed request posts null.
      */
     public void loadWorks(String id){
         RetrofitClient.getInstance().getWorksApi().getAuthorWorks(id, 6).enqueue(new ResultCallback<AuthorWorksEntity>() {
@@ -42,7 +43,7 @@ public class AuthorWorksModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultData<AuthorWorksEntity>> call, Throwable t) {
-
+                works.setValue(null);
             }
         });
     }

@@ -63,6 +63,11 @@ public class AuthorWorksFragment extends Hilt_AuthorWorksFragment {
             @Override
             public void onChanged(ResultData<AuthorWorksEntity> data) {
                 binding.refresh.setRefreshing(false);
+                // Null means the request failed.
+                if (data == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Only status 1 updates the sections. Any other status shows the server message
                 // and leaves both lists as they were.
                 if (data.getStatus() == 1) {
