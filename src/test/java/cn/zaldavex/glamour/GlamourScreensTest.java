@@ -123,6 +123,13 @@ public class GlamourScreensTest extends AreaTestSupport {
         Content.Post g = Works.addGlamour(me, "旧标题", Works.item(3, "11", "羽饰帽", 3));
         g.eventId = Content.addEvent(1, "春日幻化赛", false).eventId;
         GlamourActivity a = open(g.id);
+        whileServerDown(() -> {
+            a.binding.more.performClick();
+            clickInDialog("编辑投稿");
+            opened(a, GlamourEditInfoActivity.class);
+            waitForToast("投稿信息加载加载失败");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
         a.binding.more.performClick();
         clickInDialog("编辑投稿");
         GlamourEditInfoActivity info = opened(a, GlamourEditInfoActivity.class);

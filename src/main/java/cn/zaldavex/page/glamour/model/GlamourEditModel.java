@@ -63,8 +63,8 @@ public class GlamourEditModel extends ViewModel {
     public MutableLiveData<ResultData<GlamourInfoEntity>> glamourInfo = new MutableLiveData<>();
 
     /**
-     * On failure a toast is shown through the application context and glamourInfo keeps its last
-     * value. On success the ResultData is posted whatever its status.
+     * On failure a toast is shown through the application context and null is posted to
+     * glamourInfo. On success the ResultData is posted whatever its status.
      */
     public void loadGlamour(int glamourid) {
         RetrofitClient.getInstance().getGlamourApi().getGlamourInfo(glamourid)
@@ -72,6 +72,7 @@ public class GlamourEditModel extends ViewModel {
                     @Override
                     public void onFailure(Call<ResultData<GlamourInfoEntity>> call, Throwable t) {
                         ToastUtils.show(context, "投稿信息加载加载失败");
+                        glamourInfo.setValue(null);
                     }
 
                     @Override

@@ -264,6 +264,10 @@ public class GlamourEditInfoActivity extends GlamourEditInfoActivityBase impleme
             @Override
             public void onChanged(ResultData<GlamourInfoEntity> glamourInfoEntityResultData) {
                 LoadingDialog.dismissCurrent();
+                // Null means the request failed; the model has already said so.
+                if (glamourInfoEntityResultData == null) {
+                    return;
+                }
                 // A status of 1 is success. Any other status shows the server message and closes
                 // the screen, since there is nothing to edit.
                 if (glamourInfoEntityResultData.getStatus() == 1) {
