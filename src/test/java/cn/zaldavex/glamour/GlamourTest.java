@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.page.glamour.ui.FavoriteDialog;
 import cn.zaldavex.page.glamour.ui.GlamourActivity;
@@ -72,6 +73,20 @@ public class GlamourTest extends AreaTestSupport {
         String me = login("owner@b.c");
         Content.Post g = Works.addGlamour(me, "自己的幻化");
         GlamourActivity a = open(g.id);
+
+        // With the server down each of them says so and the glamour stays as it was.
+        whileServerDown(() -> {
+            for (String action : new String[]{"置顶投稿", "隐藏投稿", "删除投稿"}) {
+                ShadowToast.reset();
+                a.binding.more.performClick();
+                clickInDialog(action);
+                if (action.equals("删除投稿")) clickInDialog("删除");
+                waitForToast("网络异常，请稍后重试");
+            }
+        });
+        assertFalse(g.top);
+        assertTrue(g.show);
+        assertFalse(a.isFinishing());
 
         a.binding.more.performClick();
         clickInDialog("置顶投稿");

@@ -166,7 +166,7 @@ public class GlamourModel extends ViewModel {
 
     /**
      * Each call sends switchTopStatus for the glamour and posts the result unchecked. On failure
-     * topStatus keeps its last value.
+     * null is posted to topStatus.
      */
     public void loadTopStatus(int glamourId) {
         RetrofitClient.getInstance().getWorksApi()
@@ -174,7 +174,7 @@ public class GlamourModel extends ViewModel {
                 .enqueue(new ResultCallback<TopStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<TopStatusEntity>> call, Throwable t) {
-
+                        topStatus.setValue(null);
                     }
 
                     @Override
@@ -186,8 +186,8 @@ public class GlamourModel extends ViewModel {
     }
 
     /**
-     * Uses the untyped ResultCallback, so actionResult carries no typed data. On failure nothing
-     * is posted.
+     * Uses the untyped ResultCallback, so actionResult carries no typed data. On failure null is
+     * posted.
      */
     public void submitAction(int glamourId) {
         RetrofitClient.getInstance().getWorksApi()
@@ -195,7 +195,7 @@ public class GlamourModel extends ViewModel {
                 .enqueue(new ResultCallback() {
                     @Override
                     public void onFailure(Call call, Throwable t) {
-
+                        actionResult.setValue(null);
                     }
 
                     @Override
@@ -207,8 +207,8 @@ public class GlamourModel extends ViewModel {
 
 
     /**
-     * Works like loadTopStatus but uses switchShowStatus and posts to showStatus. A failure leaves
-     * the last value.
+     * Works like loadTopStatus but uses switchShowStatus and posts to showStatus. A failure posts
+     * null.
      */
     public void loadShowStatus(int glamourId) {
         RetrofitClient.getInstance().getWorksApi()
@@ -216,7 +216,7 @@ public class GlamourModel extends ViewModel {
                 .enqueue(new ResultCallback<ShowStatusEntity>() {
                     @Override
                     public void onFailure(Call<ResultData<ShowStatusEntity>> call, Throwable t) {
-
+                        showStatus.setValue(null);
                     }
 
                     @Override

@@ -149,14 +149,29 @@ public class GlamourActivity extends GlamourActivityBase {
             }
         });
         model.topStatus.observe(this, result -> {
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context, result.getMessage());
             if (result.getStatus() == 1) topStatus = result.getData().getTopStatus();
         });
         model.showStatus.observe(this, result -> {
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context, result.getMessage());
             if (result.getStatus() == 1) showStatus = result.getData().getShowStatus();
         });
         model.actionResult.observe(this, result -> {
+            // Null means the request failed.
+            if (result == null) {
+                ToastUtils.showNetworkError(context);
+                return;
+            }
             ToastUtils.showToast(context, result.getMessage());
             if (result.getStatus() == 1) {
                 EventBus.getDefault().post(new EventStatusBean(EventStatusBean.EventStatus.GLAMOUR_DELETE));
