@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.R;
 import cn.zaldavex.page.author.ui.AuthorInfoActivity;
@@ -181,6 +182,19 @@ public class ChakaTest extends AreaTestSupport {
         String me = login("owner@b.c");
         Content.Post c = chakaOf(me, "自己的摄影");
         ChakaActivity a = open(c.id);
+        // With the server down each of them says so and the chaka stays as it was.
+        whileServerDown(() -> {
+            for (String action : new String[]{"置顶投稿", "隐藏投稿", "删除投稿"}) {
+                ShadowToast.reset();
+                a.binding.myController.performClick();
+                clickInDialog(action);
+                if (action.equals("删除投稿")) clickInDialog("删除");
+                waitForToast("网络异常，请稍后重试");
+            }
+        });
+        assertFalse(c.top);
+        assertTrue(c.show);
+        assertFalse(a.isFinishing());
         a.binding.myController.performClick();
         clickInDialog("置顶投稿");
         waitForToast("已置顶");

@@ -66,7 +66,7 @@ public class ChakaModel extends ViewModel {
 
     public void loadLikeStatus(int chakaId) {
         // Uses the untyped ResultCallback. The response goes to statusLiveData unchanged, and a
-        // failure posts nothing.
+        // failure posts null.
         RetrofitClient.getInstance().getWorksApi().deleteChaka(chakaId).enqueue(new ResultCallback() {
             @Override
             protected void onSuccess(ResultData response) {
@@ -75,7 +75,7 @@ public class ChakaModel extends ViewModel {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                statusLiveData.setValue(null);
             }
         });
     }
@@ -153,13 +153,13 @@ public class ChakaModel extends ViewModel {
 
 
     /**
-     * A failure posts nothing, so showStatusLiveData keeps its last value.
+     * A failure posts null to showStatusLiveData.
      */
     public void loadShowStatus(int chakaId) {
         RetrofitClient.getInstance().getWorksApi().showChaka(chakaId).enqueue(new ResultCallback<ShowStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<ShowStatusEntity>> call, Throwable t) {
-
+                showStatusLiveData.setValue(null);
             }
 
             @Override
@@ -170,13 +170,13 @@ public class ChakaModel extends ViewModel {
     }
 
     /**
-     * A failure posts nothing, so topStatusLiveData keeps its last value.
+     * A failure posts null to topStatusLiveData.
      */
     public void loadTopStatus(int chakaId) {
         RetrofitClient.getInstance().getWorksApi().topChaka(chakaId).enqueue(new ResultCallback<TopStatusEntity>() {
             @Override
             public void onFailure(Call<ResultData<TopStatusEntity>> call, Throwable t) {
-
+                topStatusLiveData.setValue(null);
             }
 
             @Override

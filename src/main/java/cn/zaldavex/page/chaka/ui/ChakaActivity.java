@@ -246,7 +246,12 @@ public class ChakaActivity extends ChakaActivityBase {
         model.topStatusLiveData.observe(this, new Observer<ResultData<TopStatusEntity>>() {
             @Override
             public void onChanged(ResultData<TopStatusEntity> topStatusEntityResultData) {
-                // The server message is shown whatever the outcome. Only status 1 updates the
+                // Null means the request failed.
+                if (topStatusEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
+                // The server message is shown whatever the status. Only status 1 updates the
                 // cached value that the next WorksControllerDialog is built with.
                 ToastUtils.showToast(context, topStatusEntityResultData.getMessage());
                 if (topStatusEntityResultData.getStatus() == 1) {
@@ -258,6 +263,11 @@ public class ChakaActivity extends ChakaActivityBase {
         model.showStatusLiveData.observe(this, new Observer<ResultData<ShowStatusEntity>>() {
             @Override
             public void onChanged(ResultData<ShowStatusEntity> showStatusEntityResultData) {
+                // Null means the request failed.
+                if (showStatusEntityResultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 // Same pattern as the top status: always toast, and cache the new value only on
                 // status 1.
                 ToastUtils.showToast(context, showStatusEntityResultData.getMessage());
@@ -270,6 +280,11 @@ public class ChakaActivity extends ChakaActivityBase {
         model.statusLiveData.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData resultData) {
+                // Null means the request failed.
+                if (resultData == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.showToast(context, resultData.getMessage());
                 // The delete event is posted before finish(), so it goes out while this screen
                 // still exists.
