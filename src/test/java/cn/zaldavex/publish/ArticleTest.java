@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zaldavex.R;
 import cn.zaldavex.page.home.fragment.HomeArticleFragment;
@@ -50,6 +51,16 @@ public class ArticleTest extends PublishTestSupport {
         Intent i = intent(ArticleActivity.class).putExtra("ArticleId", id);
         ArticleActivity page = open(ArticleActivity.class, i);
         waitForText(page, "幻化入门");
+
+        // With the server down a like or a collect says so.
+        whileServerDown(() -> {
+            click(page, "点赞");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            click(page, "收藏");
+            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertTrue(Publishing.article(id).greats.isEmpty());
 
         click(page, "点赞");
         waitFor(() -> Publishing.article(id).greats.contains(me));

@@ -57,7 +57,9 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {}
+            public void onFailure(Call<ResultData<CollectionStatusEntity>> call, Throwable t) {
+                collectionStatus.setValue(null);
+            }
         });
     }
 
@@ -113,7 +115,9 @@ public class ArticleModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(Call<ResultData<GreatStatusEntity>> call, Throwable t) {}
+            public void onFailure(Call<ResultData<GreatStatusEntity>> call, Throwable t) {
+                greatStatus.setValue(null);
+            }
         });
     }
 

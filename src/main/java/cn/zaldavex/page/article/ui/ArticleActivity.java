@@ -153,6 +153,11 @@ public class ArticleActivity extends ArticleBaseActivity {
         model.collectionStatus.observe(this, new Observer<CollectionStatusEntity>() {
             @Override
             public void onChanged(CollectionStatusEntity collectionStatusEntity) {
+                // Null means the request failed.
+                if (collectionStatusEntity == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 binding.collectionIcon.setSelected(collectionStatusEntity.getCollectionState() == 1);
                 binding.collectionText.setSelected(collectionStatusEntity.getCollectionState() == 1);
 
@@ -168,6 +173,11 @@ public class ArticleActivity extends ArticleBaseActivity {
         model.greatStatus.observe(this, new Observer<GreatStatusEntity>() {
             @Override
             public void onChanged(GreatStatusEntity greatStatusEntity) {
+                // Null means the request failed.
+                if (greatStatusEntity == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 binding.greatIcon.setSelected(greatStatusEntity.getGreatState() == 1);
                 binding.greatText.setSelected(greatStatusEntity.getGreatState() == 1);
 
