@@ -142,6 +142,13 @@ public class ChakaTest extends AreaTestSupport {
         a.binding.tagLayout.performClick();
         ChakaTagInfoActivity tag = opened(a, ChakaTagInfoActivity.class);
         waitForText(tag, "同风格同标签");
+        whileServerDown(() -> {
+            tag.binding.ivTagMore.performClick();
+            clickInDialog("删除标签");
+            clickInDialog("确认");
+            waitForToast("网络异常，请稍后重试");
+        });
+        assertFalse(tag.isFinishing());
         tag.binding.ivTagMore.performClick();
         clickInDialog("删除标签");
         clickInDialog("确认");

@@ -39,14 +39,14 @@ public class ChakaTagInfoModel extends ViewModel {
     }
 
     /**
-     * A failure only prints the stack trace. tagLiveData is not updated.
+     * A failure prints the stack trace and posts null to tagLiveData.
      */
     public void loadTag(int tagId) {
         RetrofitClient.getInstance().getChakaApi().deleteTag(tagId).enqueue(new ResultCallback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 t.printStackTrace();
-
+                tagLiveData.setValue(null);
             }
 
             @Override

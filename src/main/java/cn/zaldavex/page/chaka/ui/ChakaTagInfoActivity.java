@@ -211,6 +211,11 @@ public class ChakaTagInfoActivity extends ChakaTagInfoActivityBase {
         model.tagLiveData.observe(this, new Observer<ResultData>() {
             @Override
             public void onChanged(ResultData data) {
+                // Null means the request failed; the tag stays.
+                if (data == null) {
+                    ToastUtils.showNetworkError(context);
+                    return;
+                }
                 ToastUtils.show(context, data.getMessage());
                 if (data.getStatus() == 1) {
                     //使用eventbus发送
