@@ -131,13 +131,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (auditGlamourLogEntity == null)
                 {
-                    if (page == 1)
-                        binding.auditRefresh.finishRefresh(false);
-                    else
-                    {
-                        page -= 1;
-                        binding.auditRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 // This reads the current field, not the page the response was requested for, to
@@ -178,13 +172,7 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (auditChakaLogEntity == null)
                 {
-                    if (page == 1)
-                        binding.auditRefresh.finishRefresh(false);
-                    else
-                    {
-                        page -= 1;
-                        binding.auditRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 if (page == 1)
@@ -928,4 +916,15 @@ public class AdminHistoryActivity extends AdminHistoryActivityBase
         }
     }
 
+    /** Ends a failed refresh or load-more; a failed load-more page is asked again next time. */
+    private void pageFailed()
+    {
+        if (page == 1)
+            binding.auditRefresh.finishRefresh(false);
+        else
+        {
+            page -= 1;
+            binding.auditRefresh.finishLoadMore(false);
+        }
+    }
 }

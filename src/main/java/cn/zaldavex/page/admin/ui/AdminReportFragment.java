@@ -210,12 +210,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
             public void onChanged(AdminReportGlamourEntity adminReportGlamourEntity) {
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (adminReportGlamourEntity == null) {
-                    if (page == 1) {
-                        binding.reportRefresh.finishRefresh(false);
-                    } else {
-                        page -= 1;
-                        binding.reportRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 // Page 1 and later pages are handled apart. Only page 1 switches dataState between
@@ -246,12 +241,7 @@ public class AdminReportFragment extends AdminFragmentHostBase {
             public void onChanged(AdminReportChakaEntity adminReportChakaEntity) {
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (adminReportChakaEntity == null) {
-                    if (page == 1) {
-                        binding.reportRefresh.finishRefresh(false);
-                    } else {
-                        page -= 1;
-                        binding.reportRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 // Same page handling as the glamour observer, applied to the chaka list.
@@ -571,5 +561,15 @@ public class AdminReportFragment extends AdminFragmentHostBase {
     @Override
     public void initExtras() {
 
+    }
+
+    /** Ends a failed refresh or load-more; a failed load-more page is asked again next time. */
+    private void pageFailed() {
+        if (page == 1) {
+            binding.reportRefresh.finishRefresh(false);
+        } else {
+            page -= 1;
+            binding.reportRefresh.finishLoadMore(false);
+        }
     }
 }

@@ -120,12 +120,7 @@ public class EventInfoActivity extends EventInfoBaseActivity {
             public void onChanged(EventGlamourEntity eventGlamourEntities) {
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (eventGlamourEntities == null) {
-                    if (page == 1) {
-                        binding.srlEventRefresh.finishRefresh(false);
-                    } else {
-                        page -= 1;
-                        binding.srlEventRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 if (page == 1) {
@@ -156,12 +151,7 @@ public class EventInfoActivity extends EventInfoBaseActivity {
             public void onChanged(EventChakaEntity eventChakaEntities) {
                 // Null means the page failed; a failed load-more page is asked again next time.
                 if (eventChakaEntities == null) {
-                    if (page == 1) {
-                        binding.srlEventRefresh.finishRefresh(false);
-                    } else {
-                        page -= 1;
-                        binding.srlEventRefresh.finishLoadMore(false);
-                    }
+                    pageFailed();
                     return;
                 }
                 if (page == 1) {
@@ -295,6 +285,16 @@ public class EventInfoActivity extends EventInfoBaseActivity {
             viewModel.getEventGlamour(eventId, sortType, page);
         } else if (type == 2) {
             viewModel.getEventChaka(eventId, sortType, page);
+        }
+    }
+
+    /** Ends a failed refresh or load-more; a failed load-more page is asked again next time. */
+    private void pageFailed() {
+        if (page == 1) {
+            binding.srlEventRefresh.finishRefresh(false);
+        } else {
+            page -= 1;
+            binding.srlEventRefresh.finishLoadMore(false);
         }
     }
 }

@@ -167,13 +167,7 @@ public class ContactsContentFragment extends HiltInjectedFragment {
         this.viewModel.forks.observe(this, entity -> {
             // Null means the request failed; a failed load-more page is asked again next time.
             if (entity == null) {
-                if (pageIndex == 1) {
-                    this.binding.srlContactsRefresh.finishRefresh(false);
-                } else {
-                    pageIndex -= 1;
-                    this.binding.srlContactsRefresh.finishLoadMore(false);
-                }
-                ToastUtils.showNetworkError(this.context);
+                pageFailed();
                 return;
             }
             // A first-page result replaces the list. An empty first page shows the empty state
@@ -203,13 +197,7 @@ public class ContactsContentFragment extends HiltInjectedFragment {
         this.viewModel.fans.observe(this, entity -> {
             // Null means the request failed; a failed load-more page is asked again next time.
             if (entity == null) {
-                if (pageIndex == 1) {
-                    this.binding.srlContactsRefresh.finishRefresh(false);
-                } else {
-                    pageIndex -= 1;
-                    this.binding.srlContactsRefresh.finishLoadMore(false);
-                }
-                ToastUtils.showNetworkError(this.context);
+                pageFailed();
                 return;
             }
             if (pageIndex == 1) {
@@ -235,13 +223,7 @@ public class ContactsContentFragment extends HiltInjectedFragment {
         this.viewModel.blacklist.observe(this, entity -> {
             // Null means the request failed; a failed load-more page is asked again next time.
             if (entity == null) {
-                if (pageIndex == 1) {
-                    this.binding.srlContactsRefresh.finishRefresh(false);
-                } else {
-                    pageIndex -= 1;
-                    this.binding.srlContactsRefresh.finishLoadMore(false);
-                }
-                ToastUtils.showNetworkError(this.context);
+                pageFailed();
                 return;
             }
             if (pageIndex == 1) {
@@ -297,5 +279,19 @@ public class ContactsContentFragment extends HiltInjectedFragment {
     @Override
     public void cleanUp() {
 
+    }
+
+    /**
+     * Ends a failed refresh or load-more with the network toast; a failed load-more page is asked
+     * again next time.
+     */
+    private void pageFailed() {
+        if (pageIndex == 1) {
+            this.binding.srlContactsRefresh.finishRefresh(false);
+        } else {
+            pageIndex -= 1;
+            this.binding.srlContactsRefresh.finishLoadMore(false);
+        }
+        ToastUtils.showNetworkError(this.context);
     }
 }
